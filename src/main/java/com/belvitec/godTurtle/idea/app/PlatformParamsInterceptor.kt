@@ -1,0 +1,42 @@
+package com.belvitec.godTurtle.idea.app
+
+import android.content.Context
+import android.util.Log
+import com.belvitec.godTurtle.idea.app.utils.AppPrefs
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
+class PlatformParamsInterceptor(context: Context) : com.jess.arms.b.c_2 {
+
+    override fun a(type: String?, chain: Interceptor.Chain, response: Response): Response {
+        return response
+    }
+
+    override fun a(chain: Interceptor.Chain, oldRequest: Request): Request {
+        var request = chain.request()
+        if ("POST".equals(request.method()) && request.body() is FormBody) {
+            val formBuilder = FormBody.Builder()
+            val oldFormBody = request.body() as FormBody?
+
+            oldFormBody?.apply {
+                if (size() > 0) {
+                    for (i in 0 until size()) {
+                        formBuilder.addEncoded(encodedName(i), encodedValue(i))
+                    }
+                }
+            }
+            val body = formBuilder.addEncoded("platform", AppPrefs.instance.encodedTag)
+                    .addEncoded("version", AppPrefs.instance.encodedVersion)
+                    .addEncoded("mask", AppPrefs.instance.encodedDeviceId)
+                    .addEncoded("appchannel", AppPrefs.instance.encodedLabel)
+                    .build()
+            Log.d("", AppPrefs.instance.encodedTag + "   " + AppPrefs.instance.encodedVersion + "    " + AppPrefs.instance.encodedDeviceId)
+            request = oldRequest.newBuilder().post(body).build()
+        }
+
+        return request
+
+    }
+}

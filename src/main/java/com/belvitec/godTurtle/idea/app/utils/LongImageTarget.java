@@ -1,0 +1,76 @@
+package com.belvitec.godTurtle.idea.app.utils;
+
+import android.graphics.Bitmap;
+import android.graphics.PointF;
+import android.graphics.drawable.Drawable;
+import android.widget.ImageView;
+
+import androidx.annotation.Nullable;
+
+import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.widget.longimage.ImageViewState;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+
+/**
+ * Glide target that shows a bitmap in the plain ImageView, or in the zoomable subsampling view
+ * when the library judges it a long image.
+ */
+class LongImageTarget extends ImageViewTarget<Bitmap> {
+    final com.luck.picture.lib.g0.a callback;
+    final ImageView imageView;
+    final SubsamplingScaleImageView longImageView;
+
+    LongImageTarget(ImageLoader imageLoader, ImageView view, com.luck.picture.lib.g0.a callback, SubsamplingScaleImageView longImageView, ImageView imageView) {
+        super(view);
+        this.callback = callback;
+        this.longImageView = longImageView;
+        this.imageView = imageView;
+    }
+
+    @Override
+    public void onLoadFailed(@Nullable Drawable drawable) {
+        super.onLoadFailed(drawable);
+        com.luck.picture.lib.g0.a callback = this.callback;
+        if (callback != null) {
+            callback.b();
+        }
+    }
+
+    @Override
+    public void onLoadStarted(@Nullable Drawable placeholder) {
+        super.onLoadStarted(placeholder);
+        com.luck.picture.lib.g0.a callback = this.callback;
+        if (callback != null) {
+            callback.a();
+        }
+    }
+
+    @Override // com.bumptech.glide.request.target.ImageViewTarget
+    protected void setResource(@Nullable Bitmap resource) {
+        com.luck.picture.lib.g0.a callback = this.callback;
+        if (callback != null) {
+            // b() runs on both success and failure, and a() at load start, so the callback
+            // brackets every load.
+            callback.b();
+        }
+        if (resource != null) {
+            boolean isLongImg = com.luck.picture.lib.k0.i.a(resource.getWidth(), resource.getHeight());
+            // Exactly one of the two views is visible: 0 is VISIBLE and 8 is GONE.
+            this.longImageView.setVisibility(isLongImg ? 0 : 8);
+            this.imageView.setVisibility(isLongImg ? 8 : 0);
+            if (!isLongImg) {
+                this.imageView.setImageBitmap(resource);
+            } else {
+                this.longImageView.setQuickScaleEnabled(true);
+                this.longImageView.setZoomEnabled(true);
+                this.longImageView.setPanEnabled(true);
+                this.longImageView.setDoubleTapZoomDuration(100);
+                this.longImageView.setMinimumScaleType(2);
+                this.longImageView.setDoubleTapZoomDpi(2);
+                // The view state is reset on every bind, so a reused view does not keep the
+                // previous image's zoom or pan.
+                this.longImageView.a(com.luck.picture.lib.widget.longimage.e_2.a(resource), new ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
+            }
+        }
+    }
+}

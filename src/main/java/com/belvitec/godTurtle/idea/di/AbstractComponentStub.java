@@ -1,0 +1,6 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Empty and abstract. It is package-private, so invisible outside this package.
+ */
+abstract class AbstractComponentStub { }

@@ -1,0 +1,17 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Each get() goes back to appComponent.f(). Nothing is cached, and the component is final.
+ */
+class AppManagerProvider7 implements f.a.a<com.jess.arms.integration.g_2> {
+    private final com.jess.arms.a.a.b appComponent;
+    AppManagerProvider7(com.jess.arms.a.a.b appComponent) {
+        this.appComponent = appComponent;
+    }
+    @Override
+    public com.jess.arms.integration.g_2 get() {
+        com.jess.arms.integration.g_2 appManager = appComponent.f();
+        e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+        return appManager;
+    }
+}

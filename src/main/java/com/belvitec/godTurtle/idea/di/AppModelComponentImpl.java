@@ -1,0 +1,88 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.AppModelFactory;
+import com.belvitec.godTurtle.idea.di.factory.AppModelPresenter2;
+import com.belvitec.godTurtle.idea.di.factory.FrameworkFactory;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.AboutModel2;
+import com.belvitec.godTurtle.idea.mvp.contract.ServerView;
+import com.belvitec.godTurtle.idea.mvp.model.AppModelModel;
+import com.belvitec.godTurtle.idea.mvp.model.AppModelModelFactory;
+import com.belvitec.godTurtle.idea.mvp.presenter.AppModelPresenter;
+import com.belvitec.godTurtle.idea.mvp.presenter.AppModelPresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.AppModelActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the providers for {@link AppModelActivity} and injects its presenter.
+ */
+public final class AppModelComponentImpl implements AppModelActivityInjector {
+    private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+    private f.a.a<com.google.gson.k> gsonProvider;
+    private f.a.a<Application> applicationProvider;
+    private f.a.a<AppModelModel> appModelModelProvider;
+    private f.a.a<AboutModel2> appModelViewProvider;
+    private f.a.a<ServerView> appModelViewContractProvider;
+    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private f.a.a<com.jess.arms.integration.g_2> appServiceManagerProvider;
+    private f.a.a<AppModelPresenter> appModelPresenterProvider;
+
+    /**
+     * Package-private, so only code in this package creates it; every provider field is assigned
+     * once here.
+     */
+    AppModelComponentImpl(AppModelPresenter2 module, com.jess.arms.a.a.b appComponent) {
+
+        this.initialize(module, appComponent);
+    }
+
+    public static AppScopeComponentBuilder builder() {
+        return new AppScopeComponentBuilder();
+    }
+
+    /**
+     * Order matters: each provider is handed to later factories as it stands, so one assigned
+     * after its use would be passed as null.
+     */
+    private void initialize(final AppModelPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+        this.appManagerProvider = new RepositoryManagerProvider2(appComponent);
+        this.gsonProvider = new HelpFanKuiGsonFactory(appComponent);
+        this.applicationProvider = new LoginApplicationProvider(appComponent);
+        // The model needs the three component-backed providers above; applicationProvider is also
+        // reused by the presenter.
+        this.appModelModelProvider =
+                e.c.a.b(AppModelModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // The view provider needs the module and the model provider, so it must come after the
+        // model.
+        this.appModelViewProvider = e.c.a.b(AppModelFactory.provideAppModel(module, appModelModelProvider));
+        this.appModelViewContractProvider = e.c.a.b(FrameworkFactory.create(module));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider3(appComponent);
+        this.imageLoaderProvider = new MainFragmentImageLoaderFactory(appComponent);
+        this.appServiceManagerProvider = new SecondaryIntegrationProvider(appComponent);
+        // The presenter comes last because it takes six providers assigned above.
+        this.appModelPresenterProvider =
+                e.c.a.b(
+                        AppModelPresenterFactory.create(
+                                appModelViewProvider,
+                                appModelViewContractProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appServiceManagerProvider));
+    }
+
+    private AppModelActivity injectAppModelActivity(AppModelActivity instance) {
+        // get() runs on every injection, and its result is bound to the activity.
+        ActivityPresenterInjector.bindPresenter(instance, appModelPresenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(AppModelActivity target) {
+        injectAppModelActivity(target);
+    }
+}

@@ -1,0 +1,21 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import dagger.internal.Preconditions;
+import javax.inject.Provider;
+
+class ApplicationProvider22 implements Provider<Application> {
+  private final com.jess.arms.a.a.b component;
+
+  ApplicationProvider22(com.jess.arms.a.a.b component) {
+    this.component = component;
+  }
+
+  @Override
+  public Application get() {
+    // Each call asks the component again; a null result throws NullPointerException, never returns
+    // null.
+    return Preconditions.checkNotNull(component.a(), "Cannot return null from a non-@Nullable component method");
+  }
+}

@@ -1,0 +1,89 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.ComPletedPresenter2;
+import com.belvitec.godTurtle.idea.di.factory.ComPletedViewFactory;
+import com.belvitec.godTurtle.idea.di.factory.CompletedPresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.FragmentPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.FeedBackHistoryView;
+import com.belvitec.godTurtle.idea.mvp.contract.FeedBackSearchModel;
+import com.belvitec.godTurtle.idea.mvp.model.ComPletedModel;
+import com.belvitec.godTurtle.idea.mvp.model.ComPletedModel_Factory;
+import com.belvitec.godTurtle.idea.mvp.presenter.ComPletedPresenter;
+import com.belvitec.godTurtle.idea.mvp.presenter.ComPletedPresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.ui.fragment.ComPletedFragment;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the providers for {@link ComPletedFragment} and injects its presenter.
+ */
+public final class ComPletedComponentImpl implements ComPletedFragmentInjector {
+    private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+    private f.a.a<com.google.gson.k> gsonProvider;
+    private f.a.a<Application> applicationProvider;
+    private f.a.a<ComPletedModel> comPletedModelProvider;
+    private f.a.a<FeedBackSearchModel> comPletedViewProvider;
+    private f.a.a<FeedBackHistoryView> comPletedViewContractProvider;
+    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private f.a.a<com.jess.arms.integration.g_2> appServiceManagerProvider;
+    private f.a.a<ComPletedPresenter> comPletedPresenterProvider;
+
+    /**
+     * Package-private, so only code in this package creates it; every provider field is assigned
+     * once, inside initialize.
+     */
+    ComPletedComponentImpl(ComPletedPresenter2 module, com.jess.arms.a.a.b appComponent) {
+
+        initialize(module, appComponent);
+    }
+
+    public static SecondaryBuilder builder() {
+        return new SecondaryBuilder();
+    }
+
+    /**
+     * Order matters: each provider is passed on as it stands, so one assigned after its use would
+     * be handed over as null.
+     */
+    private void initialize(final ComPletedPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+        this.appManagerProvider = new RepositoryManagerProvider4(appComponent);
+        this.gsonProvider = new MainFragmentGsonFactory(appComponent);
+        this.applicationProvider = new HelpFanKuiApplicationFactory(appComponent);
+        // Needs the three component-backed providers above; applicationProvider is shared with the
+        // presenter.
+        this.comPletedModelProvider =
+                e.c.a.b(ComPletedModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Takes the model provider, so it must come after the model.
+        this.comPletedViewProvider = e.c.a.b(CompletedPresenterFactory.provideCompleted(module, comPletedModelProvider));
+        this.comPletedViewContractProvider = e.c.a.b(ComPletedViewFactory.create(module));
+        // RxErrorHandlerFactory calls appComponent.c() on each get(), so this component holds no
+        // handler itself.
+        this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider2(appComponent);
+        this.appServiceManagerProvider = new LoginIntegrationProvider(appComponent);
+        // Built last, from six providers that must all be assigned by now.
+        this.comPletedPresenterProvider =
+                e.c.a.b(
+                        ComPletedPresenterFactory.create(
+                                comPletedViewProvider,
+                                comPletedViewContractProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appServiceManagerProvider));
+    }
+
+    private ComPletedFragment injectComPletedFragment2(ComPletedFragment instance) {
+        // get() runs on every injection, and its result is bound to the fragment.
+        FragmentPresenterInjector.bindPresenter(instance, comPletedPresenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void injectComPletedFragment(ComPletedFragment fragment) {
+        injectComPletedFragment2(fragment);
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Calls appComponent.f() on every get() and caches nothing, so sharing is decided by the app
+ * component.
+ */
+class ComPletedIntegrationProvider implements f.a.a<com.jess.arms.integration.g_2> {
+  private final com.jess.arms.a.a.b appComponent;
+
+  ComPletedIntegrationProvider(com.jess.arms.a.a.b appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public com.jess.arms.integration.g_2 get() {
+    com.jess.arms.integration.g_2 integration = appComponent.f();
+    e.c.d_2.a(integration, "Cannot return null from a non-@Nullable component method");
+    return integration;
+  }
+}

@@ -1,0 +1,7 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Declares no members, so extending it adds no state or behavior.
+ */
+abstract class ComponentBase3 {
+}

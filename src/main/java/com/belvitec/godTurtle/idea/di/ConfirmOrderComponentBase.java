@@ -1,0 +1,6 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * An empty abstract class. It declares no members for subclasses to inherit.
+ */
+abstract class ConfirmOrderComponentBase {}

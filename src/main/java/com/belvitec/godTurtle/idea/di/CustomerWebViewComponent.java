@@ -1,0 +1,84 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.CustomerWebViewContractFactory;
+import com.belvitec.godTurtle.idea.di.factory.CustomerWebViewModule;
+import com.belvitec.godTurtle.idea.di.factory.CustomerWebViewViewFactory;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.CustomerWebViewContractModel;
+import com.belvitec.godTurtle.idea.mvp.contract.CustomerWebViewContractView;
+import com.belvitec.godTurtle.idea.mvp.model.CustomerWebViewModel;
+import com.belvitec.godTurtle.idea.mvp.model.CustomerWebViewModel_Factory;
+import com.belvitec.godTurtle.idea.mvp.presenter.CustomerWebViewPresenter;
+import com.belvitec.godTurtle.idea.mvp.presenter.CustomerWebViewPresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.CustomerWebViewActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the presenter for CustomerWebViewActivity from the module and from providers that read
+ * appComponent.
+ */
+public final class CustomerWebViewComponent implements CustomerWebViewActivityComponent {
+  private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+
+  private f.a.a<com.google.gson.k> gsonProvider;
+
+  private f.a.a<CustomerWebViewModel> customerWebViewModelProvider;
+
+  private f.a.a<CustomerWebViewContractModel> customerWebViewContractProvider;
+
+  private f.a.a<CustomerWebViewContractView> customerWebViewViewProvider;
+
+  private f.a.a<Application> applicationProvider;
+
+  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+
+  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+
+  private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+
+  private f.a.a<CustomerWebViewPresenter> customerWebViewPresenterProvider;
+
+  CustomerWebViewComponent(CustomerWebViewModule module, com.jess.arms.a.a.b appComponent) {
+    // All provider fields are set once here and never reassigned afterwards.
+    initialize(module, appComponent);
+  }
+
+  public static CustomerWebViewComponentBuilder builder() {
+    return new CustomerWebViewComponentBuilder();
+  }
+
+  /**
+   * Each provider field must be assigned before it is passed to a factory. The factory receives
+   * the field's value at that moment, so a field still null would stay null inside it.
+   */
+  private void initialize(final CustomerWebViewModule module, final com.jess.arms.a.a.b appComponent){
+    this.repositoryManagerProvider = new CustomerWebViewRepositoryManagerProvider(appComponent);
+    this.gsonProvider = new CustomerWebViewGsonProvider(appComponent);
+    this.applicationProvider = new CustomerWebViewApplicationProvider(appComponent);
+    // Depends on the repository, Gson and application providers assigned just above.
+    this.customerWebViewModelProvider = e.c.a.b(CustomerWebViewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.customerWebViewContractProvider = e.c.a.b(CustomerWebViewContractFactory.provide(module, customerWebViewModelProvider));
+    // Built from the module alone; it does not depend on the model.
+    this.customerWebViewViewProvider = e.c.a.b(CustomerWebViewViewFactory.create(module));
+    // These three are used only by the presenter, so they just have to exist before it is wired.
+    this.rxErrorHandlerProvider = new CustomerWebViewRxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new CustomerWebViewImageLoaderProvider(appComponent);
+    this.appManagerProvider = new CustomerWebViewAppManagerProvider(appComponent);
+    // The application provider is shared with the model, not created twice.
+    this.customerWebViewPresenterProvider = e.c.a.b(CustomerWebViewPresenterFactory.create(customerWebViewContractProvider, customerWebViewViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private CustomerWebViewActivity injectCustomerWebView(CustomerWebViewActivity instance) {
+    // Every inject call asks the presenter provider again and hands the result to the activity.
+    ActivityPresenterInjector.injectMPresenter(instance, customerWebViewPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(CustomerWebViewActivity activity) {
+    injectCustomerWebView(activity);
+  }
+}

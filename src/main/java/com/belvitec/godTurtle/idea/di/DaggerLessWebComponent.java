@@ -1,0 +1,87 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.mvp.contract.LessWebContractModel;
+import com.belvitec.godTurtle.idea.mvp.contract.LessWebContractView;
+import com.belvitec.godTurtle.idea.mvp.model.LessWebModel;
+import com.belvitec.godTurtle.idea.mvp.presenter.LessWebPresenter;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.LessWebActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter graph for LessWebActivity from a LessWebModule and the shared app
+ * component.
+ */
+public final class DaggerLessWebComponent implements LessWebActivityComponent {
+    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+    private f.a.a<com.google.gson.k> gsonProvider;
+    private f.a.a<Application> applicationProvider;
+    private f.a.a<LessWebModel> lessWebModel;
+    private f.a.a<LessWebContractModel> lessWebContractModelProvider;
+    private f.a.a<LessWebContractView> lessWebContractViewProvider;
+    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private f.a.a<LessWebPresenter> lessWebPresenter;
+
+    /**
+     * Package-private, so obtain instances through builder(). Each instance builds its own
+     * provider chain, and only the app component is shared.
+     */
+    DaggerLessWebComponent(com.belvitec.godTurtle.idea.di.factory.LessWebModule module, com.jess.arms.a.a.b appComponent) {
+        initialize(module, appComponent);
+
+    }
+
+    public static LessWebActivityComponentBuilder builder() {
+        return new LessWebActivityComponentBuilder();
+    }
+
+    // Wires the app component's shared objects into the model, view and presenter providers.
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LessWebModule module, final com.jess.arms.a.a.b appComponent) {
+        // Order matters: the factories below receive these fields' current values, so each
+        // provider must be assigned before the factory that takes it.
+        this.repositoryManagerProvider = new HelpFanKuiRepositoryManagerFactory(appComponent);
+        this.gsonProvider = new DeviceGsonProvider(appComponent);
+        this.applicationProvider =
+                new ConfirmOrderApplicationProvider(appComponent);
+        this.lessWebModel =
+                e.c.a.b(
+                        com.belvitec.godTurtle.idea.mvp.model.LessWebModelFactory.create(
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.lessWebContractModelProvider =
+                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LessWebFactory.provide(module,
+                                lessWebModel));
+        // Depends only on the module, but must stay above the presenter factory that reads it.
+        this.lessWebContractViewProvider =
+                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LessWebViewFactory.create(module));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new FanKuiImageLoaderFactory(appComponent);
+        this.appManagerProvider = new AppManagerProviderC(appComponent);
+        // The presenter and the model receive the same applicationProvider instance.
+        this.lessWebPresenter =
+                e.c.a.b(com.belvitec.godTurtle.idea.mvp.presenter.LessWebPresenterFactory.create(
+                                lessWebContractModelProvider,
+                                lessWebContractViewProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider));
+    }
+
+    /**
+     * Requests the presenter from its provider on every call and binds it to the given activity.
+     */
+    private LessWebActivity injectLessWebActivity(LessWebActivity instance) {
+        com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector.bindPresenter(
+                instance, lessWebPresenter.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(LessWebActivity lessWebActivity) {
+        injectLessWebActivity(lessWebActivity);
+    }
+}

@@ -1,0 +1,88 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.mvp.contract.LookVedioContractModel;
+import com.belvitec.godTurtle.idea.mvp.contract.LookVedioContractView;
+import com.belvitec.godTurtle.idea.mvp.model.LookVedioModel;
+import com.belvitec.godTurtle.idea.mvp.presenter.LookVedioPresenter;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.LookVedioActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the presenter graph for LookVedioActivity from a LookVedioModule and the shared app
+ * component.
+ */
+public final class DaggerLookVedioComponent implements LookVedioActivityInjector {
+    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+    private f.a.a<com.google.gson.k> gsonProvider;
+    private f.a.a<Application> applicationProvider;
+    private f.a.a<LookVedioModel> lookVedioModel;
+    private f.a.a<LookVedioContractModel> lookVedioContractModelProvider;
+    private f.a.a<LookVedioContractView> lookVedioContractViewProvider;
+    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private f.a.a<LookVedioPresenter> lookVedioPresenter;
+
+    /**
+     * Package-private, so obtain instances through builder(). Each instance builds its own
+     * provider chain, and only the app component is shared.
+     */
+    DaggerLookVedioComponent(com.belvitec.godTurtle.idea.di.factory.LookVedioModule module, com.jess.arms.a.a.b appComponent) {
+        initialize(module, appComponent);
+
+    }
+
+    public static ExtraComponentBuilder builder() {
+        return new ExtraComponentBuilder();
+    }
+
+    // Wires the app component's shared objects into the model, view and presenter providers.
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LookVedioModule module, final com.jess.arms.a.a.b appComponent) {
+        // Order matters: the factories below receive these fields' current values, so each
+        // provider must be assigned before the factory that takes it.
+        this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
+        this.gsonProvider = new FanKuiGsonFactory(appComponent);
+        this.applicationProvider =
+                new DeviceApplicationProvider(appComponent);
+        this.lookVedioModel =
+                e.c.a.b(
+                        com.belvitec.godTurtle.idea.mvp.model.LookVedioModelFactory.create(
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.lookVedioContractModelProvider =
+                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LookVedioFactory.provideLookVedio(module,
+                                lookVedioModel));
+        // Needs only the module, but must stay above the presenter factory that reads it.
+        this.lookVedioContractViewProvider =
+                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LookVedioViewFactory.create(module));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider2(appComponent);
+        this.imageLoaderProvider = new HelpFanKuiImageLoaderFactory(appComponent);
+        this.appManagerProvider = new ConfirmOrderIntegrationProvider(appComponent);
+        // The presenter and the model receive the same applicationProvider instance.
+        this.lookVedioPresenter =
+                e.c.a.b(com.belvitec.godTurtle.idea.mvp.presenter.LookVedioPresenterFactory.create(
+                                lookVedioContractModelProvider,
+                                lookVedioContractViewProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider));
+    }
+
+    /**
+     * Carries a suffix because the interface method below already uses injectLookVedioActivity. It
+     * fetches the presenter again on each call.
+     */
+    private LookVedioActivity injectLookVedioActivity2(LookVedioActivity instance) {
+        com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector.bindPresenter(
+                instance, lookVedioPresenter.get());
+        return instance;
+    }
+
+    @Override
+    public void injectLookVedioActivity(LookVedioActivity lookVedioActivity) {
+        injectLookVedioActivity2(lookVedioActivity);
+    }
+}

@@ -1,0 +1,102 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.DeviceActivityFactory;
+import com.belvitec.godTurtle.idea.di.factory.DeviceActivityPresenter2;
+import com.belvitec.godTurtle.idea.di.factory.NotifyFactory;
+import com.belvitec.godTurtle.idea.mvp.BaseActivity_MembersInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.ConnectModel;
+import com.belvitec.godTurtle.idea.mvp.contract.ConnectView2;
+import com.belvitec.godTurtle.idea.mvp.model.DeviceActivityModel;
+import com.belvitec.godTurtle.idea.mvp.model.DeviceActivityModelFactory;
+import com.belvitec.godTurtle.idea.mvp.presenter.DeviceActivityPresenter;
+import com.belvitec.godTurtle.idea.mvp.presenter.DeviceActivityPresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires DeviceActivity's presenter from the DeviceActivityPresenter2 module and the app component.
+ * Each provider field is assigned once, in initialize().
+ */
+public final class DeviceComponent implements DeviceActivityInjector {
+  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+  private f.a.a<com.google.gson.k> gsonProvider;
+  private f.a.a<Application> applicationProvider;
+  private f.a.a<DeviceActivityModel> modelProvider;
+  private f.a.a<ConnectModel> contractProvider;
+  private f.a.a<ConnectView2> serviceProvider;
+  private f.a.a<RxErrorHandler> errorHandlerProvider;
+  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private f.a.a<com.jess.arms.integration.g_2> integrationProvider;
+  private f.a.a<DeviceActivityPresenter> presenterProvider;
+
+  /**
+   * Package-private, so instances come from builder(). Wiring completes here, before inject can
+   * run.
+   */
+  DeviceComponent(DeviceActivityPresenter2 deviceActivityPresenter2Param,
+      com.jess.arms.a.a.b appComponentParam) {
+
+    initialize(deviceActivityPresenter2Param, appComponentParam);
+  }
+
+  public static DeviceComponentBuilder builder() {
+    return new DeviceComponentBuilder();
+  }
+
+  private void initialize(
+      final DeviceActivityPresenter2 deviceActivityPresenter2Param,
+      final com.jess.arms.a.a.b appComponentParam) {
+
+    this.appManagerProvider = new DeviceAppManagerProvider(appComponentParam);
+    this.gsonProvider = new DeviceGsonProvider(appComponentParam);
+    this.applicationProvider = new DeviceApplicationProvider(appComponentParam);
+
+    // The app-level providers above must already be set, because their field values are captured
+    // now. Moved earlier, this would receive nulls.
+    this.modelProvider =
+        e.c.a.b(
+            DeviceActivityModelFactory.create(
+                appManagerProvider, gsonProvider, applicationProvider));
+
+    // Uses modelProvider, so that field must be assigned before this step.
+    this.contractProvider =
+        e.c.a.b(
+            DeviceActivityFactory
+                .provideDeviceActivity(deviceActivityPresenter2Param, modelProvider));
+
+    // Built from the module alone, so its position relative to the model does not matter.
+    this.serviceProvider =
+        e.c.a.b(NotifyFactory.create(deviceActivityPresenter2Param));
+
+    this.errorHandlerProvider = new DeviceRxErrorHandlerProvider(appComponentParam);
+
+    this.imageLoaderProvider = new DeviceImageLoaderProvider(appComponentParam);
+
+    this.integrationProvider = new DeviceIntegrationProvider(appComponentParam);
+
+    // Assigned last because it reads six earlier fields. Each must be non-null at this point.
+    this.presenterProvider =
+        e.c.a.b(
+            DeviceActivityPresenterFactory.create(
+                contractProvider,
+                serviceProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                integrationProvider));
+  }
+
+  private DeviceActivity injectActivity(DeviceActivity instance) {
+    // Sets only the presenter member.
+    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(DeviceActivity activity) {
+    injectActivity(activity);
+  }
+}

@@ -1,0 +1,86 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.DeviceStoreContractFactory;
+import com.belvitec.godTurtle.idea.di.factory.DeviceStoreModule;
+import com.belvitec.godTurtle.idea.di.factory.DeviceStoreViewFactory;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.DeviceStoreContractModel;
+import com.belvitec.godTurtle.idea.mvp.contract.DeviceStoreContractView;
+import com.belvitec.godTurtle.idea.mvp.model.DeviceStoreModel;
+import com.belvitec.godTurtle.idea.mvp.model.DeviceStoreModelFactory;
+import com.belvitec.godTurtle.idea.mvp.presenter.DeviceStorePresenter;
+import com.belvitec.godTurtle.idea.mvp.presenter.DeviceStorePresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceStoreActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the DeviceStoreActivity presenter from DeviceStoreModule and from providers backed by
+ * appComponent.
+ */
+public final class DeviceStoreComponent implements DeviceStoreActivityInjector {
+  private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+
+  private f.a.a<com.google.gson.k> gsonProvider;
+
+  private f.a.a<DeviceStoreModel> deviceStoreModelProvider;
+
+  private f.a.a<DeviceStoreContractModel> deviceStoreContractProvider;
+
+  private f.a.a<DeviceStoreContractView> deviceStoreViewProvider;
+
+  private f.a.a<Application> applicationProvider;
+
+  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+
+  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+
+  private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+
+  private f.a.a<DeviceStorePresenter> deviceStorePresenterProvider;
+
+  /**
+   * Every provider is created once here and never replaced afterwards.
+   */
+  DeviceStoreComponent(DeviceStoreModule module, com.jess.arms.a.a.b appComponent) {
+    initialize(module, appComponent);
+  }
+
+  public static DeviceStoreComponentBuilder builder() {
+    return new DeviceStoreComponentBuilder();
+  }
+
+  /**
+   * A provider field must be assigned before it is handed to a factory. The factory captures the
+   * current value, so a null passed too early stays null.
+   */
+  private void initialize(final DeviceStoreModule module, final com.jess.arms.a.a.b appComponent){
+    this.repositoryManagerProvider = new DeviceStoreRepositoryManagerProvider(appComponent);
+    this.gsonProvider = new DeviceStoreGsonProvider(appComponent);
+    this.applicationProvider = new DeviceStoreApplicationProvider(appComponent);
+    // Uses the repository, Gson and application providers created just above.
+    this.deviceStoreModelProvider = e.c.a.b(DeviceStoreModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.deviceStoreContractProvider = e.c.a.b(DeviceStoreContractFactory.provide(module, deviceStoreModelProvider));
+    // Derived from the module alone, with no link to the model.
+    this.deviceStoreViewProvider = e.c.a.b(DeviceStoreViewFactory.create(module));
+    // Only the presenter uses these three, so they just have to precede it.
+    this.rxErrorHandlerProvider = new DeviceStoreRxErrorHandlerProvider(appComponent);
+    this.imageLoaderProvider = new DeviceStoreImageLoaderProvider(appComponent);
+    this.appManagerProvider = new DeviceStoreAppManagerProvider(appComponent);
+    // The application provider here is the same one given to the model.
+    this.deviceStorePresenterProvider = e.c.a.b(DeviceStorePresenterFactory.create(deviceStoreContractProvider, deviceStoreViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+  }
+
+  private DeviceStoreActivity injectDeviceStoreActivity(DeviceStoreActivity instance) {
+    // Every inject call asks the presenter provider again and assigns the result.
+    ActivityPresenterInjector.injectMPresenter(instance, deviceStorePresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(DeviceStoreActivity activity) {
+    injectDeviceStoreActivity(activity);
+  }
+}

@@ -1,0 +1,19 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Asks appComponent.d() for the image loader on each call and keeps no copy.
+ */
+class EighteenthComponentImageLoaderProvider implements f.a.a<com.jess.arms.b.j.b> {
+  private final com.jess.arms.a.a.b appComponent;
+
+  EighteenthComponentImageLoaderProvider(com.jess.arms.a.a.b appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public com.jess.arms.b.j.b get() {
+    com.jess.arms.b.j.b imageLoader = this.appComponent.d();
+    e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    return imageLoader;
+  }
+}

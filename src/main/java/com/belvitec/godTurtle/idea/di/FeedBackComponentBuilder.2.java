@@ -1,0 +1,36 @@
+package com.belvitec.godTurtle.idea.di;
+
+import com.belvitec.godTurtle.idea.di.factory.DestroyAccountPresenter2;
+
+import dagger.internal.Preconditions;
+
+public final class FeedBackComponentBuilder {
+  private DestroyAccountPresenter2 module;
+
+  private com.jess.arms.a.a.b appComponent;
+
+  FeedBackComponentBuilder() {
+  }
+
+  /**
+   * Null is rejected here immediately; calling again replaces the earlier value.
+   */
+  public FeedBackComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
+    this.appComponent = Preconditions.checkNotNull(appComponent);
+    return this;
+  }
+
+  public FeedBackComponentBuilder module(DestroyAccountPresenter2 module) {
+    this.module = Preconditions.checkNotNull(module);
+    return this;
+  }
+
+  /**
+   * Throws IllegalStateException naming the type if module or appComponent was never set.
+   */
+  public DestroyAccountActivityInjector build() {
+    Preconditions.checkBuilderRequirement(module, DestroyAccountPresenter2.class);
+    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.b.class);
+    return new DestroyAccountComponent(module, appComponent);
+  }
+}

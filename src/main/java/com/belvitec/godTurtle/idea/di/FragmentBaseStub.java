@@ -1,0 +1,7 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Abstract and empty, so it cannot be instantiated directly.
+ */
+abstract class FragmentBaseStub {
+}

@@ -1,0 +1,19 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Supplies the app component's image loader from d(), read again on every get().
+ */
+class ImageLoaderProvider implements f.a.a<com.jess.arms.b.j.b> {
+    private final com.jess.arms.a.a.b appComponent;
+
+    ImageLoaderProvider(com.jess.arms.a.a.b appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.j.b get() {
+        com.jess.arms.b.j.b imageLoader = appComponent.d();
+        e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        return imageLoader;
+    }
+}

@@ -1,0 +1,20 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Each get asks appComponent.d() again and returns that result; nothing is stored. The message
+ * passed alongside says null is not expected.
+ */
+class ImageLoaderProviderB implements f.a.a<com.jess.arms.b.j.b> {
+    private final com.jess.arms.a.a.b appComponent;
+
+    ImageLoaderProviderB(com.jess.arms.a.a.b appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public com.jess.arms.b.j.b get() {
+        com.jess.arms.b.j.b imageLoader = appComponent.d();
+        e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+        return imageLoader;
+    }
+}

@@ -1,0 +1,25 @@
+package com.belvitec.godTurtle.idea.di;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wraps appComponent.c() as a Provider; each get() queries the component again and throws
+ * NullPointerException if it yields null.
+ */
+class LoginComponentRxErrorHandlerProvider
+        implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.b appComponent;
+
+    LoginComponentRxErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+        Object handler = this.appComponent.c();
+        return (RxErrorHandler) Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
+    }
+}

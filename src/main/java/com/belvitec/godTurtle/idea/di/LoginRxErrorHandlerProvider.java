@@ -1,0 +1,23 @@
+package com.belvitec.godTurtle.idea.di;
+
+import javax.inject.Provider;
+
+import dagger.internal.Preconditions;
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+class LoginRxErrorHandlerProvider
+        implements Provider<RxErrorHandler> {
+    private final com.jess.arms.a.a.b appComponent;
+
+    LoginRxErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+        this.appComponent = appComponent;
+    }
+
+    @Override
+    public RxErrorHandler get() {
+        // Queried on every get(), never cached; a null result throws NullPointerException with
+        // this message.
+        Object handler = this.appComponent.c();
+        return (RxErrorHandler) Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
+    }
+}

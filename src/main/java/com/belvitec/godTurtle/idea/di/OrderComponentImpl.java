@@ -1,0 +1,89 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.AccountFactory2;
+import com.belvitec.godTurtle.idea.di.factory.OrderFactory;
+import com.belvitec.godTurtle.idea.di.factory.OrderPresenter2;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.OrderDetailView;
+import com.belvitec.godTurtle.idea.mvp.model.OrderModel;
+import com.belvitec.godTurtle.idea.mvp.model.OrderModel_Factory;
+import com.belvitec.godTurtle.idea.mvp.presenter.OrderPresenter;
+import com.belvitec.godTurtle.idea.mvp.presenter.OrderPresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.OrderActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the OrderActivity provider graph once per instance from the order module and the app
+ * component.
+ */
+public final class OrderComponentImpl implements OrderActivityComponent {
+  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+
+  private f.a.a<com.google.gson.k> gsonProvider;
+
+  private f.a.a<Application> applicationProvider;
+
+  private f.a.a<OrderModel> orderModelProvider;
+
+  private f.a.a<com.belvitec.godTurtle.idea.mvp.contract.OrderDetailModel> orderContractProvider;
+
+  private f.a.a<OrderDetailView> orderViewProvider;
+
+  private f.a.a<RxErrorHandler> errorHandlerProvider;
+
+  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+
+  private f.a.a<com.jess.arms.integration.g_2> appLifecyclesProvider;
+
+  private f.a.a<OrderPresenter> orderPresenterProvider;
+
+  OrderComponentImpl(OrderPresenter2 orderModuleParam, com.jess.arms.a.a.b appComponentParam) {
+
+    initialize(orderModuleParam, appComponentParam);
+  }
+
+  public static SettingComponentBuilder builder() {
+    return new SettingComponentBuilder();
+  }
+
+  private void initialize(final OrderPresenter2 orderModuleParam, final com.jess.arms.a.a.b appComponentParam) {
+    // Order is required: each factory call reads the provider fields set before it, so an unset
+    // one passes null.
+    this.appManagerProvider = new OrderComponentAppManagerProvider(appComponentParam);
+    this.gsonProvider = new GsonProvider42(appComponentParam);
+    this.applicationProvider = new ApplicationProvider22(appComponentParam);
+    // applicationProvider goes to both the model here and, below, the presenter.
+    this.orderModelProvider =  e.c.a.b(OrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.orderContractProvider =  e.c.a.b(OrderFactory.provide(orderModuleParam, orderModelProvider));
+    // orderModuleParam supplies both the contract provider above and this view provider.
+    this.orderViewProvider =  e.c.a.b(AccountFactory2.create(orderModuleParam));
+    // MainErrorHandlerProvider's get() also returns appComponent.c(), the same call
+    // OrderErrorHandlerProvider makes.
+    this.errorHandlerProvider = new MainErrorHandlerProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider6(appComponentParam);
+    this.appLifecyclesProvider = new OrderComponentAppLifecyclesProvider(appComponentParam);
+    this.orderPresenterProvider =
+        e.c.a.b(
+            OrderPresenterFactory.create(
+                orderContractProvider,
+                orderViewProvider,
+                errorHandlerProvider,
+                applicationProvider,
+                imageLoaderProvider,
+                appLifecyclesProvider));
+  }
+
+  private OrderActivity injectOrderActivity(OrderActivity instance) {
+    // Binds a presenter, taken from the provider on each call, to the given activity.
+    ActivityPresenterInjector.bindPresenter(instance, orderPresenterProvider.get());
+    return instance;
+  }
+
+  @Override
+  public void inject(OrderActivity activity) {
+    injectOrderActivity(activity);
+  }
+}

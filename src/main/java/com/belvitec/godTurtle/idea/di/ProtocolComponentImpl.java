@@ -1,0 +1,87 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.ProtocolPresenter2;
+import com.belvitec.godTurtle.idea.di.factory.ProtocolPresenterFactory;
+import com.belvitec.godTurtle.idea.di.factory.ProtocolViewFactory;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.DeviceView;
+import com.belvitec.godTurtle.idea.mvp.contract.VersionModel;
+import com.belvitec.godTurtle.idea.mvp.model.ProtocolModel;
+import com.belvitec.godTurtle.idea.mvp.model.ProtocolModel_Factory;
+import com.belvitec.godTurtle.idea.mvp.presenter.ProtocolPresenter;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.ProtocolActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the providers for {@link ProtocolActivity} and injects its presenter.
+ */
+public final class ProtocolComponentImpl implements ProtocolActivityInjector {
+    private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+    private f.a.a<com.google.gson.k> gsonProvider;
+    private f.a.a<Application> applicationProvider;
+    private f.a.a<ProtocolModel> protocolModelProvider;
+    private f.a.a<VersionModel> protocolViewProvider;
+    private f.a.a<DeviceView> protocolViewContractProvider;
+    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private f.a.a<com.jess.arms.integration.g_2> appServiceManagerProvider;
+    private f.a.a<ProtocolPresenter> protocolPresenterProvider;
+
+    /**
+     * Package-private, so only code in this package creates it; every provider field is assigned
+     * once, inside initialize.
+     */
+    ProtocolComponentImpl(ProtocolPresenter2 module, com.jess.arms.a.a.b appComponent) {
+
+        initialize(module, appComponent);
+    }
+
+    public static TertiaryBuilder builder() {
+        return new TertiaryBuilder();
+    }
+
+    /**
+     * Order matters: each provider is passed on as it stands, so one assigned after its use would
+     * be handed over as null.
+     */
+    private void initialize(final ProtocolPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+        // AppManagerFactory calls appComponent.h() on every get() and keeps nothing.
+        this.appManagerProvider = new AppManagerFactory(appComponent);
+        this.gsonProvider = new GsonProvider(appComponent);
+        this.applicationProvider = new MainFragmentApplicationFactory(appComponent);
+        this.protocolModelProvider =
+                e.c.a.b(ProtocolModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+        // Takes the model provider, so it must come after the model.
+        this.protocolViewProvider = e.c.a.b(ProtocolPresenterFactory.provideProtocol(module, protocolModelProvider));
+        this.protocolViewContractProvider = e.c.a.b(ProtocolViewFactory.create(module));
+        // RxErrorHandlerFactory2 calls appComponent.c() on each get().
+        this.rxErrorHandlerProvider = new RxErrorHandlerFactory2(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProvider3(appComponent);
+        this.appServiceManagerProvider = new FanKuiAppManagerFactory(appComponent);
+        // Fully qualified because the imported di.factory.ProtocolPresenterFactory already takes
+        // the simple name.
+        this.protocolPresenterProvider =
+                e.c.a.b(
+                        com.belvitec.godTurtle.idea.mvp.presenter.ProtocolPresenterFactory.create(
+                                protocolViewProvider,
+                                protocolViewContractProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appServiceManagerProvider));
+    }
+
+    private ProtocolActivity injectProtocolActivity2(ProtocolActivity instance) {
+        // get() runs on every injection, and its result is bound to the activity.
+        ActivityPresenterInjector.bindPresenter(instance, protocolPresenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void injectProtocolActivity(ProtocolActivity activity) {
+        injectProtocolActivity2(activity);
+    }
+}

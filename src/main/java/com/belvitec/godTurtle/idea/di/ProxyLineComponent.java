@@ -1,0 +1,99 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.ProxyLineFactory;
+import com.belvitec.godTurtle.idea.di.factory.ProxyLinePresenter2;
+import com.belvitec.godTurtle.idea.di.factory.ProxyLineViewFactory;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.ServerListModel;
+import com.belvitec.godTurtle.idea.mvp.contract.ServerSelectView;
+import com.belvitec.godTurtle.idea.mvp.model.ProxyLineModel;
+import com.belvitec.godTurtle.idea.mvp.model.ProxyLineModel_Factory;
+import com.belvitec.godTurtle.idea.mvp.presenter.ProxyLinePresenter;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.ProxyLineActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Builds the whole provider graph once, in the constructor. Each injection afterwards only reads
+ * the finished presenterProvider.
+ */
+public final class ProxyLineComponent implements ProxyLineActivityInjector {
+    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+
+    private f.a.a<com.google.gson.k> gsonProvider;
+
+    private f.a.a<Application> applicationProvider;
+
+    private f.a.a<ProxyLineModel> modelProvider;
+
+    private f.a.a<ServerListModel> viewProvider;
+
+    private f.a.a<ServerSelectView> viewExtraProvider;
+
+    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+
+    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+
+    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+
+    private f.a.a<ProxyLinePresenter> presenterProvider;
+
+    ProxyLineComponent(ProxyLinePresenter2 module, com.jess.arms.a.a.b appComponent) {
+        initialize(module, appComponent);
+    }
+
+    public static DeviceStoreComponentBuilder builder() {
+        return new DeviceStoreComponentBuilder();
+    }
+
+    /**
+     * Order matters. Each create call receives the field values as they are at that moment. A
+     * provider assigned after the factory that takes it would reach that factory as null.
+     */
+    private void initialize(final ProxyLinePresenter2 module,
+                            final com.jess.arms.a.a.b appComponent) {
+        this.repositoryManagerProvider = new MainAppManagerProvider(appComponent);
+        this.gsonProvider = new GsonProviderB2(appComponent);
+        this.applicationProvider = new ApplicationProvider42(appComponent);
+        // Must come after the three appComponent-backed providers above, because it receives all
+        // three.
+        this.modelProvider =
+                e.c.a.b(
+                        ProxyLineModel_Factory.create(
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Needs modelProvider, so it cannot move above the model step.
+        this.viewProvider =
+                e.c.a.b(ProxyLineFactory.create(module, modelProvider));
+        // Uses only the module, so its position relative to the model steps is free.
+        this.viewExtraProvider = e.c.a.b(ProxyLineViewFactory.create(module));
+        this.rxErrorHandlerProvider = new OrderErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProviderC2(appComponent);
+        this.appManagerProvider = new AppManagerProvider22(appComponent);
+        // Last step, because it takes six providers assigned above. applicationProvider is the
+        // same instance the model factory received.
+        this.presenterProvider =
+                e.c.a.b(
+                        com.belvitec.godTurtle.idea.mvp.presenter.ProxyLinePresenterFactory.create(
+                                viewProvider,
+                                viewExtraProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider));
+    }
+
+    private ProxyLineActivity injectActivity(ProxyLineActivity instance) {
+        // presenterProvider.get() runs on every call. Injecting one activity twice calls
+        // bindPresenter again.
+        ActivityPresenterInjector.bindPresenter(instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void injectProxyLineActivity(ProxyLineActivity activity) {
+        injectActivity(activity);
+
+    }
+}

@@ -1,0 +1,101 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.factory.ShortCutsLineFactory;
+import com.belvitec.godTurtle.idea.di.factory.ShortCutsLinePresenter2;
+import com.belvitec.godTurtle.idea.di.factory.UpdateFactory;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.NetTestView;
+import com.belvitec.godTurtle.idea.mvp.contract.ShareModel;
+import com.belvitec.godTurtle.idea.mvp.model.ShortCutsLineModel;
+import com.belvitec.godTurtle.idea.mvp.model.ShortCutsLineModelFactory;
+import com.belvitec.godTurtle.idea.mvp.presenter.ShortCutsLinePresenter;
+import com.belvitec.godTurtle.idea.mvp.presenter.ShortCutsLinePresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.ShortCutsLineActivity;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * The whole graph is assigned once in the constructor. Later injections reuse the same
+ * presenterProvider instance.
+ */
+public final class ShortCutsLineComponent implements ShortCutsLineActivityInjector {
+    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+
+    private f.a.a<com.google.gson.k> gsonProvider;
+
+    private f.a.a<Application> applicationProvider;
+
+    private f.a.a<ShortCutsLineModel> modelProvider;
+
+    private f.a.a<ShareModel> viewProvider;
+
+    private f.a.a<NetTestView> viewExtraProvider;
+
+    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+
+    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+
+    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+
+    private f.a.a<ShortCutsLinePresenter> presenterProvider;
+
+    ShortCutsLineComponent(ShortCutsLinePresenter2 module, com.jess.arms.a.a.b appComponent) {
+        initialize(module, appComponent);
+    }
+
+    public static UploadFeedBackComponentBuilder builder() {
+        return new UploadFeedBackComponentBuilder();
+    }
+
+    /**
+     * Assignment order matters. create receives each field's current value, so a provider set
+     * after its consumer reaches that factory as null.
+     */
+    private void initialize(final ShortCutsLinePresenter2 module,
+                            final com.jess.arms.a.a.b appComponent) {
+        this.repositoryManagerProvider = new OrderAppManagerProvider(appComponent);
+        this.gsonProvider = new GsonProviderD(appComponent);
+        this.applicationProvider = new ApplicationProviderB(appComponent);
+        // Takes the three appComponent-backed providers, so they must be assigned first.
+        this.modelProvider =
+                e.c.a.b(
+                        ShortCutsLineModelFactory.create(
+                                repositoryManagerProvider, gsonProvider, applicationProvider));
+        // Depends on modelProvider, so it must stay after the model step.
+        this.viewProvider =
+                e.c.a.b(ShortCutsLineFactory.create(module, modelProvider));
+
+        // Uses the module only, not any provider assigned here.
+        this.viewExtraProvider = e.c.a.b(UpdateFactory.create(module));
+        this.rxErrorHandlerProvider = new RxErrorHandlerProvider7(appComponent);
+        this.imageLoaderProvider = new MainImageLoaderProvider(appComponent);
+        this.appManagerProvider = new AppManagerProvider42(appComponent);
+        // Kept last because it needs six providers from above. applicationProvider is the one also
+        // given to the model factory.
+        this.presenterProvider =
+                e.c.a.b(
+                        ShortCutsLinePresenterFactory.create(
+                                viewProvider,
+                                viewExtraProvider,
+                                rxErrorHandlerProvider,
+                                applicationProvider,
+                                imageLoaderProvider,
+                                appManagerProvider));
+    }
+
+    private ShortCutsLineActivity injectActivity(ShortCutsLineActivity instance) {
+        // presenterProvider.get() is called per injection. Repeat injections call bindPresenter
+        // again.
+        ActivityPresenterInjector.bindPresenter(
+                instance, presenterProvider.get());
+        return instance;
+    }
+
+    @Override
+    public void inject(ShortCutsLineActivity activity) {
+        injectActivity(activity);
+    }
+
+}

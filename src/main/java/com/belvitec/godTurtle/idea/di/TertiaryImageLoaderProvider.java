@@ -1,0 +1,19 @@
+package com.belvitec.godTurtle.idea.di;
+
+/**
+ * Fetches from appComponent.d() on each get(). This class holds no instance of its own.
+ */
+class TertiaryImageLoaderProvider implements f.a.a<com.jess.arms.b.j.b> {
+  private final com.jess.arms.a.a.b appComponent;
+
+  TertiaryImageLoaderProvider(com.jess.arms.a.a.b appComponent) {
+    this.appComponent = appComponent;
+  }
+
+  @Override
+  public com.jess.arms.b.j.b get() {
+    com.jess.arms.b.j.b imageLoader = appComponent.d();
+    e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    return imageLoader;
+  }
+}

@@ -1,0 +1,115 @@
+package com.belvitec.godTurtle.idea.di;
+
+import android.app.Application;
+
+import com.belvitec.godTurtle.idea.di.module.UDPContractModelFactory;
+import com.belvitec.godTurtle.idea.di.module.UDPContractViewFactory;
+import com.belvitec.godTurtle.idea.di.factory.UDPPresenter2;
+import com.belvitec.godTurtle.idea.mvp.FragmentPresenterInjector;
+import com.belvitec.godTurtle.idea.mvp.contract.UDPContractModel;
+import com.belvitec.godTurtle.idea.mvp.contract.UDPContractView;
+import com.belvitec.godTurtle.idea.mvp.model.UDPModel;
+import com.belvitec.godTurtle.idea.mvp.model.UDPModelFactory;
+import com.belvitec.godTurtle.idea.mvp.presenter.UDPPresenter;
+import com.belvitec.godTurtle.idea.mvp.presenter.UDPPresenterFactory;
+import com.belvitec.godTurtle.idea.mvp.ui.fragment.UDPFragment;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Wires the UDP fragment: shared objects come from appComponent, screen-specific ones from module,
+ * and the presenter goes to UDPFragment.
+ */
+public final class UDPFragmentComponent implements UDPFragmentComponentBase {
+    private f.a.a<com.jess.arms.integration.l> repositoryManager;
+
+    private f.a.a<com.google.gson.k> gson;
+
+    private f.a.a<Application> application;
+
+    private f.a.a<UDPModel> udpModel;
+
+    private f.a.a<UDPContractModel> udpContract;
+
+    private f.a.a<UDPContractView> udpView;
+
+    private f.a.a<RxErrorHandler> rxErrorHandler;
+
+    private f.a.a<com.jess.arms.b.j.b> imageLoader;
+
+    private f.a.a<com.jess.arms.integration.g_2> appManager;
+
+    private f.a.a<UDPPresenter> udpPresenter;
+
+    UDPFragmentComponent(UDPPresenter2 module, com.jess.arms.a.a.b appComponent) {
+        initialize(module, appComponent);
+    }
+
+    public static HomeComponentBuilder builder() {
+        return new HomeComponentBuilder();
+    }
+
+    /**
+     * Order matters here. Each field is passed to a later create call by its current value, so an
+     * assignment moved below its first use hands that call null.
+     */
+    private void initialize(UDPPresenter2 module, com.jess.arms.a.a.b appComponent) {
+        this.repositoryManager = new SelectModelRepositoryManagerFactory(
+        appComponent);
+
+        this.gson = new SelectModelGsonFactory(appComponent);
+
+        this.application = new SelectModelApplicationFactory(appComponent);
+
+        // The model is built from repositoryManager, gson and application, so those three must be
+        // assigned first.
+        this.udpModel = e.c.a.b(
+            UDPModelFactory.create(
+                repositoryManager,
+                gson,
+                application));
+
+        // Takes udpModel and must stay after the model assignment.
+        this.udpContract = e.c.a.b(
+            UDPContractModelFactory.create(
+                module,
+                udpModel));
+
+        // Depends only on module, so it could move, but it has to come before udpPresenter.
+        this.udpView = e.c.a.b(
+            UDPContractViewFactory.create(
+                module));
+
+        this.rxErrorHandler = new SelectModelRxErrorHandlerFactory(
+        appComponent);
+
+        this.imageLoader = new SelectModelImageLoaderFactory(
+        appComponent);
+
+        this.appManager = new SelectModelAppManagerFactory(
+        appComponent);
+
+        // Needs every field above, so this assignment stays last.
+        this.udpPresenter = e.c.a.b(
+            UDPPresenterFactory.create(
+                udpContract,
+                udpView,
+                rxErrorHandler,
+                application,
+                imageLoader,
+                appManager));
+    }
+
+    @Override
+    public void inject(UDPFragment instance) {
+        injectUDPFragment(instance);
+    }
+
+    private UDPFragment injectUDPFragment(UDPFragment instance) {
+        // Each inject call asks udpPresenter for a presenter and binds it to the given fragment.
+        FragmentPresenterInjector.bindPresenter(
+            instance,
+            udpPresenter.get());
+        return instance;
+    }
+}

@@ -1,0 +1,45 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.a;
+import com.belvitec.godTurtle.idea.mvp.model.entity.AppBlackEntity;
+import com.belvitec.godTurtle.idea.mvp.model.entity.AppUpdateEntity;
+import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
+import com.belvitec.godTurtle.idea.mvp.model.entity.DeviceConectStatusEntity;
+import com.belvitec.godTurtle.idea.mvp.model.entity.ProxyItem;
+import com.belvitec.godTurtle.idea.mvp.model.entity.ServerEntity;
+import com.belvitec.godTurtle.idea.mvp.model.entity.WelfareEntity;
+
+import io.reactivex.Observable;
+
+import java.util.HashMap;
+
+import okhttp3.RequestBody;
+
+public interface AppDataModel extends a {
+
+    /**
+     * The parameters arrive as a HashMap of String to String.
+     */
+    Observable<BaseEntity> queryAppConfig(HashMap<String, String> params);
+
+    Observable<ProxyItem> queryProxyList(RequestBody body);
+
+    Observable<String> queryNotice();
+
+    /**
+     * queryConnectStatus is overloaded. A String key yields a BaseEntity, while a RequestBody
+     * yields a DeviceConectStatusEntity. The argument's static type picks the overload, so a bare
+     * null literal does not compile.
+     */
+    Observable<BaseEntity> queryConnectStatus(String key);
+
+    Observable<DeviceConectStatusEntity> queryConnectStatus(RequestBody body);
+
+    Observable<WelfareEntity> queryWelfareById(String key);
+
+    Observable<ServerEntity> queryServerList(RequestBody body);
+
+    Observable<AppBlackEntity> queryBlackList(String key);
+
+    Observable<AppUpdateEntity> queryAppUpdate(String id);
+}

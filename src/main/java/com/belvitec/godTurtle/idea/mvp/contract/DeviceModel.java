@@ -1,0 +1,18 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.a;
+import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
+import com.belvitec.godTurtle.idea.mvp.model.entity.CanBuyDeviceEntity;
+
+import io.reactivex.Observable;
+
+import okhttp3.RequestBody;
+
+public interface DeviceModel extends a {
+    /**
+     * Both parameters are Strings, so the compiler cannot catch swapped code and deviceId.
+     */
+    Observable<BaseEntity> bindDevice(String code,String deviceId);
+    Observable<CanBuyDeviceEntity> queryCanBuyDevices(RequestBody body);
+    Observable<String> fetchDeviceToken(String json);
+}

@@ -1,0 +1,14 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.a;
+import com.belvitec.godTurtle.idea.mvp.model.entity.FeedBackListEntity;
+
+import io.reactivex.Observable;
+
+public interface FeedBackSearchModel extends a {
+
+    /**
+     * key comes before keywords. Both are Strings, so swapping them still compiles.
+     */
+    Observable<FeedBackListEntity> searchFeedBack(String key, String keywords);
+}

@@ -1,0 +1,16 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.c_2;
+import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
+import com.belvitec.godTurtle.idea.mvp.model.entity.FankuiTypeEntity;
+
+public interface FeedbackTypeView extends c_2 {
+    /**
+     * Types, submit results and error text each have their own callback.
+     */
+    void showFeedbackTypes(FankuiTypeEntity fankuiTypeEntity);
+
+    void showSubmitResult(BaseEntity submitResult);
+
+    void showError(String message);
+}

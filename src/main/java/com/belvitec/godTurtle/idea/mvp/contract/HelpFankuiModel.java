@@ -1,0 +1,13 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.a;
+import com.belvitec.godTurtle.idea.mvp.model.entity.HelpFankuiEntity;
+
+import io.reactivex.Observable;
+
+public interface HelpFankuiModel extends a {
+    /**
+     * The key is the only argument, and the result is one HelpFankuiEntity.
+     */
+    Observable<HelpFankuiEntity> queryHelpFankui(String key);
+}

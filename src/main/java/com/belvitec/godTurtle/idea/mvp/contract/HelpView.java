@@ -1,0 +1,13 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.c_2;
+import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
+
+public interface HelpView extends c_2 {
+    /**
+     * A non-empty result and an empty result use separate callbacks.
+     */
+    void showHelpResult(BaseEntity baseResult);
+
+    void showHelpEmpty();
+}

@@ -1,0 +1,13 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.a;
+import com.belvitec.godTurtle.idea.mvp.model.entity.OrderEntity;
+
+import io.reactivex.Observable;
+
+public interface OrderDetailModel extends a {
+    /**
+     * The order number alone selects the order.
+     */
+    Observable<OrderEntity> queryOrderDetail(String orderNo);
+}

@@ -1,0 +1,9 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.a;
+
+/**
+ * Declares no methods of its own. All members come from the extended interface.
+ */
+public interface OrderModel2 extends a {
+}

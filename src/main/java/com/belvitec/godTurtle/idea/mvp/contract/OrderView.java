@@ -1,0 +1,9 @@
+package com.belvitec.godTurtle.idea.mvp.contract;
+
+import com.jess.arms.mvp.c_2;
+
+/**
+ * Declares no methods of its own. All members come from the extended interface.
+ */
+public interface OrderView extends c_2 {
+}

@@ -1,0 +1,42 @@
+package com.belvitec.godTurtle.idea.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.k;
+import com.jess.arms.integration.l;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Builds a new AppModelModel on every get(); nothing is cached, so two calls give two distinct
+ * instances.
+ */
+public final class AppModelModelFactory implements Factory<AppModelModel> {
+    private final Provider<l> appManagerProvider;
+    private final Provider<k> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public AppModelModelFactory(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public AppModelModel get() {
+        // The constructor takes only the first provider's value; gson and application are assigned
+        // afterwards through AppModelModel_MembersInjector, so they are unset during construction.
+        AppModelModel instance = new AppModelModel(appManagerProvider.get());
+        AppModelModel_MembersInjector.injectGson(instance, gsonProvider.get());
+        AppModelModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Each call returns a new factory over the given providers.
+     */
+    public static AppModelModelFactory create(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+        return new AppModelModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

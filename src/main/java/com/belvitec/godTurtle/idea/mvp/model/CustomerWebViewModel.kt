@@ -1,0 +1,21 @@
+package com.belvitec.godTurtle.idea.mvp.model
+
+import android.app.Application
+
+import com.google.gson.k
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import com.belvitec.godTurtle.idea.mvp.contract.ServiceModel
+
+/**
+ * Implements ServiceModel with no requests of its own. It holds only lateinit fields and BaseModel
+ * teardown.
+ */
+class CustomerWebViewModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ServiceModel {
+    lateinit var gson: k
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,22 @@
+package com.belvitec.godTurtle.idea.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.k;
+
+import dagger.MembersInjector;
+
+/**
+ * Static setters that assign FeedBackDetailModel's gson and application fields directly; a null
+ * argument is stored as is.
+ */
+public abstract class FeedBackDetailModelMembersInjector implements MembersInjector<FeedBackDetailModel> {
+
+    public static void injectGson(FeedBackDetailModel feedBackDetailModel, k gson) {
+        feedBackDetailModel.gson = gson;
+    }
+
+    public static void injectApplication(FeedBackDetailModel feedBackDetailModel, Application application) {
+        feedBackDetailModel.application = application;
+    }
+}

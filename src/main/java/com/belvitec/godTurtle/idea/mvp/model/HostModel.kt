@@ -1,0 +1,28 @@
+package com.belvitec.godTurtle.idea.mvp.model
+
+import android.app.Application
+import com.google.gson.Gson
+import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.integration.IRepositoryManager
+import com.jess.arms.mvp.BaseModel
+import com.belvitec.godTurtle.idea.mvp.contract.NoticeModel
+import javax.inject.Inject
+
+/**
+ * One instance per activity component. Beyond onDestroy from BaseModel, it declares no requests of
+ * its own.
+ */
+@ActivityScope
+class HostModel
+@Inject
+constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), NoticeModel {
+
+    @Inject
+    lateinit var gson : Gson
+    @Inject
+    lateinit var application: Application
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+}

@@ -1,0 +1,25 @@
+package com.belvitec.godTurtle.idea.mvp.model
+
+import com.belvitec.godTurtle.idea.mvp.model.entity.AppAdvertising
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Mapper for flatMap that returns the advertising stream exactly as given.
+ */
+internal class LaunchAdvertisingMapper<T, R> : Function<Observable<AppAdvertising>, Observable<AppAdvertising>> {
+    override fun apply(t: Observable<AppAdvertising>): Observable<AppAdvertising> {
+        return passThrough(t)
+    }
+
+    fun passThrough(apiResponseObservable: Observable<AppAdvertising>): Observable<AppAdvertising> {
+        return apiResponseObservable
+    }
+
+    companion object {
+        /**
+         * One shared instance is enough because apply keeps no state.
+         */
+        val instance = LaunchAdvertisingMapper<Any, Any>()
+    }
+}

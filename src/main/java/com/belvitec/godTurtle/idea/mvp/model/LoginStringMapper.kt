@@ -1,0 +1,21 @@
+package com.belvitec.godTurtle.idea.mvp.model
+
+import io.reactivex.Observable
+import io.reactivex.functions.Function
+
+/**
+ * Mapper for flatMap that returns the registration String stream unchanged.
+ */
+internal class LoginStringMapper<T, R> : Function<Observable<String>, Observable<String>> {
+    override fun apply(t: Observable<String>): Observable<String> {
+        return passThrough(t)
+    }
+
+    fun passThrough(apiResponseObservable: Observable<String>): Observable<String> {
+        return apiResponseObservable
+    }
+
+    companion object {
+        val instance = LoginStringMapper<Any, Any>()
+    }
+}

@@ -1,0 +1,41 @@
+package com.belvitec.godTurtle.idea.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.k;
+import com.jess.arms.integration.l;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Creates a separate MainModel on every get(); no instance is kept between calls.
+ */
+public final class MainModelFactory implements Factory<MainModel> {
+    private final Provider<l> appManagerProvider;
+    private final Provider<k> gsonProvider;
+    private final Provider<Application> applicationProvider;
+
+    public MainModelFactory(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+        this.appManagerProvider = appManagerProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public MainModel get() {
+        // The constructor receives only the first provider's value; the gson and application
+        // fields are filled in after construction, so they are unset inside the constructor.
+        MainModel instance = new MainModel(appManagerProvider.get());
+        MainModelMembersInjector.injectGson(instance, gsonProvider.get());
+        MainModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * Each call wraps the given providers in a new factory.
+     */
+    public static MainModelFactory create(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+        return new MainModelFactory(appManagerProvider, gsonProvider, applicationProvider);
+    }
+}

@@ -1,0 +1,31 @@
+package com.belvitec.godTurtle.idea.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write ComPletedPresenter fields directly, so those fields must stay visible
+ * within this package. Null is stored as given, and each call overwrites the previous value.
+ */
+public abstract class ComPletedPresenterMembersInjector implements e.b<ComPletedPresenter> {
+  public static void injectApplication(
+      ComPletedPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(
+      ComPletedPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectRepositoryManager(
+      ComPletedPresenter instance, com.jess.arms.b.j.b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void injectErrorHandler(
+      ComPletedPresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

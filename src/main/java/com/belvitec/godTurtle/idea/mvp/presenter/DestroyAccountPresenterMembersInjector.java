@@ -1,0 +1,36 @@
+package com.belvitec.godTurtle.idea.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static setters that write DestroyAccountPresenter fields directly, so those fields must stay
+ * visible in this package. Values are stored unchecked.
+ */
+public abstract class DestroyAccountPresenterMembersInjector implements e.b<DestroyAccountPresenter> {
+  public static void injectApplication(DestroyAccountPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  /**
+   * Writes the imageLoader field, not appManager.
+   */
+  public static void injectAppManager(DestroyAccountPresenter instance,
+      com.jess.arms.b.j.b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  /**
+   * Writes the appManager field.
+   */
+  public static void injectExtra(DestroyAccountPresenter instance,
+      com.jess.arms.integration.g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectRxErrorHandler(DestroyAccountPresenter instance,
+      RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,27 @@
+package com.belvitec.godTurtle.idea.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Static writers called by FanKuiPresenterFactory.get() once the presenter exists. Each one
+ * assigns directly with no check, so null arguments are kept as given.
+ */
+public abstract class FanKuiPresenterMembersInjector implements e.b<FanKuiPresenter> {
+    public static void injectApplication(FanKuiPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(FanKuiPresenter instance, com.jess.arms.b.j.b imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void injectAppManager(FanKuiPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.imageLoader = appManager;
+    }
+
+    public static void injectRxErrorHandler(FanKuiPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+}

@@ -1,0 +1,33 @@
+package com.belvitec.godTurtle.idea.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.j.b;
+import com.jess.arms.integration.g_2;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only static setters that a factory calls after construction. Each stores its argument as
+ * given, null included, and replaces any earlier value. The target fields must not become private.
+ */
+public abstract class FeedBackPresenterMembersInjector implements MembersInjector<FeedBackPresenter> {
+
+  public static void setApplication(FeedBackPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(FeedBackPresenter instance, b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(FeedBackPresenter instance, g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setRxErrorHandler(FeedBackPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+}

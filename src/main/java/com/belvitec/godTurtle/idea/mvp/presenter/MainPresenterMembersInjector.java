@@ -1,0 +1,27 @@
+package com.belvitec.godTurtle.idea.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Used by MainPresenterFactory.get() after construction; each method writes one field directly,
+ * and a null argument is stored unchanged.
+ */
+public abstract class MainPresenterMembersInjector implements e.b<MainPresenter> {
+    public static void injectApplication(MainPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(MainPresenter instance, com.jess.arms.b.j.b imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void injectAppManager(MainPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.imageLoader = appManager;
+    }
+
+    public static void injectRxErrorHandler(MainPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+}

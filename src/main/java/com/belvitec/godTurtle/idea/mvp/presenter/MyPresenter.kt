@@ -1,0 +1,149 @@
+package com.belvitec.godTurtle.idea.mvp.presenter
+
+import android.app.Application
+import com.belvitec.godTurtle.idea.app.ErrorMessageMapper
+import com.belvitec.godTurtle.idea.app.RequestBodyFactory
+import com.belvitec.godTurtle.idea.app.utils.AppConstants
+import com.belvitec.godTurtle.idea.app.utils.AppPrefs
+import com.belvitec.godTurtle.idea.app.utils.GsonUtils
+import com.belvitec.godTurtle.idea.mvp.contract.DeviceModel
+import com.belvitec.godTurtle.idea.mvp.contract.LoginResultView
+import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity
+import com.belvitec.godTurtle.idea.mvp.model.entity.CanBuyDeviceEntity
+import com.belvitec.godTurtle.idea.mvp.model.entity.LoginEntity
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
+import io.reactivex.functions.Action
+import io.reactivex.functions.Consumer
+import io.reactivex.schedulers.Schedulers
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay
+import java.util.HashMap
+import javax.inject.Inject
+
+class MyPresenter @Inject
+constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.BasePresenter<DeviceModel, LoginResultView>(model, rootView) {
+
+    @Inject
+    lateinit var mErrorHandler: RxErrorHandler
+    @Inject
+    lateinit var application: Application
+    @Inject
+    lateinit var imageLoader: com.jess.arms.b.j.b
+    @Inject
+    lateinit var appManager: com.jess.arms.integration.g_2
+
+
+    //token 登录
+    fun loginByToken(token: String) {
+        f.fetchDeviceToken(token)
+            .subscribeOn(Schedulers.io())
+            .retryWhen(RetryWithDelay(1, 0))
+            .doOnSubscribe(Consumer { disposable -> g_3.c("获取个人信息中") })
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally({ g_3.a() })
+            .compose(com.jess.arms.c.h_2.a<String>(g_3))
+            .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
+                override fun onNext(loginStr: String) {
+                    //正常处理
+                    val loginEntity = GsonUtils.fromJson(loginStr, LoginEntity::class.java)
+                    //登录成功处理
+                    if (loginEntity != null && loginEntity.code == 200) {
+                        AppPrefs.saveLoginUserInfo(loginEntity)
+                        g_3.onLoginSuccess(loginEntity)
+                    } else {
+                        if (loginEntity != null && loginEntity.code == 1001 ||
+                            loginEntity != null && loginEntity.code == 10041 ||
+                            loginEntity != null && loginEntity.code == 10010
+                        ) {
+                            g_3.onLoginError(loginEntity!!)
+                        } else if (loginEntity != null && loginEntity.code == 10012) {
+                            g_3.b(loginEntity.msg!!)
+                        } else if (loginEntity != null && loginEntity.code == 20000) {
+                            g_3.b(loginEntity.msg!!)
+                        } else {
+                            //其他错误code 按默认处理
+                            AppPrefs.handleLoginError(loginStr)
+                        }
+                    }
+                }
+
+                override fun onError(t: Throwable) {
+                    super.onError(t)
+                    g_3.b(ErrorMessageMapper.getMessage(t))
+                }
+            })
+    }
+
+    fun submitTicket( ticket:String) {
+        f.bindDevice(ticket,AppPrefs.getToken())
+            .retryWhen(RetryWithDelay(1, 0))
+            .doOnSubscribe(ticketStartConsumer)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(ticketFinallyAction)
+            .compose(com.jess.arms.c.h_2.a<BaseEntity>(g_3))
+            .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
+                override fun onNext(responseEntity: BaseEntity) {
+                    // the result code is read but not acted upon
+                    when(responseEntity.code){
+                        200->{
+                        }
+                    }
+                }
+                override fun onError(t: Throwable) {
+                    super.onError(t)
+                }
+            })
+    }
+    fun checkCanBuyDevice( ) {
+        var params = HashMap<String, String>()
+        params.put("token", AppPrefs.getToken())
+        f.queryCanBuyDevices(RequestBodyFactory.createSignedBody(params))
+            .subscribeOn(Schedulers.io())
+            .retryWhen(RetryWithDelay(1, 0))
+            .doOnSubscribe(canBuyDeviceStartConsumer)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .doFinally(canBuyDeviceFinallyAction)
+            .compose(com.jess.arms.c.h_2.a<CanBuyDeviceEntity>(g_3))
+            .subscribe(object : ErrorHandleSubscriber<CanBuyDeviceEntity>(mErrorHandler) {
+                override fun onNext(canBuyDeviceEntity: CanBuyDeviceEntity) {
+                    if (canBuyDeviceEntity.code == 200) {
+                        AppPrefs.putInt(AppConstants.purchaseKey(), canBuyDeviceEntity.data.purchase)
+                    } else {
+                        g_3.b(canBuyDeviceEntity.msg)
+                    }
+                }
+
+                override fun onError(t: Throwable) {
+                    super.onError(t)
+                    g_3.b(ErrorMessageMapper.getMessage(t))
+                }
+            })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+    private object canBuyDeviceStartConsumer : Consumer<Disposable> {
+        override fun accept(disposable: Disposable) {
+        }
+    }
+    private object canBuyDeviceFinallyAction : Action {
+        @Throws(Exception::class)
+        override fun run() {
+        }
+    }
+    private object ticketStartConsumer : Consumer<Disposable> {
+        override fun accept(disposable: Disposable) {
+        }
+    }
+    private object ticketFinallyAction : Action {
+        @Throws(Exception::class)
+        override fun run() {
+        }
+    }
+}

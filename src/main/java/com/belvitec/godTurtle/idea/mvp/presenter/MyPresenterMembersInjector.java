@@ -1,0 +1,27 @@
+package com.belvitec.godTurtle.idea.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * MyPresenterFactory.get() calls these after construction; each writes one field directly, and
+ * null arguments are kept unchanged.
+ */
+public abstract class MyPresenterMembersInjector implements e.b<MyPresenter> {
+    public static void injectApplication(MyPresenter instance, Application application) {
+        instance.application = application;
+    }
+
+    public static void injectImageLoader(MyPresenter instance, com.jess.arms.b.j.b imageLoader) {
+        instance.appManager = imageLoader;
+    }
+
+    public static void injectAppManager(MyPresenter instance, com.jess.arms.integration.g_2 appManager) {
+        instance.imageLoader = appManager;
+    }
+
+    public static void injectRxErrorHandler(MyPresenter instance, RxErrorHandler rxErrorHandler) {
+        instance.errorHandler = rxErrorHandler;
+    }
+}

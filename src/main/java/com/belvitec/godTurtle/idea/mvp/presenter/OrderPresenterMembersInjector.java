@@ -1,0 +1,33 @@
+package com.belvitec.godTurtle.idea.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.b.j.b;
+import com.jess.arms.integration.g_2;
+
+import dagger.MembersInjector;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Holds only static setters that a factory calls after construction. Each stores its argument as
+ * given, null included, and replaces any earlier value. Target fields must stay non-private.
+ */
+public abstract class OrderPresenterMembersInjector implements MembersInjector<OrderPresenter> {
+
+  public static void setApplication(OrderPresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void setImageLoader(OrderPresenter instance, b imageLoader) {
+    instance.imageLoader = imageLoader;
+  }
+
+  public static void setAppManager(OrderPresenter instance, g_2 appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void setRxErrorHandler(OrderPresenter instance, RxErrorHandler rxErrorHandler) {
+    instance.errorHandler = rxErrorHandler;
+  }
+}

@@ -1,0 +1,31 @@
+package com.belvitec.godTurtle.idea.mvp.presenter;
+
+import android.app.Application;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+
+/**
+ * Same shape as the Host injector: appManager holds com.jess.arms.b.j.b and repositoryManager
+ * holds g_2. Each call simply overwrites the field.
+ */
+public abstract class ProxyLinePresenterMembersInjector implements e.b<ProxyLinePresenter> {
+  public static void injectApplication(
+      ProxyLinePresenter instance, Application application) {
+    instance.application = application;
+  }
+
+  public static void injectAppManager(
+      ProxyLinePresenter instance, com.jess.arms.b.j.b appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectRepositoryManager(
+      ProxyLinePresenter instance, com.jess.arms.integration.g_2 repositoryManager) {
+    instance.repositoryManager = repositoryManager;
+  }
+
+  public static void injectErrorHandler(
+      ProxyLinePresenter instance, RxErrorHandler errorHandler) {
+    instance.errorHandler = errorHandler;
+  }
+}

@@ -1,0 +1,28 @@
+package com.belvitec.godTurtle.idea.mvp.presenter
+
+import android.app.Application
+import com.jess.arms.mvp.BasePresenter
+import com.belvitec.godTurtle.idea.mvp.contract.AdvertisingView
+import com.belvitec.godTurtle.idea.mvp.contract.AppUpdateModel
+import javax.inject.Inject
+import me.jessyan.rxerrorhandler.core.RxErrorHandler
+
+class TCPPresenter : BasePresenter<AppUpdateModel, AdvertisingView>{
+	@Inject
+	lateinit var errorHandler: RxErrorHandler
+	@Inject
+	lateinit var application: Application
+	@Inject
+	lateinit var appManager: com.jess.arms.b.j.b
+	@Inject
+	lateinit var repositoryManager: com.jess.arms.integration.g_2
+
+	@Inject
+	constructor(model: AppUpdateModel, rootView: AdvertisingView):super(model,rootView)
+
+
+    override fun onDestroy() {
+        super.onDestroy()
+    }
+
+}

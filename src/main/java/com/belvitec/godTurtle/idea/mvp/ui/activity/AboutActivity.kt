@@ -1,0 +1,84 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+
+import butterknife.OnClick
+
+import com.belvitec.godTurtle.idea.App
+import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.utils.AppConstants
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
+import com.belvitec.godTurtle.idea.di.AboutComponent
+import com.belvitec.godTurtle.idea.di.factory.AboutPresenter2
+import com.belvitec.godTurtle.idea.mvp.BaseActivity
+import com.belvitec.godTurtle.idea.mvp.contract.CartView
+import com.belvitec.godTurtle.idea.mvp.presenter.AboutPresenter
+import com.belvitec.godTurtle.idea.wxapi.WxApiManager
+
+class AboutActivity : BaseActivity<AboutPresenter>(), CartView {
+
+    fun launchIntent(intent: Intent) {
+        com.jess.arms.c.a.a(intent)
+    }
+
+    // 设置标题和版本号
+    override fun a(savedInstanceState: Bundle?) {
+        val title_bar= findViewById<TextView>(R.id.toolbar_title)
+        setTitle(getString(R.string.home_about))
+        var versionname = findViewById<TextView>(R.id.tv_versionname)
+        versionname.setText("V "+com.jess.arms.c.e_2.b(this))
+    }
+
+    // Dagger 注入
+    override fun a(appComponent: com.jess.arms.a.a.b) {
+        // The module is given this activity before build, and inject then fills this activity's
+        // injected fields.
+        AboutComponent.builder()
+            .appComponent(appComponent)
+            .module(AboutPresenter2(this))
+            .build().inject(this)
+    }
+
+    // 返回布局 id
+    override fun b(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_about
+    }
+
+    override fun b(message: String) {
+        // The cast makes Kotlin pick the b(Any) overload. Without it, this call would resolve to
+        // itself and recurse forever.
+        b(message as Any)
+    }
+
+    @OnClick( R.id.tv_pwd, R.id.tv_protocol, R.id.tv_service, R.id.tv_email)
+    fun onViewClicked(view: View) {
+        when (view.id) {
+            R.id.tv_pwd -> {
+                    // Label text is read at click time. mPresenter is nullable, so this click does
+                    // nothing while it is null.
+                    mPresenter?.copyEmail(this,findViewById<TextView>(R.id.tv_pwd).text.toString())
+            }
+            R.id.tv_email -> {
+                // The text of tv_email goes to copyAndOpenWeChat, while the text of tv_pwd goes to
+                // copyEmail.
+                WxApiManager.provider.getInstance(App.instance()!!.getWxApi(this)).copyAndOpenWeChat(this,findViewById<TextView>(R.id.tv_email).text.toString())
+            }
+            R.id.tv_protocol -> {
+                launchIntent(Intent(this, LoadWebViewActivity::class.java))
+            }
+            R.id.tv_service -> {
+                val mintent = Intent()
+                mintent.setClass(this, CustomerWebViewActivity::class.java)
+                mintent.putExtra(AppConstants.CryptoKeys.titleKey(),"服务条款")
+                // The URL is the fixed host followed by UrlConstants.protocolPath, and the title
+                // is a fixed string.
+                mintent.putExtra(AppConstants.CryptoKeys.urlKey(),"https://service.example" + UrlConstants.protocolPath)
+                startActivity(mintent)
+            }
+        }
+    }
+
+}

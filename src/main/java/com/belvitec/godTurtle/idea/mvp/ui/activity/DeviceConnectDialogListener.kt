@@ -1,0 +1,22 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import android.app.Dialog
+import com.jess.arms.utils.UrlEncoderUtils
+import com.belvitec.godTurtle.idea.app.dialog.DialogConfirmListener
+
+internal class DeviceConnectDialogListener(private val outer: DeviceActivity.ListCallback, private val position: Int) : DialogConfirmListener{
+    override fun onConfirm(dialog: Dialog, flag: Boolean, code: String) {
+        if (code.isNotEmpty()) {
+            val presenter = DeviceActivity.getPresenter(outer.activity)
+            presenter?.let {
+                val name = UrlEncoderUtils.toURLEncoded(code)
+                val adapter = DeviceActivity.getDeviceAdapter(outer.activity)
+                val lite = adapter!!.e()[position]
+                val mask = lite.mask
+                it.updateDeviceName(name, mask!!)
+            }
+        }
+        dialog.dismiss()
+    }
+
+}

@@ -1,0 +1,51 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.os.Bundle
+import cat.ereza.customactivityoncrash.c_2
+import com.blankj.utilcode.util.ToastUtils
+import com.jess.arms.di.component.AppComponent
+import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.utils.DialogUtils
+import com.belvitec.godTurtle.idea.di.component.DaggerErrorComponent
+import com.belvitec.godTurtle.idea.di.factory.ErrorPresenter2
+import com.belvitec.godTurtle.idea.mvp.BaseActivity
+import com.belvitec.godTurtle.idea.mvp.contract.SplashView
+import com.belvitec.godTurtle.idea.mvp.presenter.ErrorPresenter
+import kotlinx.android.synthetic.main.activity_error.*
+
+class ErrorActivity : BaseActivity<ErrorPresenter>(), SplashView{
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        DaggerErrorComponent
+                .builder()
+                .appComponent(appComponent)
+                .errorPresenter2(ErrorPresenter2(this))
+                .build()
+                .inject(this)
+    }
+
+    override fun initData(savedInstanceState: Bundle?) {
+        title = ""
+
+        val config = c_2.b(intent)
+        error_restart.setOnClickListener { v ->
+            if (config != null) {
+                c_2.b(this@ErrorActivity, config)
+            }
+        }
+        error_sendError.setOnClickListener { v ->
+            val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+
+            val clip = ClipData.newPlainText("Label", c_2.c(intent))
+            clipboard.setPrimaryClip(clip)
+            ToastUtils.b("已复制错误日志到粘贴板")
+            DialogUtils.showMessageDialog(this@ErrorActivity,"","")
+        }
+    }
+
+    override fun initView(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_error
+    }
+}

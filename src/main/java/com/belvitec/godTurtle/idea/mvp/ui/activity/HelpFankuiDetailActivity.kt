@@ -1,0 +1,63 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import android.annotation.SuppressLint
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.TextView
+import butterknife.OnClick
+import com.jess.arms.di.component.AppComponent
+import com.jess.arms.utils.ArmsUtils
+import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.di.DaggerHelpFankuiDetailComponent
+import com.belvitec.godTurtle.idea.di.module.HelpFankuiDetailModule
+import com.belvitec.godTurtle.idea.mvp.BaseActivity
+import com.belvitec.godTurtle.idea.mvp.contract.HelpFankuiDetailView
+import com.belvitec.godTurtle.idea.mvp.presenter.HelpFankuiDetailPresenter
+
+class HelpFankuiDetailActivity: BaseActivity<HelpFankuiDetailPresenter>(), HelpFankuiDetailView {
+    override fun setupComponent(appComponent: AppComponent) {
+        DaggerHelpFankuiDetailComponent.builder().setAppComponent(appComponent).setModule(
+            HelpFankuiDetailModule(
+                this
+            )
+        ).build().inject(this)
+    }
+
+    @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
+    override fun initView(savedInstanceState: Bundle?) {
+        val toolbarTitle = findViewById<TextView>(R.id.toolbar_title)
+        title = "问题详情"
+        val id = intent.getStringExtra("id")
+        if (id != null) {
+            val webSettings = (findViewById<View?>(R.id.webview) as WebView).settings
+            webSettings.javaScriptEnabled = true
+            (findViewById<View?>(R.id.webview) as WebView).webViewClient = WebViewClient()
+            (findViewById<View?>(R.id.webview) as WebView).loadUrl("https://api.helpdesk.example/help/info?id=$id")
+        }
+    }
+
+    fun launchActivity(intent: Intent) {
+        ArmsUtils.startActivity(intent)
+    }
+
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_helpfankui_detail
+    }
+
+    @OnClick(R.id.createFeedBack)
+    fun onViewClick(view: View) {
+        when (view.id) {
+            R.id.createFeedBack -> {
+                launchActivity(
+                    Intent(
+                        this@HelpFankuiDetailActivity,
+                        UploadFeedBackActivity::class.java
+                    )
+                )
+            }
+        }
+    }
+}

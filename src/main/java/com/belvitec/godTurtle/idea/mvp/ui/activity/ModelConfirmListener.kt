@@ -1,0 +1,20 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import android.app.AlertDialog
+import android.view.View
+import android.widget.LinearLayout
+import com.belvitec.godTurtle.idea.R
+
+internal class ModelConfirmListener(private val outer: SelectModelActivity.ModelCallback, private val dialog: AlertDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        dialog.dismiss()
+        com.github.shadowsocks.preference.a.c(true)
+        com.github.shadowsocks.preference.a.d(true)
+        com.github.shadowsocks.preference.a.a(true)
+        val selectModel02 = outer.activity.findViewById<LinearLayout>(R.id.select_model_02)
+        selectModel02.visibility = View.GONE
+        val selectModel04 = outer.activity.findViewById<LinearLayout>(R.id.select_model_04)
+        selectModel04.visibility = View.GONE
+    }
+
+}

@@ -1,0 +1,43 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import com.belvitec.godTurtle.idea.app.sync.UpdateEvent
+import com.belvitec.godTurtle.idea.mvp.model.entity.NetEntity
+import d.f.a.c_2
+
+class PingResultCallback(private val outer: NetTestActivity.PingLogUpdate) : c_2{
+    override fun a(progress: d.f.a.e.c_2?) {
+    }
+
+    override fun a(pingResult: d.f.a.e.b?) {
+        val entity = NetEntity()
+        if (pingResult!!.result.isNullOrEmpty()) {
+            entity.status = 2
+            entity.value = "--"
+            entity.ip = outer.parent.ip
+            entity.id = NetTestActivity.getPingCount(outer.parent.activity)
+            NetTestActivity.getEntities(outer.parent.activity)!!.add(entity)
+        } else {
+            entity.status = 1
+            val ping = pingResult.result
+            val array = ping!!.split("/")
+            // average of the first three values
+            val total = ((array[0].toFloat() + array[1].toFloat() + array[2].toFloat()) / 3).toLong()
+            entity.value = total.toString()
+            entity.ip = outer.parent.ip
+            entity.id = NetTestActivity.getPingCount(outer.parent.activity)
+            NetTestActivity.getEntities(outer.parent.activity)!!.add(entity)
+        }
+        UpdateEvent().post()
+    }
+
+    override fun a(e: Exception?) {
+        val entity = NetEntity()
+        entity.status = 2
+        entity.value = "--"
+        entity.ip = outer.parent.ip
+        entity.id = NetTestActivity.getPingCount(outer.parent.activity)
+        NetTestActivity.getEntities(outer.parent.activity)!!.add(entity)
+        UpdateEvent().post()
+    }
+
+}

@@ -1,0 +1,44 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity;
+
+import android.view.View;
+
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+/**
+ * Routes clicks on where_switch to target.onViewClick through a debouncing listener.
+ */
+public final class SelectModelActivity_ViewBinding implements Unbinder {
+  private SelectModelActivity target;
+
+  private View viewWhereSwitch;
+
+  @UiThread
+  public SelectModelActivity_ViewBinding(final SelectModelActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.where_switch, "method 'onViewClick'");
+    viewWhereSwitch = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClick(v);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    // Unbind may run only once and later calls throw. Clearing the listener releases the captured
+    // activity.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    target = null;
+
+    viewWhereSwitch.setOnClickListener(null);
+    viewWhereSwitch = null;
+  }
+}

@@ -1,0 +1,750 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import android.os.Bundle
+import android.provider.Settings
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.RelativeLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.blankj.utilcode.util.Utils
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.github.shadowsocks.bg.BaseService
+import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.net.ServerPingTask
+import com.belvitec.godTurtle.idea.app.sync.AutoSelectTask
+import com.belvitec.godTurtle.idea.app.sync.ClearCacheEvent
+import com.belvitec.godTurtle.idea.app.sync.ResponseEvent
+import com.belvitec.godTurtle.idea.app.utils.AppPrefs
+import com.belvitec.godTurtle.idea.app.utils.CipherUtils
+import com.belvitec.godTurtle.idea.app.utils.CommonUtil
+import com.belvitec.godTurtle.idea.app.utils.CryptoKeys
+import com.belvitec.godTurtle.idea.app.utils.GsonUtils
+import com.belvitec.godTurtle.idea.app.utils.NetworkUtils
+import com.belvitec.godTurtle.idea.app.utils.SyncClock
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
+import com.belvitec.godTurtle.idea.app.utils.VersionUtils
+import com.belvitec.godTurtle.idea.di.ShortCutsLineComponent
+import com.belvitec.godTurtle.idea.di.factory.ShortCutsLinePresenter2
+import com.belvitec.godTurtle.idea.mvp.BaseActivity
+import com.belvitec.godTurtle.idea.mvp.contract.NetTestView
+import com.belvitec.godTurtle.idea.mvp.model.entity.AppsLite
+import com.belvitec.godTurtle.idea.mvp.model.entity.ProxyItem
+import com.belvitec.godTurtle.idea.mvp.model.entity.ServerAllLite
+import com.belvitec.godTurtle.idea.mvp.model.entity.ServerEntity
+import com.belvitec.godTurtle.idea.mvp.model.entity.ServerSaveLite
+import com.belvitec.godTurtle.idea.mvp.presenter.ShortCutsLinePresenter
+import com.belvitec.godTurtle.idea.mvp.ui.adapter.ShortLineAdapter
+import java.io.IOException
+import java.io.StringReader
+import java.net.URL
+import java.nio.charset.Charset
+import java.util.ArrayList
+import java.util.HashSet
+import java.util.Random
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
+import okhttp3.Response
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
+import org.litepal.LitePal
+import org.litepal.crud.callback.FindMultiCallback
+
+/**
+ * Screen for picking a proxy line. It fetches the node list, pings each node and keeps the chosen
+ * node as the single row in ServerSaveLite. That row is what the ping preferences and both report
+ * requests read.
+ */
+class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestView, com.github.shadowsocks.aidl.h_2 {
+
+  private var lineAdapter: ShortLineAdapter? = null
+  private lateinit var nodeList: List<ServerEntity.Data.NodeItem>
+  private lateinit var notDataView: View
+  private var extraDomains: String? = null
+  private var customRules: String? = null
+  private var serviceState = BaseService.State.Idle
+  //创建 Connection
+  private val serviceConnection = com.github.shadowsocks.aidl.o()
+
+  /**
+   * service.state is used as an ordinal into BaseService.State, so it must be in range or values()
+   * throws. Both branches, and any other state, end with finish(), so every callback here closes
+   * the screen.
+   */
+  override fun a(service: com.github.shadowsocks.aidl.c_2) {
+    val state = BaseService.State.values()[service.state]
+    if (state.h()) {
+      com.github.shadowsocks.c_2.i.l()
+    } else if (state == BaseService.State.Stopped) {
+      com.github.shadowsocks.c_2.i.k()
+    }
+    finish()
+  }
+
+  override fun a(
+    state: BaseService.State,
+    s: String?,
+    s1: String?
+  ) {
+
+  }
+
+  /**
+   * Guards run in order: token, app-list switch, then expiry. Each failure shows a toast, finishes
+   * and returns before nodeList or the adapter is set up.
+   */
+  override fun initData(savedInstanceState: Bundle?) {
+    com.github.shadowsocks.c_2.i.l()
+    findViewById<TextView>(R.id.toolbar_title)
+    title = "线路"
+    //隐藏返回键
+    val findViewById = findViewById<RelativeLayout>(R.id.toolbar_back)
+    findViewById.visibility = View.GONE
+
+    if (!AppPrefs.hasToken()) {
+      com.jess.arms.c.a.a("请先登录示例应用")
+      finish()
+      return
+    }
+
+    //检查APP列表开关
+    val selectList = LitePal.where("proxySwitch=?", "1").find(
+      AppsLite::class.java
+    )
+    // When this flag is false, at least one app with proxySwitch=1 must exist. Otherwise there is
+    // nothing to route and the screen closes.
+    if (!com.github.shadowsocks.preference.a.i.v()) {
+      if (selectList.size <= 0) {
+        com.jess.arms.c.a.a(getString(R.string.appSwitchlistisempty_1))
+        finish()
+        return
+      }
+    }
+
+    //判断用户是否过期
+    if (AppPrefs.isExpired()) {
+      com.jess.arms.c.a.a(getString(R.string.expired))
+      finish()
+      return
+    }
+
+    // Starts empty so the click listener has a list to index before the server response arrives.
+    // successLine replaces it wholesale.
+    nodeList = ArrayList()
+    findViewById<RecyclerView>(R.id.proxylinerecycle).setHasFixedSize(true)
+    findViewById<RecyclerView>(R.id.proxylinerecycle).setLayoutManager(LinearLayoutManager(this))
+    notDataView =
+      layoutInflater.inflate(R.layout.empty_server_view, findViewById<RecyclerView>(R.id.proxylinerecycle).parent as ViewGroup, false)
+    lineAdapter = ShortLineAdapter(R.layout.item_list_line, null)
+    // Fast repeat clicks are ignored. Nodes whose extraType starts with "1" or "2" are refused
+    // once the account has expired. Any other click replaces the saved node.
+    lineAdapter!!.a(BaseQuickAdapter.g_2 { _, _, position ->
+      if (SyncClock.isFastClick()) {
+        return@g_2
+      }
+      //判断是否过期
+      if (AppPrefs.isExpired() && (nodeList[position].extraType
+          .startsWith("1") || nodeList[position].extraType.startsWith("2"))
+      ) {
+        showMessage("您的会员已经过期，请充值")
+      } else {
+        // Clearing first keeps ServerSaveLite at one row at most. Readers take first() and would
+        // otherwise see a stale choice.
+        LitePal.deleteAll(ServerSaveLite::class.java)
+        //保存节点
+        val savelocalServerModel = ServerSaveLite()
+        savelocalServerModel.serverid = nodeList[position].id.toString()
+        savelocalServerModel.extra_type = nodeList[position].extraType.toString()
+        savelocalServerModel.latency = nodeList[position].latency.toString()
+        savelocalServerModel.type = nodeList[position].type.toString()
+        savelocalServerModel.server_ip = nodeList[position].serverIp.toString()
+        savelocalServerModel.region = nodeList[position].region.toString()
+        savelocalServerModel.server_name = nodeList[position].serverName.toString()
+        savelocalServerModel.server_name_en = nodeList[position].serverNameEn.toString()
+
+        LitePal.findAllAsync(ServerSaveLite::class.java)
+          .listen(ServerSaveCallback(this, savelocalServerModel))
+
+      }
+
+    })
+
+
+    findViewById<RecyclerView>(R.id.proxylinerecycle).setAdapter(lineAdapter)
+    requestProxyConfig()
+  }
+
+  /**
+   * Runs on an OkHttp worker thread. Only a 2xx response dismisses the alerter and posts
+   * ResponseEvent. Failures and non-2xx responses post nothing, so successLine is never reached.
+   */
+  class LineCallback : Callback {
+    override fun onFailure(call: Call, e: IOException) {}
+
+    override fun onResponse(call: Call, response: Response) {
+      if (response.isSuccessful) {
+        com.tapadoo.alerter.e_2.c.a()
+        ResponseEvent(response).post()
+      }
+    }
+  }
+
+  /**
+   * Delivered on the main thread because of ThreadMode.MAIN. The response body can be read only
+   * once, so this is its single consumer.
+   */
+  @Subscribe(threadMode = ThreadMode.MAIN)
+  fun successLine(event: ResponseEvent) {
+    val ret = event.response.body()!!.string()
+    val serverListModel = GsonUtils.fromJson(ret, ServerEntity::class.java)
+    if (serverListModel != null && serverListModel.code == 200) {
+      val serverArrayList = serverListModel.data!!.nodeList
+      // Cleared before the new pings start. saveAutoSelectedServer later takes the first row of
+      // this table.
+      LitePal.deleteAll(ServerAllLite::class.java)
+
+      //开始PING
+      for (nodeitem in serverArrayList!!) {
+        // Decryption runs off the main thread and the ping starts back on the UI thread. The
+        // decrypted port must be numeric, or toInt() throws inside uiThread.
+        doAsync {
+          val serverip = CipherUtils.decrypt(CryptoKeys.serverKey(), nodeitem.serverIp!!)
+          val serverport = CipherUtils.decrypt(CryptoKeys.serverKey(), nodeitem.port.toString())
+          uiThread {
+            val ping = ServerPingTask(serverip, serverport.toInt(), nodeitem)
+            ping.start()
+          }
+        }
+      }
+      // nodeList is swapped before the adapter gets the list, so click positions match the rows
+      // shown.
+      nodeList = serverArrayList
+
+      lineAdapter!!.a(nodeList)
+
+    } else {
+      // A null model or a code other than 200 hides the auto-select row and shows the empty view
+      // with the none_line text.
+      findViewById<LinearLayout>(R.id.auto_select1).visibility = View.GONE
+      lineAdapter!!.b(notDataView)
+      val viewById = notDataView.findViewById<TextView>(R.id.tv_text)
+      viewById.text = getString(R.string.none_line)
+    }
+
+  }
+
+  /**
+   * Needs a ServerSaveLite row: first() throws NoSuchElementException on an empty table. Any
+   * unknown network class is stored as the literal text "null". The token is stored as-is, while
+   * the other values are encrypted with requestKey.
+   */
+  private fun savePingPreferences() {
+    val clientIp = AppPrefs.pingClientIp
+    val networkStatus: String?
+    networkStatus = when (NetworkUtils.getNetworkClass(this)) {
+      CommonUtil.NetWorkType.WIFI -> "WIFI"
+      CommonUtil.NetWorkType.NET_4_G -> "4G"
+      CommonUtil.NetWorkType.NET_3_G -> "3G"
+      CommonUtil.NetWorkType.NET_2_G -> "2G"
+      else -> "null"
+    }
+    val findAll = LitePal.findAll(ServerSaveLite::class.java)
+    com.github.shadowsocks.preference.a.i.m().putString("serveridPing", CipherUtils.encrypt(CryptoKeys.requestKey(), findAll.first().serverid))
+    com.github.shadowsocks.preference.a.i.m().putString("unique_idPing", AppPrefs.token)
+    com.github.shadowsocks.preference.a.i.m().putString("proxy_modePing", CipherUtils.encrypt(CryptoKeys.requestKey(), "ss"))
+    com.github.shadowsocks.preference.a.i.m().putString("networkType", CipherUtils.encrypt(CryptoKeys.requestKey(), networkStatus))
+    com.github.shadowsocks.preference.a.i.m().putString("clientIpPing", CipherUtils.encrypt(CryptoKeys.requestKey(), clientIp))
+    com.github.shadowsocks.preference.a.i.m().putString(
+        "maskPing",
+        CipherUtils.encrypt(
+            CryptoKeys.requestKey(),
+            Settings.System.getString(
+                contentResolver,
+                Settings.Secure.ANDROID_ID
+            )
+        )
+    )
+  }
+
+  /**
+   * Sends the same form as requestProxyConfig but handles the reply inline on the OkHttp thread. A
+   * null parse result throws at the !!. Code 200 leads to saveAutoSelectedServer, and any other
+   * code shows msg.
+   */
+  private fun requestServerList() {
+    //获取用户选择的包名
+    var app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
+    var app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
+    //检查APP列表开关
+    if (!com.github.shadowsocks.preference.a.i.v()) {
+      val selectList = LitePal.where("proxySwitch=?", "1").find(
+        AppsLite::class.java
+      )
+      if (selectList.size > 0) {
+        app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].pkgName)
+        app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].appName)
+      }
+    }
+
+    val client = OkHttpClient()
+    val formBody: RequestBody = FormBody.Builder()
+        .add("ip", CipherUtils.encrypt(CryptoKeys.requestKey(), AppPrefs.clientIp))
+        .add("platform", CipherUtils.encrypt(CryptoKeys.requestKey(), "1"))
+        .add(
+            "version",
+            CipherUtils.encrypt(CryptoKeys.requestKey(), VersionUtils.getVersionName(Utils.getApp())!!)
+        )
+        .add(
+            "mask",
+            CipherUtils.encrypt(
+                CryptoKeys.requestKey(),
+                Settings.System.getString(
+                    Utils.getApp()
+                        .applicationContext.contentResolver,
+                    Settings.Secure.ANDROID_ID
+                )
+            )
+        )
+        .add("token", AppPrefs.token)
+        .add("package_name", app_package_name)
+        .add("app_name", app_name)
+        .build()
+    val request = Request.Builder()
+        .url("https://api.lines.example" + UrlConstants.serverListPath)
+        .post(formBody)
+        .build()
+
+    client.newCall(request).enqueue(object : Callback {
+      override fun onFailure(call: Call, e: IOException) {
+      }
+
+      override fun onResponse(call: Call, response: Response) {
+        if (response.isSuccessful) {
+          val str = response.body()!!.string()
+          val serverListModel = GsonUtils.fromJson(str, ServerEntity::class.java)
+          if (serverListModel!!.code != 200) {
+            showMessage(serverListModel.msg!!)
+          } else {
+            saveAutoSelectedServer(serverListModel)
+
+          }
+        }
+      }
+    })
+  }
+
+  /**
+   * Both rule files are downloaded again on every resume and assigned on the UI thread. successGty
+   * reads extraDomains with !!, so it needs the download to have finished first.
+   */
+  override fun onResume() {
+    super.onResume()
+    // 后台下载分流规则，完成后在主线程保存
+    doAsync {
+      val rule_detail_txt =
+        URL("https://files.rules.example/files/china_ip_list.txt").readText(Charset.forName("UTF-8"))
+      uiThread {
+        customRules = rule_detail_txt
+      }
+    }
+    doAsync {
+      val rules_txt = URL("https://files.rules.example/files/chndomains.txt").readText(Charset.forName("UTF-8"))
+      uiThread {
+        extraDomains = rules_txt
+      }
+    }
+
+  }
+
+  /**
+   * Shows the loading alerter and posts ClearCacheEvent before the request. The reply travels
+   * LineCallback → ResponseEvent → successLine.
+   */
+  private fun requestProxyConfig() {
+    val alerter = com.tapadoo.alerter.e_2.c.b(this)
+    alerter.a(R.color.colorPrimaryDark)
+    alerter.a("获取线路中")
+    alerter.b(true)
+    alerter.a(true)
+    alerter.c(false)
+    alerter.a()
+
+    ClearCacheEvent().post()
+    //获取用户选择的包名
+    var app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
+    var app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
+    //检查APP列表开关
+    if (!com.github.shadowsocks.preference.a.i.v()) {
+      val selectList = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
+      if (selectList.size > 0) {
+        app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].pkgName!!)
+        app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].appName!!)
+      }
+    }
+
+    val client = OkHttpClient()
+    val formBody: RequestBody = FormBody.Builder()
+        .add("ip", CipherUtils.encrypt(CryptoKeys.requestKey(), AppPrefs.clientIp))
+        .add("platform", CipherUtils.encrypt(CryptoKeys.requestKey(), "1"))
+        .add(
+            "version",
+            CipherUtils.encrypt(CryptoKeys.requestKey(), VersionUtils.getVersionName(Utils.getApp())!!)
+        )
+        .add(
+            "mask",
+            CipherUtils.encrypt(
+                CryptoKeys.requestKey(),
+                Settings.System.getString(
+                    Utils.getApp()
+                        .applicationContext.contentResolver,
+                    Settings.Secure.ANDROID_ID
+                )
+            )
+        )
+        .add("token", AppPrefs.token)
+        .add("package_name", app_package_name)
+        .add("app_name", app_name)
+        .build()
+    val request = Request.Builder()
+        .url("https://api.lines.example" + UrlConstants.serverListPath)
+        .post(formBody)
+        .build()
+
+    client.newCall(request).enqueue(LineCallback())
+  }
+
+  /**
+   * Builds and stores the profile from data[0] only. It always reuses profile id 0 (daoIndex), so
+   * each call overwrites the same profile.
+   */
+  private fun successGty(serverResponse: ProxyItem) {
+    // APP包列表
+    val app_List_set: MutableSet<String?> = HashSet()
+    val listData = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
+    for (applalist in listData) {
+      val appPackName = applalist.pkgName
+      app_List_set.add(appPackName)
+    }
+
+    // data[0] is changed in place: calling this twice on the same object appends the host twice.
+    // The leading "|" makes the host its own entry when split below.
+    serverResponse.data!![0].blacklist_domain =
+      serverResponse.data!![0].blacklist_domain + ("|" + UrlConstants.host)
+
+    var index = 0
+    val daoIndex = 0
+    val tmpDaoProfile = com.github.shadowsocks.c_2.i.a(daoIndex.toLong())
+    com.github.shadowsocks.preference.a.i.m().putString(
+      "connect_ipPing",
+      CipherUtils.encrypt(
+        CryptoKeys.requestKey(),
+        CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!)
+      )
+    )
+
+    // Must follow a saved node, because savePingPreferences reads ServerSaveLite.first().
+    savePingPreferences()
+    tmpDaoProfile.e(getString(R.string.app_name))
+    tmpDaoProfile.b(CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!))
+    tmpDaoProfile.a(CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].port.toString()).toInt())
+    tmpDaoProfile.f(CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].password!!))
+    tmpDaoProfile.d(CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].method!!))
+    tmpDaoProfile.i("bypass-lan")
+    // The HashSet drops duplicate package names. The set is joined one package per line, e.g.
+    // {a.b, c.d} → "a.b\nc.d".
+    tmpDaoProfile.c(app_List_set.joinToString("\n"))
+    tmpDaoProfile.c(true)
+    tmpDaoProfile.g("")
+    tmpDaoProfile.e(com.github.shadowsocks.preference.a.i.p())
+    tmpDaoProfile.a(com.github.shadowsocks.preference.a.i.a())
+    tmpDaoProfile.b(index.toLong())
+    tmpDaoProfile.c(index.toLong())
+    // DNS is set only when isFlag is on and the server sends a non-empty value. Otherwise the call
+    // to h() is skipped entirely.
+    if (AppPrefs.isFlag) {
+      val dns = serverResponse.data!![daoIndex].dns
+      if (!dns.isNullOrEmpty()) {
+        tmpDaoProfile.h(serverResponse.data!![daoIndex].dns.toString())
+      }
+      tmpDaoProfile.f(true)
+    } else {
+      tmpDaoProfile.f(false)
+    }
+
+    tmpDaoProfile.d(0L)
+    tmpDaoProfile.B()
+    tmpDaoProfile.a()
+
+    // 生成分流规则文件，写入后再解析一次
+    if (serverResponse.data!![daoIndex].is_global.toString() == "0") {
+      //添加白名单
+      val stringBuilder = java.lang.StringBuilder()
+      stringBuilder.append("[bypass_all]")
+      stringBuilder.append("\n")
+      stringBuilder.append("\n")
+      stringBuilder.append("\n")
+      stringBuilder.append("[proxy_list]\n")
+      // IP entries are copied raw with no length filter, so an empty whitelist yields one blank
+      // line.
+      for (j in serverResponse.data!![daoIndex].whitelist!!.split("|")) {
+        stringBuilder.append("$j\n")
+      }
+      // Entries of one character or fewer are skipped. This drops the empty pieces left by "" or a
+      // trailing "|". A domain becomes an anchored regex that also matches its subdomains, e.g.
+      // "a.com" → "(^|\.)a\.com$".
+      for (j in serverResponse.data!![daoIndex].whitelist_domain!!.split("|")) {
+        if (j.length <= 1) continue
+        stringBuilder.append("(^|\\.)")
+        stringBuilder.append("${j.replace(".", "\\.")}$\n")
+      }
+      // Newlines are stripped from each piece before escaping, so line breaks inside a "|" entry
+      // don't split the regex.
+      for (j in extraDomains!!.split("|")) {
+        if (j.length <= 1) continue
+        stringBuilder.append("(^|\\.)")
+        stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
+      }
+      // Appended as-is. If the download has not finished, StringBuilder writes the text null.
+      stringBuilder.append(customRules)
+      stringBuilder.append("\n")
+      stringBuilder.append("[bypass_list]")
+      stringBuilder.append("\n")
+      for (j in serverResponse.data!![daoIndex].blacklist!!.split("|")) {
+        stringBuilder.append("$j\n")
+      }
+      for (j in serverResponse.data!![daoIndex].blacklist_domain!!.split("|")) {
+        if (j.length <= 1) continue
+        stringBuilder.append("(^|\\.)")
+        stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
+      }
+      // The rule file is keyed by the profile's u() value. It is written before the profile is
+      // saved by c().
+      val configFile = com.github.shadowsocks.acl.g_2.h.a(tmpDaoProfile.u())
+      configFile.printWriter().use { it.write(stringBuilder.toString()) }
+      com.github.shadowsocks.acl.g_2().a(StringReader(stringBuilder.toString()), false)
+      com.github.shadowsocks.database.p.b.c(tmpDaoProfile)
+    } else {
+      // Global mode: everything is proxied, and only the blacklist IPs and domains are bypassed.
+      val stringBuilder = java.lang.StringBuilder()
+      stringBuilder.append("[proxy_all]")
+      stringBuilder.append("\n")
+      stringBuilder.append("\n")
+      stringBuilder.append("\n")
+      stringBuilder.append("[bypass_list]")
+      stringBuilder.append("\n")
+      for (j in serverResponse.data!![daoIndex].blacklist!!.split("|")) {
+        stringBuilder.append("$j\n")
+      }
+      for (j in serverResponse.data!![daoIndex].blacklist_domain!!.split("|")) {
+        if (j.length <= 1) continue
+        stringBuilder.append("(^|\\.)")
+        stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
+      }
+      val configFile = com.github.shadowsocks.acl.g_2.h.a(tmpDaoProfile.u())
+      configFile.printWriter().use { it.write(stringBuilder.toString()) }
+      com.github.shadowsocks.acl.g_2().a(StringReader(stringBuilder.toString()), false)
+
+      com.github.shadowsocks.database.p.b.c(tmpDaoProfile)
+    }
+
+    if (serviceState.h()) {
+      com.github.shadowsocks.c_2.i.j()
+    }
+    if (com.github.shadowsocks.c_2.i.a().contains(tmpDaoProfile.j()) &&
+        com.github.shadowsocks.preference.a.i.c()
+    ) {
+      com.github.shadowsocks.utils.h_2.c.a()
+    }
+
+    // Runs after the profile and rule file are stored. The screen then closes.
+    com.github.shadowsocks.c_2.i.k()
+    finish()
+
+  }
+
+  /**
+   * Wires the presenter with this view. inject must run before the presenter is used.
+   */
+  override fun setupActivityComponent(appComponent: com.jess.arms.a.a.b) {
+    val builder = ShortCutsLineComponent.builder()
+    builder.appComponent(appComponent)
+    builder.presenter(ShortCutsLinePresenter2(this))
+    builder.build().inject(this)
+
+  }
+
+  /**
+   * Prefers the first ServerAllLite row; otherwise it picks a random node, e.g. 5 nodes → index
+   * 0..4. An empty node list makes nextInt throw IllegalArgumentException. Either way the name is
+   * fixed to 自动选择/Auto.
+   */
+  private fun saveAutoSelectedServer(serverResponse: ServerEntity) {
+    // Keeps ServerSaveLite at a single row before the new save.
+    LitePal.deleteAll(ServerSaveLite::class.java)
+    val savelocalServerModel = ServerSaveLite()
+    val dd = LitePal.findAll(ServerAllLite::class.java)
+    when {
+      dd.size > 0 -> {
+        savelocalServerModel.serverid = dd[0].serverid
+        savelocalServerModel.extra_type = dd[0].extra_type
+        savelocalServerModel.latency = dd[0].latency.toString()
+        savelocalServerModel.type = dd[0].type
+        savelocalServerModel.server_ip = dd[0].server_ip
+        savelocalServerModel.region = dd[0].region
+      }
+      else -> {
+
+        val a = serverResponse.data!!.nodeList!!.size
+        val dc = Random().nextInt(a)
+        val az = serverResponse.data!!.nodeList!![dc]
+        savelocalServerModel.serverid = az.id.toString()
+        savelocalServerModel.extra_type = az.extraType.toString()
+        savelocalServerModel.latency = az.latency.toString()
+        savelocalServerModel.type = az.type.toString()
+        savelocalServerModel.server_ip = az.serverIp.toString()
+        savelocalServerModel.region = az.region.toString()
+
+      }
+    }
+    savelocalServerModel.server_name = "自动选择"
+    savelocalServerModel.server_name_en = "Auto"
+    savelocalServerModel.save()
+
+
+    //自动选择
+    AutoSelectTask().post()
+
+    //上报
+    reportServerId()
+  }
+
+  /**
+   * Posts the saved node's id as "id" to serverInfoPath. An empty table only shows a toast and
+   * sends nothing.
+   */
+  private fun reportNodeId() {
+    //查找本地serverId
+    LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
+      override fun onFinish(savelocalList: List<ServerSaveLite>) {
+        if (savelocalList.size == 0) {
+          com.jess.arms.c.a.a("没有匹配到合适的线路，请手动选择")
+          return
+        } else {
+          val serverId = savelocalList.first()
+          val encryptServerId = CipherUtils.encrypt(CryptoKeys.requestKey(), serverId.serverid)
+
+          //上报服务
+          val client = OkHttpClient()
+          val formBody: RequestBody = FormBody.Builder()
+              .add("ip", CipherUtils.encrypt(CryptoKeys.requestKey(), AppPrefs.clientIp))
+              .add("platform", CipherUtils.encrypt(CryptoKeys.requestKey(), "1"))
+              .add(
+                  "version",
+                  CipherUtils.encrypt(
+                      CryptoKeys.requestKey(),
+                      VersionUtils.getVersionName(
+                          Utils.getApp()
+                      )!!
+                  )
+              )
+              .add(
+                  "mask",
+                  CipherUtils.encrypt(
+                      CryptoKeys.requestKey(),
+                      Settings.System.getString(
+                          Utils.getApp()
+                              .applicationContext.contentResolver,
+                          Settings.Secure.ANDROID_ID
+                      )
+                  )
+              )
+              .add("token", AppPrefs.token)
+              .add("id", encryptServerId)
+              .build()
+          val request = Request.Builder()
+              .url("https://api.lines.example" + UrlConstants.serverInfoPath)
+              .post(formBody)
+              .build()
+
+          client.newCall(request).enqueue(ShortCutsProxyCallback(this@ShortCutsLineActivity))
+        }
+      }
+    })
+
+  }
+
+  /**
+   * Same as reportNodeId but sends "server_id" to connectStatusPath and replies to
+   * ShortCutsStatusCallback. Called after save(), so the row it reads exists.
+   */
+  private fun reportServerId() {
+    //查找本地serverId
+    LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
+      override fun onFinish(savelocalList: List<ServerSaveLite>) {
+        if (savelocalList.size == 0) {
+          com.jess.arms.c.a.a("没有匹配到合适的线路，请手动选择")
+          return
+        } else {
+          val serverId = savelocalList.first()
+          val encryptServerId = CipherUtils.encrypt(CryptoKeys.requestKey(), serverId.serverid)
+
+          //上报服务
+          val client = OkHttpClient()
+          val formBody: RequestBody = FormBody.Builder()
+              .add("ip", CipherUtils.encrypt(CryptoKeys.requestKey(), AppPrefs.clientIp))
+              .add("platform", CipherUtils.encrypt(CryptoKeys.requestKey(), "1"))
+              .add(
+                  "version",
+                  CipherUtils.encrypt(
+                      CryptoKeys.requestKey(),
+                      VersionUtils.getVersionName(
+                          Utils.getApp()
+                      )!!
+                  )
+              )
+              .add(
+                  "mask",
+                  CipherUtils.encrypt(
+                      CryptoKeys.requestKey(),
+                      Settings.System.getString(
+                          Utils.getApp()
+                              .applicationContext.contentResolver,
+                          Settings.Secure.ANDROID_ID
+                      )
+                  )
+              )
+              .add("token", AppPrefs.token)
+              .add("server_id", encryptServerId)
+              .build()
+          val request = Request.Builder()
+              .url("https://api.lines.example" + UrlConstants.connectStatusPath)
+              .post(formBody)
+              .build()
+
+          client.newCall(request).enqueue(ShortCutsStatusCallback(this@ShortCutsLineActivity))
+        }
+      }
+    })
+  }
+
+  /**
+   * The connection is released before super.onDestroy().
+   */
+  override fun onDestroy() {
+    serviceConnection.a(this)
+    super.onDestroy()
+  }
+
+  override fun initView(savedInstanceState: Bundle?): Int {
+    return R.layout.activity_shortcuts_line
+
+  }
+}

@@ -1,0 +1,488 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.ShortcutManager
+import android.net.VpnService
+import android.os.Build
+import android.os.Bundle
+import android.provider.Settings
+
+import androidx.annotation.UiThread
+import androidx.core.content.ContextCompat
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import androidx.core.graphics.drawable.IconCompat
+
+import com.blankj.utilcode.util.Utils
+import com.github.shadowsocks.Core
+import com.github.shadowsocks.acl.Acl
+import com.github.shadowsocks.aidl.IShadowsocksService
+import com.github.shadowsocks.aidl.ShadowsocksConnection
+import com.github.shadowsocks.bg.BaseService
+import com.github.shadowsocks.database.ProfileManager
+import com.github.shadowsocks.preference.DataStore
+import com.github.shadowsocks.utils.h_2
+import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.sync.AutoSelectTask
+import com.belvitec.godTurtle.idea.app.utils.AppConstants
+import com.belvitec.godTurtle.idea.app.utils.AppPrefs
+import com.belvitec.godTurtle.idea.app.utils.CommonUtil
+import com.belvitec.godTurtle.idea.app.utils.GsonUtils
+import com.belvitec.godTurtle.idea.app.utils.NetworkUtils
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
+import com.belvitec.godTurtle.idea.app.utils.VersionUtils
+import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
+import com.belvitec.godTurtle.idea.mvp.model.entity.AppsLite
+import com.belvitec.godTurtle.idea.mvp.model.entity.ProxyItem
+import com.belvitec.godTurtle.idea.mvp.model.entity.ServerAllLite
+import com.belvitec.godTurtle.idea.mvp.model.entity.ServerEntity
+import com.belvitec.godTurtle.idea.mvp.model.entity.ServerSaveLite
+
+import java.io.IOException
+import java.io.StringReader
+import java.net.URL
+import java.util.HashSet
+import java.util.Random
+
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+
+import org.jetbrains.anko.doAsync
+import org.jetbrains.anko.uiThread
+import org.litepal.LitePal
+import org.litepal.crud.callback.FindMultiCallback
+
+class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
+    private val vpnRequestCode = 1
+    private var extraDomains: String? = null
+    private var customRules: String? = null
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == vpnRequestCode) {
+            if (resultCode == Activity.RESULT_OK) Core.k() else showToast(getString(R.string.vpn_permission_denied))
+        } else super.onActivityResult(requestCode, resultCode, data)
+        finish()
+    }
+
+    private val serviceCallbacks = ShadowsocksConnection()
+    private var serviceState: BaseService.State = BaseService.State.Idle
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        val intent = intent
+        if (intent.action == Intent.ACTION_CREATE_SHORTCUT) {
+            val shortcut = ShortcutInfoCompat.Builder(this, "connectvpn")
+                    .setIntent(Intent(this, ToggleShortcutActivity::class.java).setAction(Intent.ACTION_MAIN))
+                    .setIcon(IconCompat.createWithResource(this, R.mipmap.ic_launcher))
+                    .setShortLabel(getString(R.string.connectvpn))
+                    .build()
+            setResult(Activity.RESULT_OK, ShortcutManagerCompat.createShortcutResultIntent(this, shortcut))
+            finish()
+        } else {
+            serviceCallbacks.connect(this, this)
+            if (Build.VERSION.SDK_INT >= 25) {
+                ContextCompat.getSystemService(this, ShortcutManager::class.java)!!.reportShortcutUsed("connectvpn")
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        serviceCallbacks.disconnect(this)
+        super.onDestroy()
+    }
+
+    override fun onServiceConnected(service: IShadowsocksService) {
+        val state = BaseService.State.values()[service.state]
+        if (state.h()) Core.l() else if (state == BaseService.State.Stopped) checkAndStart()
+        finish()
+    }
+
+    override fun stateChanged(state: BaseService.State, profileName: String?, msg: String?) {}
+
+    private fun checkAndStart() {
+        if (!AppPrefs.instance.hasToken()) {
+            com.jess.arms.c.a.a("请先登录示例应用")
+            finish()
+        } else {
+            var status = true;
+            val apps_proxy_list = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
+            if (!DataStore.v()) {
+                if (apps_proxy_list.size <= 0) {
+                    com.jess.arms.c.a.a(getString(R.string.proxied_apps_add))
+                    status = false;
+                    finish()
+                }
+            }
+            if (status) {
+                if (AppPrefs.instance.isExpired()) {
+                    com.jess.arms.c.a.a(getString(R.string.expired_hint))
+                    finish()
+                } else {//到此步就可以连接vpn了
+                    LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
+                        override fun onFinish(list: MutableList<ServerSaveLite>?) {
+                            if (list!!.size <= 0) {
+                                uploadPackageInfo()
+                            } else uploadSelectedServer()//上传选中的节点id
+                        }
+                    })
+                }
+            }
+        }
+    }
+
+    @UiThread
+    private fun showToast(json: String) {
+        com.jess.arms.c.a.a(json)
+    }
+
+    private fun saveServerEntity(serverEntity: ServerEntity) {
+        LitePal.deleteAll(ServerSaveLite::class.java)
+        val serverSaveLite = ServerSaveLite()
+        val serverAllLiteList = LitePal.findAll(ServerAllLite::class.java)
+        val serverid: String
+        val extra_type: String
+        val latency: String
+        val type: String
+        val server_ip: String
+        val region: String
+        if (serverAllLiteList.size > 0) {
+            serverid = serverAllLiteList[0].serverid
+            extra_type = serverAllLiteList[0].extra_type
+            latency = serverAllLiteList[0].latency.toString()
+            type = serverAllLiteList[0].type
+            server_ip = serverAllLiteList[0].server_ip
+            region = serverAllLiteList[0].region
+        } else {
+            //没有节点列表时随机取一个返回的节点
+            val tmp_number = serverEntity.data!!.nodeList!!.size
+            val tmpNode = serverEntity.data!!.nodeList!![Random().nextInt(tmp_number)]
+            serverid = tmpNode.id.toString()
+            extra_type = tmpNode.extraType.toString()
+            latency = tmpNode.latency.toString()
+            type = tmpNode.type.toString()
+            server_ip = tmpNode.serverIp.toString()
+            region = tmpNode.region.toString()
+        }
+        serverSaveLite.serverid = serverid
+        serverSaveLite.extra_type = extra_type
+        serverSaveLite.latency = latency
+        serverSaveLite.type = type
+        serverSaveLite.server_ip = server_ip
+        serverSaveLite.region = region
+        serverSaveLite.server_name = "自动选择"
+        serverSaveLite.server_name_en = "Auto"
+        serverSaveLite.save()
+        AutoSelectTask().start()
+        uploadSelectedServer()
+    }
+
+    private fun uploadPackageInfo() {
+        var package_list = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "")
+        var app_name = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "")
+        if (!DataStore.v()) {
+            val apps_proxy_list = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
+            if (apps_proxy_list.size > 0) {
+                package_list = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), apps_proxy_list[0].pkgName)
+                app_name = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), apps_proxy_list[0].appName)
+            }
+        }
+        val url = "https://api.service.example" + UrlConstants.instance.getServerListPath()
+        val platform = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "1")
+        var version_name = ""
+        val packageInfo = VersionUtils.instance.getVersionName(Utils.getApp())!!
+        version_name = packageInfo
+        val versionName = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), version_name)
+        val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
+        val mask = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), androidID)
+        val ip = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getUserIp())
+        val formBody = FormBody.Builder()
+                .add("ip", ip)
+                .add("platform", platform)
+                .add("version", versionName)
+                .add("mask", mask)
+                .add("token", AppPrefs.instance.getToken())
+                .add("package_name", package_list)
+                .add("app_name", app_name)
+                .build()
+
+        val request = Request.Builder()
+                .url(url)
+                .post(formBody)
+                .build()
+
+        val okHttpClient = OkHttpClient()
+        val call = okHttpClient.newCall(request)
+        call.enqueue(object : Callback {
+            override fun onFailure(call: Call, e: IOException) {
+
+            }
+
+            override fun onResponse(call: Call, response: Response) {
+                if (response.isSuccessful) {
+                    val json = response.body()!!.string()
+                    val gson = GsonUtils.instance
+                    val serverEntity = gson.fromJson(json, ServerEntity::class.java)
+                    if (serverEntity?.code == null || serverEntity!!.code != 200) {
+                        showToast(serverEntity!!.msg!!)
+                    } else {
+                        saveServerEntity(serverEntity)
+                    }
+                }
+            }
+        })
+    }
+
+    private fun uploadSelectedServer() {
+        LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
+            override fun onFinish(list: MutableList<ServerSaveLite>?) {
+                if (list!!.size == 0) {
+                    com.jess.arms.c.a.a("没有匹配到合适的线路，请手动选择")
+
+                } else {
+                    val serverSaveLite = list.first()
+                    //上传选中的节点id
+                    val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid)
+                    val url = "https://api.service.example" + UrlConstants.instance.getConnectStatusPath()
+                    val platform_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "1")
+                    val version_name = VersionUtils.instance.getVersionName(Utils.getApp())!!
+                    val version_name_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), version_name)
+                    val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
+                    val mask_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), androidID)
+                    val ip_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getUserIp())
+                    val formBody = FormBody.Builder()
+                            .add("ip", ip_encode)
+                            .add("platform", platform_encode)
+                            .add("version", version_name_encode)
+                            .add("mask", mask_encode)
+                            .add("token", AppPrefs.instance.getToken())
+                            .add("server_id", serverIdEncode)
+                            .build()
+                    val request = Request.Builder()
+                            .url(url)
+                            .post(formBody)
+                            .build()
+
+                    val okHttpClient = OkHttpClient()
+                    val call = okHttpClient.newCall(request)
+                    call.enqueue(ToggleStatusCallback(this@ToggleShortcutActivity))
+                }
+            }
+        })
+    }
+
+    private fun uploadServerId() {
+        LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
+            override fun onFinish(list: MutableList<ServerSaveLite>?) {
+                if (list!!.size == 0) {
+                    com.jess.arms.c.a.a("没有匹配到合适的线路，请手动选择")
+                } else {
+                    val serverSaveLite = list.first()
+                    val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid)
+                    val url = "https://api.service.example" + UrlConstants.instance.getServerIdPath()
+                    val platform_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "1")
+                    val version_name = VersionUtils.instance.getVersionName(Utils.getApp())!!
+                    val version_name_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), version_name)
+                    val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
+                    val mask_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), androidID)
+                    val ip_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getUserIp())
+                    val formBody = FormBody.Builder()
+                            .add("ip", ip_encode)
+                            .add("platform", platform_encode)
+                            .add("version", version_name_encode)
+                            .add("mask", mask_encode)
+                            .add("token", AppPrefs.instance.getToken())
+                            .add("id", serverIdEncode)
+                            .build()
+                    val request = Request.Builder()
+                            .url(url)
+                            .post(formBody)
+                            .build()
+
+                    val okHttpClient = OkHttpClient()
+                    val call = okHttpClient.newCall(request)
+                    call.enqueue(ServerIdCallback(this@ToggleShortcutActivity))
+                }
+            }
+        })
+    }
+
+    private fun updateProxyPreferences() {
+        val nettype = when (NetworkUtils.instance.getNetworkClass(this)) {
+            CommonUtil.NetWorkType.WIFI -> "WIFI"
+            CommonUtil.NetWorkType.NET_2_G -> "2G"
+            CommonUtil.NetWorkType.NET_3_G -> "3G"
+            CommonUtil.NetWorkType.NET_4_G -> "4G"
+            else -> "null"
+        }
+        val serverAllLiteList = LitePal.findAll(ServerSaveLite::class.java)
+        val serverSaveLite = serverAllLiteList.first()
+        DataStore.m().putString("serveridPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid))
+        DataStore.m().putString("unique_idPing", AppPrefs.instance.getToken())
+        DataStore.m().putString("proxy_modePing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "ss"))
+        DataStore.m().putString("networkType", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), nettype))
+        DataStore.m().putString("clientIpPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getClientIp()))
+        DataStore.m().putString("maskPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID)))
+    }
+
+    private fun applyProxyConfig(proxyItem: ProxyItem) {
+        val apps_proxy_list = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
+        val pkgSet = HashSet<String>()
+        for (keyi in apps_proxy_list) {
+            pkgSet.add(keyi.pkgName)
+        }
+        //追加到黑名单域名
+        proxyItem.data!![0].blacklist_domain += "|" + UrlConstants.instance.getApiDomain()
+        val profile = Core.switchProfile(0)
+        val my_ip_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].server_ip!!))
+        DataStore.m().putString("connect_ipPing", my_ip_encode)
+        updateProxyPreferences()
+        profile.e(getString(R.string.app_name))
+        profile.b(XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].server_ip!!))
+        profile.a(XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].port.toString()).toInt())
+        profile.f(XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].password!!))
+        profile.d(XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].method!!))
+        profile.i("bypass-lan")
+        profile.c(pkgSet.joinToString("\n"))
+        profile.c(true)
+        profile.g("")
+        profile.e(DataStore.p())
+        profile.a(DataStore.a())
+        profile.b(0)
+        profile.c(0)
+        if (AppPrefs.instance.isFlag()) {
+            val dns_data = proxyItem.data!![0].dns
+            if (!dns_data.isNullOrEmpty()) {
+                profile.h(dns_data.toString())
+            }
+            profile.f(true)
+        } else {
+            profile.f(false)
+        }
+        profile.d(0)
+        profile.B()
+        profile.a()
+        val acl = Acl()
+        if (proxyItem.data!![0].is_global.toString() == "0") {
+            val ruleContent = StringBuilder()
+            ruleContent.append("[bypass_all]").append("\n").append("\n").append("\n")
+                    .append("[proxy_list]\n")
+
+            val whitelist = proxyItem.data!![0].whitelist!!
+            for (m in whitelist.split("|")) {
+                ruleContent.append(m + "\n")
+            }
+            //域名替换正则表达式
+            val whitelist_domain = proxyItem.data!![0].whitelist_domain!!
+            for (m in whitelist_domain.split("|")) {
+                if (m.length > 1) {
+                    val m = m.replace(".", "\\.")
+                    ruleContent.append("(^|\\.)")
+                    ruleContent.append(m + "$\n")
+                }
+            }
+            //使用下载的域名列表
+            val extra_domains2 = extraDomains!!
+            for (m in extra_domains2.split("|")) {
+                if (m.length > 1) {
+                    var m = m.replace("\n", "")
+                    m = m.replace(".", "\\.")
+                    ruleContent.append("(^|\\.)")
+                    ruleContent.append(m + "$\n")
+                }
+            }
+            //使用下载的IP列表
+            ruleContent.append(customRules)
+            ruleContent.append("\n")
+            ruleContent.append("[bypass_list]").append("\n")
+            val blacklist = proxyItem.data!![0].blacklist!!
+            for (m in blacklist.split("|")) {
+                ruleContent.append(m + "\n")
+            }
+            //域名替换正则表达式
+            val blacklist_domain = proxyItem.data!![0].blacklist_domain!!
+            for (m in blacklist_domain.split("|")) {
+                if (m.length > 1) {
+                    var m = m.replace("\n", "")
+                    m = m.replace(".", "\\.")
+                    ruleContent.append("(^|\\.)")
+                    ruleContent.append(m + "$\n")
+                }
+            }
+            val fileoutput = Acl.getFile(profile.u())
+            fileoutput.printWriter().use {
+                it.write(ruleContent.toString())
+            }
+            acl.fromReader(StringReader(ruleContent.toString()), false)
+        } else {
+            val ruleContent = StringBuilder()
+            ruleContent.append("[proxy_all]").append("\n").append("\n").append("\n")
+                    .append("[bypass_list]").append("\n")
+
+            val blacklist = proxyItem.data!![0].blacklist!!
+            for (m in blacklist.split("|")) {
+                ruleContent.append(m + "\n")
+            }
+            //域名替换正则表达式
+            val blacklist_domain = proxyItem.data!![0].blacklist_domain!!
+            for (m in blacklist_domain.split("|")) {
+                if (m.length > 1) {
+                    var m = m.replace("\n", "")
+                    m = m.replace(".", "\\.")
+                    ruleContent.append("(^|\\.)")
+                    ruleContent.append(m + "$\n")
+                }
+            }
+            val fileoutput = Acl.getFile(profile.u())
+            fileoutput.printWriter().use {
+                it.write(ruleContent.toString())
+            }
+            acl.fromReader(StringReader(ruleContent.toString()), false)
+        }
+        ProfileManager.c(profile)
+        if (serviceState.h()) Core.j()
+        if (Core.a().contains(profile.j()) && DataStore.c()) {
+            h_2.a()
+        }
+        toggleService()
+    }
+
+    private fun toggleService() {
+        if (serviceState.h()) Core.l()
+        else if (DataStore.r() == "vpn") {
+            val intent = VpnService.prepare(this)
+            if (intent != null) {
+                startActivityForResult(intent, vpnRequestCode)
+                Core.k()
+            } else onActivityResult(vpnRequestCode, Activity.RESULT_OK, null)
+        } else {
+            Core.k()
+            finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        //拉取自定义分流规则
+        doAsync {
+            val url = URL("https://api.rules.example/files/china_ip_list.txt")
+            val customRulesTmp = url.readText()
+            uiThread {
+                customRules = customRulesTmp
+            }
+        }
+        //拉取自定义域名列表
+        doAsync {
+            val url = URL("https://api.rules.example/files/chndomains.txt")
+            val extraDomainstmp = url.readText()
+            uiThread {
+                extraDomains = extraDomainstmp
+            }
+        }
+    }
+}

@@ -1,0 +1,87 @@
+package com.belvitec.godTurtle.idea.mvp.ui.activity
+
+import android.os.Bundle
+import android.os.PersistableBundle
+import android.provider.Settings
+import androidx.annotation.UiThread
+import com.blankj.utilcode.util.ToastUtils
+import com.blankj.utilcode.util.Utils
+import com.king.zxing.CaptureActivity
+import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.utils.AppConstants
+import com.belvitec.godTurtle.idea.app.utils.AppPrefs
+import com.belvitec.godTurtle.idea.app.utils.GsonUtils
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
+import com.belvitec.godTurtle.idea.app.utils.VersionUtils
+import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
+import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity
+import okhttp3.Call
+import okhttp3.Callback
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.Response
+import java.io.IOException
+
+class ZxingActivity() : CaptureActivity() {
+
+    class LoginCallback : Callback {
+        override fun onResponse(call: Call, response: Response) {
+            if (response.isSuccessful) {
+                val value = response.body()!!.string()
+                val item = GsonUtils.fromJson(value, BaseEntity::class.java)
+                if (item != null && item.code == 200) {
+                    ToastUtils.b("登录成功")
+                } else {
+                    ToastUtils.b(item!!.msg)
+                }
+            }
+        }
+
+        override fun onFailure(call: Call, e: IOException) {
+        }
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
+        super.onCreate(savedInstanceState, persistentState)
+        val helper = A()
+        helper.b(true)
+        helper.c(true)
+    }
+
+    @UiThread
+    override fun e(result: String?): Boolean {
+        if (result!!.contains("shentui")) {
+            val url = "https://api.backend.example" + UrlConstants.qrLoginPath
+            val platform = "1"
+            val platformS = XorHexCipher.encryptHex(AppConstants.CryptoKeys.cipherKey(), platform)
+            val versionName = VersionUtils.getVersionName(Utils.getApp())!!
+            val versionNameS = XorHexCipher.encryptHex(AppConstants.CryptoKeys.cipherKey(), versionName)
+            val androidId = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.Secure.ANDROID_ID)
+            val mask = XorHexCipher.encryptHex(AppConstants.CryptoKeys.cipherKey(), androidId)
+            val ipAddress = AppPrefs.userIp
+            val ip = XorHexCipher.encryptHex(AppConstants.CryptoKeys.cipherKey(), ipAddress)
+            val requestBody = FormBody.Builder()
+                    .add("ip", ip)
+                    .add("platform", platformS)
+                    .add("version", versionNameS)
+                    .add("mask", mask)
+                    // the scanned text without its first 7 characters
+                    .add("sign", result.substring(7, result.length))
+                    .add("token", AppPrefs.token)
+                    .build()
+            val request = Request.Builder()
+                    .url(url)
+                    .post(requestBody)
+                    .build()
+            val client = OkHttpClient()
+            client.newCall(request).enqueue(LoginCallback())
+        } else {
+            ToastUtils.b("请扫码正确的神龟二维码")
+            return false
+        }
+        return super.e(result)
+    }
+
+    override fun C() = R.layout.activity_zxing
+}

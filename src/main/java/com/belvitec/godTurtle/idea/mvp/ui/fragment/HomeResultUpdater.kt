@@ -1,0 +1,35 @@
+package com.belvitec.godTurtle.idea.mvp.ui.fragment
+
+import d.f.a.e.b
+
+/**
+ * Applies one "/"-separated result string to the fragment's views and running totals.
+ */
+internal class HomeResultUpdater(private val resultHandler: HomeFragment.HomeResultHandler,private val response: b):Runnable{
+        override fun run() {
+            val result=response.f
+            //结果以"/"分隔，前三项取平均值
+            val time=result.split("/")
+            val timeValue=(time[0].toFloat() + time[1].toFloat() + time[2].toFloat()) / 3
+            // The conversion truncates toward zero, so 15.9 becomes 15.
+            val timeValueLong=timeValue.toLong()
+            val loss=time[3].toFloat().toInt()
+            resultHandler.fragment.uploadSpeedView.text="$timeValueLong"
+
+            resultHandler.fragment.currentLine+="$timeValueLong|"
+            if(resultHandler.fragment.uploadBytes<timeValueLong){
+                resultHandler.fragment.uploadBytes=timeValueLong
+            }
+            // Keeps the smallest average seen that is above 10.
+            if(resultHandler.fragment.pollIntervalMs>timeValueLong&&timeValueLong>10){
+                resultHandler.fragment.pollIntervalMs=timeValueLong
+            }
+            resultHandler.fragment.downloadBytes+=timeValueLong
+            // Integer division: an average of 15 gives 100 - 1 = 99, and averages of 1000 or more
+            // give zero or less.
+            val downloadSpeedValueLong=100 - (timeValueLong/10)
+            resultHandler.fragment.downloadSpeedView.text="$downloadSpeedValueLong"
+            resultHandler.fragment.pingView.text="$loss"
+            resultHandler.fragment.statusText+="$loss|"
+    }
+}

@@ -1,0 +1,10 @@
+package com.belvitec.godTurtle.idea.mvp.ui.fragment
+
+import kotlinx.android.synthetic.main.fragment_tc.*
+
+internal class TcpDisconnectTask(private val handler:TCPFragment.TcpMessageHandler):Runnable{
+    override fun run() {
+        // Runs through App's handler2 after a disconnect message.
+        handler.fragment.tv_connect.text="断开"
+    }
+}
