@@ -8,7 +8,8 @@
 # 4. aapt: R.java for the app package and every library package, plus the resource apk (with assets)
 # 5. writes com/android/tools/test_config.properties, which Robolectric reads from the class path
 # 6. copies src/main/java and stubs/*/ into target/app-src, less the files that build-exclude.txt
-#    (or $EXCLUDE_FILE) names: a path, or a folder ending in /, relative to the project root
+#    (or $EXCLUDE_FILE) names: a path, or a folder ending in /, relative to the project root;
+#    a line !path brings a file or folder back in
 set -euo pipefail
 cd "$(dirname "$0")"
 BASE=$(pwd)
@@ -82,9 +83,11 @@ PROPS
 EXCLUDE=${EXCLUDE_FILE:-$BASE/build-exclude.txt}
 rm -rf "$T/app-src"; mkdir -p "$T/app-src"
 { find src/main/java -type f \( -name '*.java' -o -name '*.kt' \)
-  if [ -d stubs ]; then find stubs -mindepth 2 -type f \( -name '*.java' -o -name '*.kt' \); fi; } |
-awk -v ex="$EXCLUDE" 'BEGIN { while ((getline l < ex) > 0) { sub(/[ \t]*#.*/, "", l); if (l != "") x[++n] = l } }
-  { for (i = 1; i <= n; i++) if ($0 == x[i] || (x[i] ~ /\/$/ && index($0, x[i]) == 1)) next; print }' |
+  if [ -d stubs ]; then find stubs -mindepth 2 -not -path 'stubs/backend/*' -type f \( -name '*.java' -o -name '*.kt' \); fi; } |
+awk -v ex="$EXCLUDE" 'function hit(p, f) { return f == p || (p ~ /\/$/ && index(f, p) == 1) }
+  BEGIN { while ((getline l < ex) > 0) { sub(/[ \t]*#.*/, "", l); if (l ~ /^!/) y[++m] = substr(l, 2); else if (l != "") x[++n] = l } }
+  { for (i = 1; i <= m; i++) if (hit(y[i], $0)) { print; next }
+    for (i = 1; i <= n; i++) if (hit(x[i], $0)) next; print }' |
 while IFS= read -r f; do
   case "$f" in src/main/java/*) rel=${f#src/main/java/};; *) rel=${f#stubs/*/};; esac
   mkdir -p "$T/app-src/$(dirname "$rel")"; cp "$f" "$T/app-src/$rel"
