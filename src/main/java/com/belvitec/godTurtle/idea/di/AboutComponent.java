@@ -13,27 +13,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the AboutPresenter2 module.
  */
 public final class AboutComponent implements AboutActivityComponent {
-  private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<AboutModel> aboutModel;
+  private javax.inject.Provider<AboutModel> aboutModel;
 
-  private f.a.a<com.belvitec.godTurtle.idea.mvp.contract.UserModel> aboutUseCaseProvider;
+  private javax.inject.Provider<com.belvitec.godTurtle.idea.mvp.contract.UserModel> aboutUseCaseProvider;
 
-  private f.a.a<com.belvitec.godTurtle.idea.mvp.contract.CartView> aboutRepositoryProvider;
+  private javax.inject.Provider<com.belvitec.godTurtle.idea.mvp.contract.CartView> aboutRepositoryProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a<AboutPresenter> aboutPresenterProvider;
+  private javax.inject.Provider<AboutPresenter> aboutPresenterProvider;
 
-  AboutComponent(com.belvitec.godTurtle.idea.di.factory.AboutPresenter2 module, com.jess.arms.a.a.b appComponent) {
+  AboutComponent(com.belvitec.godTurtle.idea.di.factory.AboutPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -45,20 +45,20 @@ public final class AboutComponent implements AboutActivityComponent {
    * Order matters: each field is read when a later create or provide call runs, so a provider
    * assigned further down would be passed in as null.
    */
-  private void initialize(final com.belvitec.godTurtle.idea.di.factory.AboutPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+  private void initialize(final com.belvitec.godTurtle.idea.di.factory.AboutPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
     this.repositoryManagerProvider = new ImageLoaderProvider32(appComponent);
     this.gsonProvider = new GsonProvider5(appComponent);
     this.applicationProvider = new ApplicationProviderM(appComponent);
     // The model consumes the three providers assigned just above: repository manager,
-    // appComponent.b() value and Application.
-    this.aboutModel = e.c.a.b(com.belvitec.godTurtle.idea.mvp.model.AboutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.aboutUseCaseProvider = e.c.a.b(com.belvitec.godTurtle.idea.di.factory.AboutFactory.provideAbout(module, aboutModel));
-    this.aboutRepositoryProvider = e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LoginFactory.create(module));
+    // appComponent.gson() value and Application.
+    this.aboutModel = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.model.AboutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.aboutUseCaseProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.AboutFactory.provideAbout(module, aboutModel));
+    this.aboutRepositoryProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LoginFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProviderB2(appComponent);
     this.imageLoaderProvider = new ErrorHandlerFactoryProvider2(appComponent);
     this.appManagerProvider = new RepositoryManagerProviderL(appComponent);
     // Comes last because it consumes six fields set earlier, both module-derived ones included.
-    this.aboutPresenterProvider = e.c.a.b(com.belvitec.godTurtle.idea.mvp.presenter.AboutPresenterFactory.create(aboutUseCaseProvider, aboutRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.aboutPresenterProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.presenter.AboutPresenterFactory.create(aboutUseCaseProvider, aboutRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   @Override

@@ -21,22 +21,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter taken from accountPresenter.
  */
 public final class AccountComponentImpl implements AccountComponent {
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
-    private f.a.a<AccountModel> accountModel;
-    private f.a.a<UploadModel> accountView;
-    private f.a.a<MinePageView> accountNavigator;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
-    private f.a.a<AccountPresenter> accountPresenter;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<AccountModel> accountModel;
+    private javax.inject.Provider<UploadModel> accountView;
+    private javax.inject.Provider<MinePageView> accountNavigator;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<AccountPresenter> accountPresenter;
 
     /**
      * Package-private, so only code in this package can create one. Every provider field is
      * assigned here and never reassigned afterwards.
      */
-    AccountComponentImpl(AccountPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    AccountComponentImpl(AccountPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -49,22 +49,22 @@ public final class AccountComponentImpl implements AccountComponent {
      * before its assignment would reach that factory as null. Keep each assignment above its first
      * use.
      */
-    private void initialize(final AccountPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final AccountPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new LifecycleProvider3(appComponent);
         this.gsonProvider = new GsonProvider1(appComponent);
         this.applicationProvider = new ApplicationProviderB2(appComponent);
         // applicationProvider goes both here and to the presenter factory, so the model and the
         // presenter share one provider object.
-        this.accountModel = e.c.a.b(AccountModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.accountModel = dagger.internal.DoubleCheck.provider(AccountModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // The view provider is built from module and the accountModel provider, so it must come
         // after accountModel.
-        this.accountView = e.c.a.b(AccountFactory.create(module, accountModel));
-        this.accountNavigator = e.c.a.b(ProfileFactory.create(module));
+        this.accountView = dagger.internal.DoubleCheck.provider(AccountFactory.create(module, accountModel));
+        this.accountNavigator = dagger.internal.DoubleCheck.provider(ProfileFactory.create(module));
         this.rxErrorHandlerProvider = new LoginRxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ConfigProvider2(appComponent);
         this.appManagerProvider = new AppManagerProvider7(appComponent);
 
-        this.accountPresenter = e.c.a.b(AccountPresenterFactory.create(accountView,
+        this.accountPresenter = dagger.internal.DoubleCheck.provider(AccountPresenterFactory.create(accountView,
                 accountNavigator, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 

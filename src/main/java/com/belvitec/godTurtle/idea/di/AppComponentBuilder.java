@@ -7,18 +7,18 @@ package com.belvitec.godTurtle.idea.di;
 public final class AppComponentBuilder {
     private com.belvitec.godTurtle.idea.di.factory.UploadFeedBackModule module;
 
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     AppComponentBuilder() {}
 
-    public AppComponentBuilder setAppComponent(com.jess.arms.a.a.b appComponent) {
-        e.c.d_2.a(appComponent);
+    public AppComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
 
     public AppComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.UploadFeedBackModule module) {
-        e.c.d_2.a(module);
+        dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
     }
@@ -27,8 +27,8 @@ public final class AppComponentBuilder {
      * Both setters must have run first. build() checks each field, passing its class.
      */
     public UploadFeedBackComponent build() {
-        e.c.d_2.a(module, com.belvitec.godTurtle.idea.di.factory.UploadFeedBackModule.class);
-        e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.UploadFeedBackModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new DaggerUploadFeedBackComponent(module, appComponent);
     }
 }

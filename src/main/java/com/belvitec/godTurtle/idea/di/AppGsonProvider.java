@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Calls appComponent.b() on each get; the Gson must not be null.
+ * Calls appComponent.gson() on each get; the Gson must not be null.
  */
-class AppGsonProvider implements f.a.a<com.google.gson.k> {
-    private final com.jess.arms.a.a.b appComponent;
+class AppGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppGsonProvider(com.jess.arms.a.a.b appComponent) {
+    AppGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.k get() {
-        com.google.gson.k gson = appComponent.b();
-        e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.gson();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }
 }

@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Each get() calls appComponent.h() again; this class keeps no value of its own.
+ * Each get() calls appComponent.repositoryManager() again; this class keeps no value of its own.
  */
-class AppManagerFactory3 implements f.a.a<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.b appComponent;
+class AppManagerFactory3 implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerFactory3(com.jess.arms.a.a.b appComponent) {
+    AppManagerFactory3(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-        com.jess.arms.integration.l appManager = appComponent.h();
-        e.c.d_2.a(
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager appManager = appComponent.repositoryManager();
+        dagger.internal.Preconditions.checkNotNull(
                 appManager,
                 "Cannot return null from a non-@Nullable component method");
         return appManager;

@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Calls appComponent.f() on each get; the message says the result must not be null.
+ * Calls appComponent.appManager() on each get; the message says the result must not be null.
  */
-class AppManagerProvider implements f.a.a<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.b appComponent;
+class AppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider(com.jess.arms.a.a.b appComponent) {
+    AppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-        com.jess.arms.integration.g_2 appManager = appComponent.f();
-        e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+        dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         return appManager;
     }
 }

@@ -3,17 +3,17 @@ package com.belvitec.godTurtle.idea.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-class AppManagerProvider5 implements Provider<com.jess.arms.integration.g_2> {
-  private final com.jess.arms.a.a.b component;
+class AppManagerProvider5 implements Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent component;
 
-  AppManagerProvider5(com.jess.arms.a.a.b component) {
+  AppManagerProvider5(com.jess.arms.di.component.AppComponent component) {
     this.component = component;
   }
 
   @Override
-  public com.jess.arms.integration.g_2 get() {
+  public com.jess.arms.integration.AppManager get() {
     // Each call asks the component again; a null result throws NullPointerException, never returns
     // null.
-    return Preconditions.checkNotNull(component.f(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(component.appManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

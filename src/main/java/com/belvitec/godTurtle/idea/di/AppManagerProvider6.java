@@ -1,22 +1,22 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Each get() calls appComponent.f() again, so the answer always reflects what the component
+ * Each get() calls appComponent.appManager() again, so the answer always reflects what the component
  * currently returns.
  */
-class AppManagerProvider6 implements f.a.a<com.jess.arms.integration.g_2> {
+class AppManagerProvider6 implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
 
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProvider6(com.jess.arms.a.a.b appComponent) {
+    AppManagerProvider6(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-        com.jess.arms.integration.g_2 appManager = appComponent.f();
-        e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
-        return (com.jess.arms.integration.g_2) appManager;
+    public com.jess.arms.integration.AppManager get() {
+        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+        dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+        return (com.jess.arms.integration.AppManager) appManager;
     }
 
 }

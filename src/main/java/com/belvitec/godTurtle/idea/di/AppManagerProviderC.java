@@ -1,20 +1,20 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Each get asks appComponent.f() again and returns that result. The message passed alongside says
+ * Each get asks appComponent.appManager() again and returns that result. The message passed alongside says
  * null is not expected.
  */
-class AppManagerProviderC implements f.a.a<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.b appComponent;
+class AppManagerProviderC implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppManagerProviderC(com.jess.arms.a.a.b appComponent) {
+    AppManagerProviderC(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-        com.jess.arms.integration.g_2 appManager = appComponent.f();
-        e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+        dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         return appManager;
     }
 }

@@ -3,20 +3,20 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Calls appComponent.a() on each get() and holds nothing, so which Application is returned depends
+ * Calls appComponent.application() on each get() and holds nothing, so which Application is returned depends
  * on the app component.
  */
-class AppModelApplicationProvider implements f.a.a<Application> {
-  private final com.jess.arms.a.a.b appComponent;
+class AppModelApplicationProvider implements javax.inject.Provider<Application> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  AppModelApplicationProvider(com.jess.arms.a.a.b appComponent) {
+  AppModelApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Application get() {
-    Application application = appComponent.a();
-    e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+    Application application = appComponent.application();
+    dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
     return application;
   }
 }

@@ -7,7 +7,7 @@ import com.belvitec.godTurtle.idea.di.factory.LoadWebViewPresenter2;
  */
 public final class AppModelComponentBuilder {
     private LoadWebViewPresenter2 module;
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Package-private, so only code in this package can create a builder.
@@ -21,24 +21,24 @@ public final class AppModelComponentBuilder {
      */
     public LoadWebViewActivityInjector build() {
         // Each call builds a new LoadWebViewComponent from the module and appComponent set so far.
-        e.c.d_2.a(module, LoadWebViewPresenter2.class);
-        e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, LoadWebViewPresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new LoadWebViewComponent(module, appComponent);
     }
 
     /**
      * Sets the app component.
      */
-    public AppModelComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
+    public AppModelComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Setters return this for chaining, and a later call replaces the earlier value.
-        e.c.d_2.a(appComponent);
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
 
     /* module */
     public AppModelComponentBuilder module(LoadWebViewPresenter2 module) {
-        e.c.d_2.a(module);
+        dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
     }

@@ -20,22 +20,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the providers for {@link AppModelActivity} and injects its presenter.
  */
 public final class AppModelComponentImpl implements AppModelActivityInjector {
-    private f.a.a<com.jess.arms.integration.l> appManagerProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<AppModelModel> appModelModelProvider;
-    private f.a.a<AboutModel2> appModelViewProvider;
-    private f.a.a<ServerView> appModelViewContractProvider;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appServiceManagerProvider;
-    private f.a.a<AppModelPresenter> appModelPresenterProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<AppModelModel> appModelModelProvider;
+    private javax.inject.Provider<AboutModel2> appModelViewProvider;
+    private javax.inject.Provider<ServerView> appModelViewContractProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appServiceManagerProvider;
+    private javax.inject.Provider<AppModelPresenter> appModelPresenterProvider;
 
     /**
      * Package-private, so only code in this package creates it; every provider field is assigned
      * once here.
      */
-    AppModelComponentImpl(AppModelPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    AppModelComponentImpl(AppModelPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
 
         this.initialize(module, appComponent);
     }
@@ -48,24 +48,24 @@ public final class AppModelComponentImpl implements AppModelActivityInjector {
      * Order matters: each provider is handed to later factories as it stands, so one assigned
      * after its use would be passed as null.
      */
-    private void initialize(final AppModelPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final AppModelPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.appManagerProvider = new RepositoryManagerProvider2(appComponent);
         this.gsonProvider = new HelpFanKuiGsonFactory(appComponent);
         this.applicationProvider = new LoginApplicationProvider(appComponent);
         // The model needs the three component-backed providers above; applicationProvider is also
         // reused by the presenter.
         this.appModelModelProvider =
-                e.c.a.b(AppModelModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(AppModelModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
         // The view provider needs the module and the model provider, so it must come after the
         // model.
-        this.appModelViewProvider = e.c.a.b(AppModelFactory.provideAppModel(module, appModelModelProvider));
-        this.appModelViewContractProvider = e.c.a.b(FrameworkFactory.create(module));
+        this.appModelViewProvider = dagger.internal.DoubleCheck.provider(AppModelFactory.provideAppModel(module, appModelModelProvider));
+        this.appModelViewContractProvider = dagger.internal.DoubleCheck.provider(FrameworkFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider3(appComponent);
         this.imageLoaderProvider = new MainFragmentImageLoaderFactory(appComponent);
         this.appServiceManagerProvider = new SecondaryIntegrationProvider(appComponent);
         // The presenter comes last because it takes six providers assigned above.
         this.appModelPresenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         AppModelPresenterFactory.create(
                                 appModelViewProvider,
                                 appModelViewContractProvider,

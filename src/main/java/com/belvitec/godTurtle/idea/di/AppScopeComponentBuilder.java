@@ -9,30 +9,30 @@ import com.belvitec.godTurtle.idea.di.factory.AppModelPresenter2;
 public final class AppScopeComponentBuilder {
   private AppModelPresenter2 module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   AppScopeComponentBuilder() {
   }
 
-  public AppScopeComponentBuilder setAppComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public AppScopeComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public AppScopeComponentBuilder setModule(AppModelPresenter2 module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }
 
   /**
-   * A field whose setter was never called is still null here. Both values go to e.c.d_2.a with
+   * A field whose setter was never called is still null here. Both values go to Preconditions.checkBuilderRequirement with
    * their class before construction, and every call creates a new component.
    */
   public AppModelActivityInjector build() {
-    e.c.d_2.a(module, AppModelPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, AppModelPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new AppModelComponentImpl(module, appComponent);
   }
 }

@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Each get() calls appComponent.f() again, so this class never holds a service manager itself.
+ * Each get() calls appComponent.appManager() again, so this class never holds a service manager itself.
  */
-class AppServiceManagerFactory implements f.a.a<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.b appComponent;
+class AppServiceManagerFactory implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    AppServiceManagerFactory(com.jess.arms.a.a.b appComponent) {
+    AppServiceManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-        com.jess.arms.integration.g_2 serviceManager = appComponent.f();
-        e.c.d_2.a(
+    public com.jess.arms.integration.AppManager get() {
+        com.jess.arms.integration.AppManager serviceManager = appComponent.appManager();
+        dagger.internal.Preconditions.checkNotNull(
                 serviceManager,
                 "Cannot return null from a non-@Nullable component method");
         return serviceManager;

@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Each get() calls appComponent.a() again; the Application is not stored in this class.
+ * Each get() calls appComponent.application() again; the Application is not stored in this class.
  */
-class ApplicationFactory implements f.a.a<Application> {
-    private final com.jess.arms.a.a.b appComponent;
+class ApplicationFactory implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationFactory(com.jess.arms.a.a.b appComponent) {
+    ApplicationFactory(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-        Application application = appComponent.a();
-        e.c.d_2.a(
+        Application application = appComponent.application();
+        dagger.internal.Preconditions.checkNotNull(
                 application,
                 "Cannot return null from a non-@Nullable component method");
         return application;

@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Supplies the app component's Application from a(), read again on every get().
+ * Supplies the app component's Application from application(), read again on every get().
  */
-class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.b appComponent;
+class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.b appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-        Application application = appComponent.a();
-        e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+        Application application = appComponent.application();
+        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
 }

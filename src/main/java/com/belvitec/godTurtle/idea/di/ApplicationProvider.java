@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Calls appComponent.a() on each get; the message says the Application must not be null.
+ * Calls appComponent.application() on each get; the message says the Application must not be null.
  */
-class ApplicationProvider implements f.a.a<Application> {
-    private final com.jess.arms.a.a.b appComponent;
+class ApplicationProvider implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProvider(com.jess.arms.a.a.b appComponent) {
+    ApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-        Application application = appComponent.a();
-        e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+        Application application = appComponent.application();
+        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
 }

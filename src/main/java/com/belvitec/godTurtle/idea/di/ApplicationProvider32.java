@@ -6,9 +6,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 class ApplicationProvider32 implements Provider<Application> {
-  private final com.jess.arms.a.a.b component;
+  private final com.jess.arms.di.component.AppComponent component;
 
-  ApplicationProvider32(com.jess.arms.a.a.b component) {
+  ApplicationProvider32(com.jess.arms.di.component.AppComponent component) {
     this.component = component;
   }
 
@@ -16,6 +16,6 @@ class ApplicationProvider32 implements Provider<Application> {
   public Application get() {
     // Each call asks the component again; a null result throws NullPointerException, never returns
     // null.
-    return Preconditions.checkNotNull(component.a(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(component.application(), "Cannot return null from a non-@Nullable component method");
   }
 }

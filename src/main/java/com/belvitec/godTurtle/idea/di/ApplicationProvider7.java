@@ -3,17 +3,17 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Reads appComponent.a() on every get(). The component reference is set once and final.
+ * Reads appComponent.application() on every get(). The component reference is set once and final.
  */
-class ApplicationProvider7 implements f.a.a<Application> {
-    private final com.jess.arms.a.a.b appComponent;
-    ApplicationProvider7(com.jess.arms.a.a.b appComponent) {
+class ApplicationProvider7 implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    ApplicationProvider7(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
     @Override
     public Application get() {
-        Application application = appComponent.a();
-        e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+        Application application = appComponent.application();
+        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
 }

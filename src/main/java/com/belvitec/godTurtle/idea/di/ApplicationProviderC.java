@@ -3,20 +3,20 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Each get asks appComponent.a() again and returns that result. The message passed alongside says
+ * Each get asks appComponent.application() again and returns that result. The message passed alongside says
  * null is not expected.
  */
-class ApplicationProviderC implements f.a.a<Application> {
-    private final com.jess.arms.a.a.b appComponent;
+class ApplicationProviderC implements javax.inject.Provider<Application> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProviderC(com.jess.arms.a.a.b appComponent) {
+    ApplicationProviderC(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-        Application application = appComponent.a();
-        e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+        Application application = appComponent.application();
+        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return application;
     }
 }

@@ -3,20 +3,20 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Passes on appComponent.a() fresh on each get(); nothing is cached in this class between calls.
+ * Passes on appComponent.application() fresh on each get(); nothing is cached in this class between calls.
  */
-class ApplicationProviderD implements f.a.a<Application> {
+class ApplicationProviderD implements javax.inject.Provider<Application> {
 
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ApplicationProviderD(com.jess.arms.a.a.b appComponent) {
+    ApplicationProviderD(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-        Application application = appComponent.a();
-        e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+        Application application = appComponent.application();
+        dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
         return (Application) application;
     }
 

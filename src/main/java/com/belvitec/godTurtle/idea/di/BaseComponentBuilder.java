@@ -5,7 +5,7 @@ import com.belvitec.godTurtle.idea.di.factory.AccountPresenter2;
 public final class BaseComponentBuilder {
   private AccountPresenter2 baseModule;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   BaseComponentBuilder() {}
 
@@ -14,19 +14,19 @@ public final class BaseComponentBuilder {
    * last value given wins.
    */
   public AccountComponent build() {
-    e.c.d_2.a(baseModule, AccountPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(baseModule, AccountPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new AccountComponentImpl(baseModule, appComponent);
   }
 
-  public BaseComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public BaseComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public BaseComponentBuilder baseModule(AccountPresenter2 baseModule) {
-    e.c.d_2.a(baseModule);
+    dagger.internal.Preconditions.checkNotNull(baseModule);
     this.baseModule = baseModule;
     return this;
   }

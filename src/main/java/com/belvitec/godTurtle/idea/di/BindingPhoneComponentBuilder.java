@@ -8,7 +8,7 @@ import com.belvitec.godTurtle.idea.di.factory.BindingPhoneModule;
 public final class BindingPhoneComponentBuilder {
   private BindingPhoneModule module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   BindingPhoneComponentBuilder() { }
 
@@ -16,22 +16,22 @@ public final class BindingPhoneComponentBuilder {
    * Both fields are checked before construction, so a forgotten setter call shows up here.
    */
   public BindingPhoneActivityInjector build() {
-    e.c.d_2.a(module, BindingPhoneModule.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, BindingPhoneModule.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new BindingPhoneComponentImpl(module, appComponent);
   }
 
   /**
    * Returns this so setters can chain. A second call replaces the earlier value.
    */
-  public BindingPhoneComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public BindingPhoneComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public BindingPhoneComponentBuilder module(BindingPhoneModule module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }

@@ -22,28 +22,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  */
 public final class BindingPhoneComponentImpl
     implements BindingPhoneActivityInjector {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<BindingPhoneModel> bindingPhoneModelProvider;
+  private javax.inject.Provider<BindingPhoneModel> bindingPhoneModelProvider;
 
-  private f.a.a<AdvertDataModel> bindingPhoneContractProvider;
+  private javax.inject.Provider<AdvertDataModel> bindingPhoneContractProvider;
 
-  private f.a.a<HelpView> bindingPhoneViewProvider;
+  private javax.inject.Provider<HelpView> bindingPhoneViewProvider;
 
-  private f.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appLifecyclesProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appLifecyclesProvider;
 
-  private f.a.a<BindingPhonePresenter> bindingPhonePresenterProvider;
+  private javax.inject.Provider<BindingPhonePresenter> bindingPhonePresenterProvider;
 
   BindingPhoneComponentImpl(
-      BindingPhonePresenter2 bindingPhoneModuleParam, com.jess.arms.a.a.b appComponentParam) {
+      BindingPhonePresenter2 bindingPhoneModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     // All provider fields are set before the constructor returns, so inject() is usable straight
     // away.
@@ -61,7 +61,7 @@ public final class BindingPhoneComponentImpl
   }
 
   private void initialize(
-      final BindingPhonePresenter2 bindingPhoneModuleParam, final com.jess.arms.a.a.b appComponentParam) {
+      final BindingPhonePresenter2 bindingPhoneModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     // Assignment order is required: later factories read these fields when called, and an
     // unassigned one would be passed as null.
     this.appManagerProvider = new BindingPhoneComponentAppManagerProvider(appComponentParam);
@@ -69,16 +69,16 @@ public final class BindingPhoneComponentImpl
     this.applicationProvider = new ApplicationProvider32(appComponentParam);
     // The model depends on the three app-component providers just set; applicationProvider is
     // reused by the presenter.
-    this.bindingPhoneModelProvider =  e.c.a.b(BindingPhoneModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.bindingPhoneModelProvider =  dagger.internal.DoubleCheck.provider(BindingPhoneModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.bindingPhoneContractProvider =
-        e.c.a.b(BindingPhoneFactory.provide(bindingPhoneModuleParam, bindingPhoneModelProvider));
+        dagger.internal.DoubleCheck.provider(BindingPhoneFactory.provide(bindingPhoneModuleParam, bindingPhoneModelProvider));
     // bindingPhoneModuleParam is used for both the contract provider above and this view provider.
-    this.bindingPhoneViewProvider = e.c.a.b(HomeFactory2.create(bindingPhoneModuleParam));
+    this.bindingPhoneViewProvider = dagger.internal.DoubleCheck.provider(HomeFactory2.create(bindingPhoneModuleParam));
     this.errorHandlerProvider = new BindingPhoneComponentErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ErrorHandlerFactoryProvider4(appComponentParam);
     this.appLifecyclesProvider = new BindingPhoneComponentAppLifecyclesProvider(appComponentParam);
     this.bindingPhonePresenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             BindingPhonePresenterFactory.create(
                 bindingPhoneContractProvider,
                 bindingPhoneViewProvider,

@@ -21,22 +21,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * cityPresenter.
  */
 public final class CityComponentImpl implements CityActivityInjector {
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
-    private f.a.a<CityModel> cityModel;
-    private f.a.a<BlackListModel> cityView;
-    private f.a.a<ScanView> cityNavigator;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
-    private f.a.a<CityPresenter> cityPresenter;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<CityModel> cityModel;
+    private javax.inject.Provider<BlackListModel> cityView;
+    private javax.inject.Provider<ScanView> cityNavigator;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<CityPresenter> cityPresenter;
 
     /**
      * Package-private, so only this package can create one. Every provider field is assigned here
      * and never reassigned afterwards.
      */
-    CityComponentImpl(CityPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    CityComponentImpl(CityPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -48,21 +48,21 @@ public final class CityComponentImpl implements CityActivityInjector {
      * Each provider must be assigned before a factory receives it. Java passes the field's current
      * value, so a later assignment would leave that factory holding null.
      */
-    private void initialize(final CityPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final CityPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new LoginRepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider33(appComponent);
         this.applicationProvider = new ApplicationProvider1(appComponent);
         // applicationProvider is also passed to the presenter factory, so the model and the
         // presenter share one provider object.
-        this.cityModel = e.c.a.b(CityModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.cityView = e.c.a.b(CityFactory.provide(module, cityModel));
-        this.cityNavigator = e.c.a.b(MainFactory2.create(module));
-        // RxErrorHandlerProviderA asks appComponent.c() on every get, so nothing is stored here.
+        this.cityModel = dagger.internal.DoubleCheck.provider(CityModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.cityView = dagger.internal.DoubleCheck.provider(CityFactory.provide(module, cityModel));
+        this.cityNavigator = dagger.internal.DoubleCheck.provider(MainFactory2.create(module));
+        // RxErrorHandlerProviderA asks appComponent.rxErrorHandler() on every get, so nothing is stored here.
         this.rxErrorHandlerProvider = new RxErrorHandlerProviderA(appComponent);
         this.imageLoaderProvider = new ConfigProvider4(appComponent);
         this.appManagerProvider = new AppManagerProviderC3(appComponent);
 
-        this.cityPresenter = e.c.a.b(CityPresenterFactory.create(cityView,
+        this.cityPresenter = dagger.internal.DoubleCheck.provider(CityPresenterFactory.create(cityView,
                 cityNavigator, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 

@@ -20,22 +20,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the providers for {@link ComPletedFragment} and injects its presenter.
  */
 public final class ComPletedComponentImpl implements ComPletedFragmentInjector {
-    private f.a.a<com.jess.arms.integration.l> appManagerProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<ComPletedModel> comPletedModelProvider;
-    private f.a.a<FeedBackSearchModel> comPletedViewProvider;
-    private f.a.a<FeedBackHistoryView> comPletedViewContractProvider;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appServiceManagerProvider;
-    private f.a.a<ComPletedPresenter> comPletedPresenterProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<ComPletedModel> comPletedModelProvider;
+    private javax.inject.Provider<FeedBackSearchModel> comPletedViewProvider;
+    private javax.inject.Provider<FeedBackHistoryView> comPletedViewContractProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appServiceManagerProvider;
+    private javax.inject.Provider<ComPletedPresenter> comPletedPresenterProvider;
 
     /**
      * Package-private, so only code in this package creates it; every provider field is assigned
      * once, inside initialize.
      */
-    ComPletedComponentImpl(ComPletedPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    ComPletedComponentImpl(ComPletedPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
 
         initialize(module, appComponent);
     }
@@ -48,25 +48,25 @@ public final class ComPletedComponentImpl implements ComPletedFragmentInjector {
      * Order matters: each provider is passed on as it stands, so one assigned after its use would
      * be handed over as null.
      */
-    private void initialize(final ComPletedPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final ComPletedPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.appManagerProvider = new RepositoryManagerProvider4(appComponent);
         this.gsonProvider = new MainFragmentGsonFactory(appComponent);
         this.applicationProvider = new HelpFanKuiApplicationFactory(appComponent);
         // Needs the three component-backed providers above; applicationProvider is shared with the
         // presenter.
         this.comPletedModelProvider =
-                e.c.a.b(ComPletedModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(ComPletedModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Takes the model provider, so it must come after the model.
-        this.comPletedViewProvider = e.c.a.b(CompletedPresenterFactory.provideCompleted(module, comPletedModelProvider));
-        this.comPletedViewContractProvider = e.c.a.b(ComPletedViewFactory.create(module));
-        // RxErrorHandlerFactory calls appComponent.c() on each get(), so this component holds no
+        this.comPletedViewProvider = dagger.internal.DoubleCheck.provider(CompletedPresenterFactory.provideCompleted(module, comPletedModelProvider));
+        this.comPletedViewContractProvider = dagger.internal.DoubleCheck.provider(ComPletedViewFactory.create(module));
+        // RxErrorHandlerFactory calls appComponent.rxErrorHandler() on each get(), so this component holds no
         // handler itself.
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider2(appComponent);
         this.appServiceManagerProvider = new LoginIntegrationProvider(appComponent);
         // Built last, from six providers that must all be assigned by now.
         this.comPletedPresenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         ComPletedPresenterFactory.create(
                                 comPletedViewProvider,
                                 comPletedViewContractProvider,

@@ -1,20 +1,20 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Calls appComponent.f() on every get() and caches nothing, so sharing is decided by the app
+ * Calls appComponent.appManager() on every get() and caches nothing, so sharing is decided by the app
  * component.
  */
-class ComPletedIntegrationProvider implements f.a.a<com.jess.arms.integration.g_2> {
-  private final com.jess.arms.a.a.b appComponent;
+class ComPletedIntegrationProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ComPletedIntegrationProvider(com.jess.arms.a.a.b appComponent) {
+  ComPletedIntegrationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.g_2 get() {
-    com.jess.arms.integration.g_2 integration = appComponent.f();
-    e.c.d_2.a(integration, "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    com.jess.arms.integration.AppManager integration = appComponent.appManager();
+    dagger.internal.Preconditions.checkNotNull(integration, "Cannot return null from a non-@Nullable component method");
     return integration;
   }
 }

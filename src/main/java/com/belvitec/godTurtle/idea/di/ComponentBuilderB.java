@@ -8,19 +8,19 @@ public final class ComponentBuilderB {
 
   private com.belvitec.godTurtle.idea.di.factory.HomePresenter2 module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   ComponentBuilderB() {
   }
 
-  public ComponentBuilderB appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public ComponentBuilderB appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public ComponentBuilderB module(com.belvitec.godTurtle.idea.di.factory.HomePresenter2 module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }
@@ -28,8 +28,8 @@ public final class ComponentBuilderB {
   public HomeFragmentInjector build() {
     // Both fields are checked with their expected classes here, so no component is built from a
     // half-filled builder.
-    e.c.d_2.a(module, com.belvitec.godTurtle.idea.di.factory.HomePresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.HomePresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new HomeFragmentComponent(
         module,
         appComponent);

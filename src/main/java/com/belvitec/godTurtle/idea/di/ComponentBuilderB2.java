@@ -8,19 +8,19 @@ import com.belvitec.godTurtle.idea.di.factory.CityPresenter2;
  */
 public final class ComponentBuilderB2 {
     private CityPresenter2 module;
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     /**
      * Package-private, so builders come only from this package.
      */
     ComponentBuilderB2() {}
     public CityActivityInjector build() {
-        e.c.d_2.a(this.module, CityPresenter2.class);
-        e.c.d_2.a(this.appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.module, CityPresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
         return new CityComponentImpl(this.module, this.appComponent);
     }
 
-    public ComponentBuilderB2 setAppComponent(com.jess.arms.a.a.b p0) {
-        e.c.d_2.a(p0);
+    public ComponentBuilderB2 setAppComponent(com.jess.arms.di.component.AppComponent p0) {
+        dagger.internal.Preconditions.checkNotNull(p0);
         this.appComponent = p0;
         return this;
     }
@@ -29,7 +29,7 @@ public final class ComponentBuilderB2 {
      * A repeated call replaces the stored module.
      */
     public ComponentBuilderB2 setModule(CityPresenter2 p0) {
-        e.c.d_2.a(p0);
+        dagger.internal.Preconditions.checkNotNull(p0);
         this.module = p0;
         return this;
     }

@@ -8,19 +8,19 @@ import com.belvitec.godTurtle.idea.di.factory.PhoneChangePresenter2;
  */
 public final class ComponentBuilderC {
     private PhoneChangePresenter2 module;
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     /**
      * Package-private, so only this package creates the builder.
      */
     ComponentBuilderC() {}
     public PhoneChangeActivityComponent build() {
-        e.c.d_2.a(this.module, PhoneChangePresenter2.class);
-        e.c.d_2.a(this.appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.module, PhoneChangePresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
         return new PhoneChangeComponentImpl(this.module, this.appComponent);
     }
 
-    public ComponentBuilderC setAppComponent(com.jess.arms.a.a.b p0) {
-        e.c.d_2.a(p0);
+    public ComponentBuilderC setAppComponent(com.jess.arms.di.component.AppComponent p0) {
+        dagger.internal.Preconditions.checkNotNull(p0);
         this.appComponent = p0;
         return this;
     }
@@ -29,7 +29,7 @@ public final class ComponentBuilderC {
      * Chainable, and a second call replaces the stored module.
      */
     public ComponentBuilderC setModule(PhoneChangePresenter2 p0) {
-        e.c.d_2.a(p0);
+        dagger.internal.Preconditions.checkNotNull(p0);
         this.module = p0;
         return this;
     }

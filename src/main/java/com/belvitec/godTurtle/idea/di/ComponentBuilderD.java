@@ -7,19 +7,19 @@ import com.belvitec.godTurtle.idea.di.factory.ConfirmOrderPresenter2;
  */
 public final class ComponentBuilderD {
     private ConfirmOrderPresenter2 module;
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     /**
      * Package-private, so builders are made only within this package.
      */
     ComponentBuilderD() {}
     public ConfirmOrderActivityComponent build() {
-        e.c.d_2.a(this.module, ConfirmOrderPresenter2.class);
-        e.c.d_2.a(this.appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.module, ConfirmOrderPresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
         return new ConfirmOrderComponent(this.module, this.appComponent);
     }
 
-    public ComponentBuilderD setAppComponent(com.jess.arms.a.a.b p0) {
-        e.c.d_2.a(p0);
+    public ComponentBuilderD setAppComponent(com.jess.arms.di.component.AppComponent p0) {
+        dagger.internal.Preconditions.checkNotNull(p0);
         this.appComponent = p0;
         return this;
     }
@@ -28,7 +28,7 @@ public final class ComponentBuilderD {
      * Returns this for chaining. A later call overwrites the earlier module.
      */
     public ComponentBuilderD setModule(ConfirmOrderPresenter2 p0) {
-        e.c.d_2.a(p0);
+        dagger.internal.Preconditions.checkNotNull(p0);
         this.module = p0;
         return this;
     }

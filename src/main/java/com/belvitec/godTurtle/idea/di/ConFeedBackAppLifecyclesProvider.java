@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Holds only the app component; each get() calls f() on it again and returns that.
+ * Holds only the app component; each get() calls appManager() on it again and returns that.
  */
-class ConFeedBackAppLifecyclesProvider implements f.a.a<com.jess.arms.integration.g_2> {
-  private final com.jess.arms.a.a.b appComponent;
+class ConFeedBackAppLifecyclesProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ConFeedBackAppLifecyclesProvider(com.jess.arms.a.a.b appComponent) {
+  ConFeedBackAppLifecyclesProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.g_2 get() {
-    com.jess.arms.integration.g_2 lifecycles = appComponent.f();
-    e.c.d_2.a(lifecycles, "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    com.jess.arms.integration.AppManager lifecycles = appComponent.appManager();
+    dagger.internal.Preconditions.checkNotNull(lifecycles, "Cannot return null from a non-@Nullable component method");
     return lifecycles;
   }
 }

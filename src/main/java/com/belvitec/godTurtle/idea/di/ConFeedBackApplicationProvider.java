@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Holds only the app component; each get() calls a() on it again and returns that.
+ * Holds only the app component; each get() calls application() on it again and returns that.
  */
-class ConFeedBackApplicationProvider implements f.a.a<Application> {
-  private final com.jess.arms.a.a.b appComponent;
+class ConFeedBackApplicationProvider implements javax.inject.Provider<Application> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ConFeedBackApplicationProvider(com.jess.arms.a.a.b appComponent) {
+  ConFeedBackApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Application get() {
-    Application application = appComponent.a();
-    e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+    Application application = appComponent.application();
+    dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
     return application;
   }
 }

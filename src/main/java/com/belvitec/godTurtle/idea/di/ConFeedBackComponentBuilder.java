@@ -8,7 +8,7 @@ import com.belvitec.godTurtle.idea.di.factory.ConFeedBackModule;
 public final class ConFeedBackComponentBuilder {
   private ConFeedBackModule module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   ConFeedBackComponentBuilder() { }
 
@@ -16,22 +16,22 @@ public final class ConFeedBackComponentBuilder {
    * Validates both fields first, so construction never starts with a missing part.
    */
   public ConFeedBackActivityComponent build() {
-    e.c.d_2.a(module, ConFeedBackModule.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, ConFeedBackModule.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new ConFeedBackComponentImpl(module, appComponent);
   }
 
   /**
    * Returns this for chaining. A repeated call replaces the stored component.
    */
-  public ConFeedBackComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public ConFeedBackComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public ConFeedBackComponentBuilder module(ConFeedBackModule module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }

@@ -21,28 +21,28 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class ConFeedBackComponentImpl implements ConFeedBackActivityComponent {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<ConFeedBackModel> conFeedBackModelProvider;
+  private javax.inject.Provider<ConFeedBackModel> conFeedBackModelProvider;
 
-  private f.a.a<UploadDataModel> conFeedBackContractProvider;
+  private javax.inject.Provider<UploadDataModel> conFeedBackContractProvider;
 
-  private f.a.a<ConnectView> conFeedBackViewProvider;
+  private javax.inject.Provider<ConnectView> conFeedBackViewProvider;
 
-  private f.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appLifecyclesProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appLifecyclesProvider;
 
-  private f.a.a<ConFeedBackPresenter> conFeedBackPresenterProvider;
+  private javax.inject.Provider<ConFeedBackPresenter> conFeedBackPresenterProvider;
 
   ConFeedBackComponentImpl(
-      ConFeedBackPresenter2 conFeedBackModuleParam, com.jess.arms.a.a.b appComponentParam) {
+      ConFeedBackPresenter2 conFeedBackModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     // Providers are all assigned here, so inject() can be called as soon as construction ends.
     initialize(conFeedBackModuleParam, appComponentParam);
@@ -53,7 +53,7 @@ public final class ConFeedBackComponentImpl implements ConFeedBackActivityCompon
   }
 
   private void initialize(
-      final ConFeedBackPresenter2 conFeedBackModuleParam, final com.jess.arms.a.a.b appComponentParam) {
+      final ConFeedBackPresenter2 conFeedBackModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     // Keep this order: each factory below reads provider fields at call time, and one not yet
     // assigned would be null.
     this.appManagerProvider = new ConFeedBackComponentAppManagerProvider(appComponentParam);
@@ -61,18 +61,18 @@ public final class ConFeedBackComponentImpl implements ConFeedBackActivityCompon
     this.applicationProvider = new ConFeedBackComponentApplicationProvider(appComponentParam);
     // The model takes the three providers just set; applicationProvider is also handed to the
     // presenter.
-    this.conFeedBackModelProvider =  e.c.a.b(ConFeedBackModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.conFeedBackModelProvider =  dagger.internal.DoubleCheck.provider(ConFeedBackModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
     this.conFeedBackContractProvider =
-        e.c.a.b(ConFeedBackContractFactory.provideConFeedBack(conFeedBackModuleParam, conFeedBackModelProvider));
+        dagger.internal.DoubleCheck.provider(ConFeedBackContractFactory.provideConFeedBack(conFeedBackModuleParam, conFeedBackModelProvider));
     // conFeedBackModuleParam feeds both the contract provider above and this view provider.
-    this.conFeedBackViewProvider = e.c.a.b(ConFeedBackViewFactory.create(conFeedBackModuleParam));
-    // BindingPhoneErrorHandlerProvider's get() returns appComponent.c(), the same call
+    this.conFeedBackViewProvider = dagger.internal.DoubleCheck.provider(ConFeedBackViewFactory.create(conFeedBackModuleParam));
+    // BindingPhoneErrorHandlerProvider's get() returns appComponent.rxErrorHandler(), the same call
     // ConFeedBackErrorHandlerProvider makes.
     this.errorHandlerProvider = new BindingPhoneErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ConFeedBackComponentImageLoaderProvider(appComponentParam);
     this.appLifecyclesProvider = new AppManagerProvider5(appComponentParam);
     this.conFeedBackPresenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             ConFeedBackPresenterFactory.create(
                 conFeedBackContractProvider,
                 conFeedBackViewProvider,

@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Holds only the app component; each get() calls b() on it and returns that.
+ * Holds only the app component; each get() calls gson() on it and returns that.
  */
-class ConFeedBackGsonProvider implements f.a.a<com.google.gson.k> {
-  private final com.jess.arms.a.a.b appComponent;
+class ConFeedBackGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  ConFeedBackGsonProvider(com.jess.arms.a.a.b appComponent) {
+  ConFeedBackGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.google.gson.k get() {
-    com.google.gson.k gson = appComponent.b();
-    e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+  public com.google.gson.Gson get() {
+    com.google.gson.Gson gson = appComponent.gson();
+    dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
     return gson;
   }
 }

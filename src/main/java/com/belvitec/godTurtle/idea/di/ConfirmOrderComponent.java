@@ -21,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. Each provider field is assigned once, in initialize().
  */
 public final class ConfirmOrderComponent implements ConfirmOrderActivityComponent {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
-  private f.a.a<com.google.gson.k> gsonProvider;
-  private f.a.a<Application> applicationProvider;
-  private f.a.a<ConfirmOrderModel> modelProvider;
-  private f.a.a<PayModel> contractProvider;
-  private f.a.a<PayResultView> serviceProvider;
-  private f.a.a<RxErrorHandler> errorHandlerProvider;
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-  private f.a.a<com.jess.arms.integration.g_2> integrationProvider;
-  private f.a.a<ConfirmOrderPresenter> presenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<ConfirmOrderModel> modelProvider;
+  private javax.inject.Provider<PayModel> contractProvider;
+  private javax.inject.Provider<PayResultView> serviceProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> integrationProvider;
+  private javax.inject.Provider<ConfirmOrderPresenter> presenterProvider;
 
   /**
    * Package-private, so instances come from builder(). All wiring is done here, before inject can
    * be called.
    */
   ConfirmOrderComponent(ConfirmOrderPresenter2 confirmOrderPresenter2Param,
-      com.jess.arms.a.a.b appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(confirmOrderPresenter2Param, appComponentParam);
   }
@@ -48,7 +48,7 @@ public final class ConfirmOrderComponent implements ConfirmOrderActivityComponen
 
   private void initialize(
       final ConfirmOrderPresenter2 confirmOrderPresenter2Param,
-      final com.jess.arms.a.a.b appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
 
     this.appManagerProvider = new ConfirmOrderAppManagerProvider(appComponentParam);
     this.gsonProvider = new ConfirmOrderGsonProvider(appComponentParam);
@@ -57,17 +57,17 @@ public final class ConfirmOrderComponent implements ConfirmOrderActivityComponen
     // The three app-level providers above must already be assigned, because their current field
     // values are passed in. Moving this earlier would pass nulls.
     this.modelProvider =
-        e.c.a.b(ConfirmOrderModel_Factory.create(
+        dagger.internal.DoubleCheck.provider(ConfirmOrderModel_Factory.create(
             appManagerProvider, gsonProvider, applicationProvider));
 
     // The module is combined with modelProvider here, so modelProvider has to be assigned before
     // this line.
     this.contractProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             ConfirmOrderFactory.provideConfirmOrder(confirmOrderPresenter2Param, modelProvider));
 
     this.serviceProvider =
-        e.c.a.b(ConfirmOrderViewFactory.create(confirmOrderPresenter2Param));
+        dagger.internal.DoubleCheck.provider(ConfirmOrderViewFactory.create(confirmOrderPresenter2Param));
 
     this.errorHandlerProvider = new ConfirmOrderRxErrorHandlerProvider(appComponentParam);
 
@@ -78,7 +78,7 @@ public final class ConfirmOrderComponent implements ConfirmOrderActivityComponen
     // Assigned last because it reads six provider fields. Any field still null at this point would
     // reach the presenter factory as null.
     this.presenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             ConfirmOrderPresenterFactory.create(
                 contractProvider,
                 serviceProvider,

@@ -21,27 +21,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent.
  */
 public final class CustomerWebViewComponent implements CustomerWebViewActivityComponent {
-  private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<CustomerWebViewModel> customerWebViewModelProvider;
+  private javax.inject.Provider<CustomerWebViewModel> customerWebViewModelProvider;
 
-  private f.a.a<CustomerWebViewContractModel> customerWebViewContractProvider;
+  private javax.inject.Provider<CustomerWebViewContractModel> customerWebViewContractProvider;
 
-  private f.a.a<CustomerWebViewContractView> customerWebViewViewProvider;
+  private javax.inject.Provider<CustomerWebViewContractView> customerWebViewViewProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a<CustomerWebViewPresenter> customerWebViewPresenterProvider;
+  private javax.inject.Provider<CustomerWebViewPresenter> customerWebViewPresenterProvider;
 
-  CustomerWebViewComponent(CustomerWebViewModule module, com.jess.arms.a.a.b appComponent) {
+  CustomerWebViewComponent(CustomerWebViewModule module, com.jess.arms.di.component.AppComponent appComponent) {
     // All provider fields are set once here and never reassigned afterwards.
     initialize(module, appComponent);
   }
@@ -54,21 +54,21 @@ public final class CustomerWebViewComponent implements CustomerWebViewActivityCo
    * Each provider field must be assigned before it is passed to a factory. The factory receives
    * the field's value at that moment, so a field still null would stay null inside it.
    */
-  private void initialize(final CustomerWebViewModule module, final com.jess.arms.a.a.b appComponent){
+  private void initialize(final CustomerWebViewModule module, final com.jess.arms.di.component.AppComponent appComponent){
     this.repositoryManagerProvider = new CustomerWebViewRepositoryManagerProvider(appComponent);
     this.gsonProvider = new CustomerWebViewGsonProvider(appComponent);
     this.applicationProvider = new CustomerWebViewApplicationProvider(appComponent);
     // Depends on the repository, Gson and application providers assigned just above.
-    this.customerWebViewModelProvider = e.c.a.b(CustomerWebViewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.customerWebViewContractProvider = e.c.a.b(CustomerWebViewContractFactory.provide(module, customerWebViewModelProvider));
+    this.customerWebViewModelProvider = dagger.internal.DoubleCheck.provider(CustomerWebViewModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.customerWebViewContractProvider = dagger.internal.DoubleCheck.provider(CustomerWebViewContractFactory.provide(module, customerWebViewModelProvider));
     // Built from the module alone; it does not depend on the model.
-    this.customerWebViewViewProvider = e.c.a.b(CustomerWebViewViewFactory.create(module));
+    this.customerWebViewViewProvider = dagger.internal.DoubleCheck.provider(CustomerWebViewViewFactory.create(module));
     // These three are used only by the presenter, so they just have to exist before it is wired.
     this.rxErrorHandlerProvider = new CustomerWebViewRxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new CustomerWebViewImageLoaderProvider(appComponent);
     this.appManagerProvider = new CustomerWebViewAppManagerProvider(appComponent);
     // The application provider is shared with the model, not created twice.
-    this.customerWebViewPresenterProvider = e.c.a.b(CustomerWebViewPresenterFactory.create(customerWebViewContractProvider, customerWebViewViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.customerWebViewPresenterProvider = dagger.internal.DoubleCheck.provider(CustomerWebViewPresenterFactory.create(customerWebViewContractProvider, customerWebViewViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private CustomerWebViewActivity injectCustomerWebView(CustomerWebViewActivity instance) {

@@ -4,23 +4,23 @@ import com.belvitec.godTurtle.idea.di.factory.CustomerWebViewPresenter2;
 
 /**
  * Collects the CustomerWebViewPresenter2 module and the app component. build() passes both to
- * e.c.d_2.a, each with its class.
+ * Preconditions.checkBuilderRequirement, each with its class.
  */
 public final class CustomerWebViewComponentBuilder {
   private CustomerWebViewPresenter2 customerWebViewPresenter2;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   CustomerWebViewComponentBuilder() {}
 
-  public CustomerWebViewComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public CustomerWebViewComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public CustomerWebViewComponentBuilder customerWebViewPresenter2(CustomerWebViewPresenter2 module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.customerWebViewPresenter2 = module;
     return this;
   }
@@ -30,8 +30,8 @@ public final class CustomerWebViewComponentBuilder {
    * CustomerWebViewComponent directly.
    */
   public CustomerWebViewActivityComponent build() {
-    e.c.d_2.a(customerWebViewPresenter2, CustomerWebViewPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(customerWebViewPresenter2, CustomerWebViewPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new CustomerWebViewComponent(customerWebViewPresenter2, appComponent);
   }
 }

@@ -18,9 +18,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerFeedBackComponent implements FeedBackComponent {
-  private Provider<com.jess.arms.integration.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-  private Provider<com.google.gson.k> gson;
+  private Provider<com.google.gson.Gson> gson;
 
   private Provider<Application> application;
 
@@ -32,9 +32,9 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.j.b> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.g_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<FeedBackPresenter> presenter;
 
@@ -42,7 +42,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
    * The whole provider graph is wired up here, but nothing is constructed until some provider's
    * get() runs.
    */
-  DaggerFeedBackComponent(FeedBackPresenter2 feedBackPresenter2, com.jess.arms.a.a.b appComponent) {
+  DaggerFeedBackComponent(FeedBackPresenter2 feedBackPresenter2, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(feedBackPresenter2, appComponent);
   }
 
@@ -50,7 +50,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     return new MainFragmentComponentFactory();
   }
 
-  private void initialize(final FeedBackPresenter2 feedBackPresenter2, final com.jess.arms.a.a.b appComponent) {
+  private void initialize(final FeedBackPresenter2 feedBackPresenter2, final com.jess.arms.di.component.AppComponent appComponent) {
     this.repositoryManager = new FeedBackRepositoryManagerProvider(appComponent);
     this.gson = new GsonFactory2(appComponent);
     this.application = new ApplicationProvider4(appComponent);

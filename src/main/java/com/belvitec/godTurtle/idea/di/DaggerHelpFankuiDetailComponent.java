@@ -18,9 +18,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 public final class DaggerHelpFankuiDetailComponent implements HelpFankuiDetailInjector {
-  private Provider<com.jess.arms.integration.l> repositoryManager;
+  private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-  private Provider<com.google.gson.k> gson;
+  private Provider<com.google.gson.Gson> gson;
 
   private Provider<Application> application;
 
@@ -32,16 +32,16 @@ public final class DaggerHelpFankuiDetailComponent implements HelpFankuiDetailIn
 
   private Provider<RxErrorHandler> errorHandler;
 
-  private Provider<com.jess.arms.b.j.b> imageLoader;
+  private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-  private Provider<com.jess.arms.integration.g_2> appManager;
+  private Provider<com.jess.arms.integration.AppManager> appManager;
 
   private Provider<HelpFankuiDetailPresenter> presenter;
 
   /**
    * Only wiring happens here; nothing is constructed until a provider's get() is first called.
    */
-  DaggerHelpFankuiDetailComponent(HelpFankuiDetailPresenter2 helpFankuiDetailPresenter2, com.jess.arms.a.a.b appComponent) {
+  DaggerHelpFankuiDetailComponent(HelpFankuiDetailPresenter2 helpFankuiDetailPresenter2, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(helpFankuiDetailPresenter2, appComponent);
   }
 
@@ -53,7 +53,7 @@ public final class DaggerHelpFankuiDetailComponent implements HelpFankuiDetailIn
   }
 
   private void initialize(final HelpFankuiDetailPresenter2 helpFankuiDetailPresenter2,
-                          final com.jess.arms.a.a.b appComponent) {
+                          final com.jess.arms.di.component.AppComponent appComponent) {
     this.repositoryManager = new HelpFankuiDetailRepositoryManagerProvider(appComponent);
     this.gson = new GsonFactory4(appComponent);
     this.application = new ApplicationFactory2(appComponent);

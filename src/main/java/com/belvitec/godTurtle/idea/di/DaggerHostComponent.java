@@ -14,22 +14,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds the presenter graph for HostFragment from a HostModule and the shared app component.
  */
 public final class DaggerHostComponent implements HostComponent {
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<HostModel> hostModel;
-    private f.a.a<HostContractModel> hostContractModelProvider;
-    private f.a.a<HostContractView> hostContractViewProvider;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
-    private f.a.a<HostPresenter> hostPresenter;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<HostModel> hostModel;
+    private javax.inject.Provider<HostContractModel> hostContractModelProvider;
+    private javax.inject.Provider<HostContractView> hostContractViewProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<HostPresenter> hostPresenter;
 
     /**
      * Package-private, so obtain instances through builder(). Each instance builds its own
      * provider chain, and only the app component is shared.
      */
-    DaggerHostComponent(com.belvitec.godTurtle.idea.di.factory.HostModule module, com.jess.arms.a.a.b appComponent) {
+    DaggerHostComponent(com.belvitec.godTurtle.idea.di.factory.HostModule module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -38,27 +38,27 @@ public final class DaggerHostComponent implements HostComponent {
     }
 
     // Wires the app component's shared objects into the model, view and presenter providers.
-    private void initialize(final com.belvitec.godTurtle.idea.di.factory.HostModule module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.HostModule module, final com.jess.arms.di.component.AppComponent appComponent) {
         // Order matters: each factory below receives these fields' current values, so a provider
         // must be assigned before any factory that takes it.
         repositoryManagerProvider = new FanKuiRepositoryManagerFactory(appComponent);
         gsonProvider = new ConfirmOrderGsonProvider(appComponent);
         applicationProvider = new ApplicationProviderC(appComponent);
         hostModel =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         com.belvitec.godTurtle.idea.mvp.model.HostModel_Factory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         hostContractModelProvider =
-                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.HostFactory.provideHost(module, hostModel));
+                dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.HostFactory.provideHost(module, hostModel));
         hostContractViewProvider =
-                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.HostViewFactory.create(module));
+                dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.HostViewFactory.create(module));
         rxErrorHandlerProvider = new HelpFanKuiRxErrorHandlerFactory(appComponent);
         imageLoaderProvider = new DeviceImageLoaderProvider(appComponent);
         appManagerProvider = new AppManagerProviderA(appComponent);
         // The presenter gets the same applicationProvider instance that the model factory
         // received.
         hostPresenter =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         com.belvitec.godTurtle.idea.mvp.presenter.HostPresenterFactory.create(
                                 hostContractModelProvider,
                                 hostContractViewProvider,

@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class DaggerLessWebComponent implements LessWebActivityComponent {
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<LessWebModel> lessWebModel;
-    private f.a.a<LessWebContractModel> lessWebContractModelProvider;
-    private f.a.a<LessWebContractView> lessWebContractViewProvider;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
-    private f.a.a<LessWebPresenter> lessWebPresenter;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<LessWebModel> lessWebModel;
+    private javax.inject.Provider<LessWebContractModel> lessWebContractModelProvider;
+    private javax.inject.Provider<LessWebContractView> lessWebContractViewProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<LessWebPresenter> lessWebPresenter;
 
     /**
      * Package-private, so obtain instances through builder(). Each instance builds its own
      * provider chain, and only the app component is shared.
      */
-    DaggerLessWebComponent(com.belvitec.godTurtle.idea.di.factory.LessWebModule module, com.jess.arms.a.a.b appComponent) {
+    DaggerLessWebComponent(com.belvitec.godTurtle.idea.di.factory.LessWebModule module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
 
     }
@@ -40,7 +40,7 @@ public final class DaggerLessWebComponent implements LessWebActivityComponent {
     }
 
     // Wires the app component's shared objects into the model, view and presenter providers.
-    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LessWebModule module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LessWebModule module, final com.jess.arms.di.component.AppComponent appComponent) {
         // Order matters: the factories below receive these fields' current values, so each
         // provider must be assigned before the factory that takes it.
         this.repositoryManagerProvider = new HelpFanKuiRepositoryManagerFactory(appComponent);
@@ -48,21 +48,21 @@ public final class DaggerLessWebComponent implements LessWebActivityComponent {
         this.applicationProvider =
                 new ConfirmOrderApplicationProvider(appComponent);
         this.lessWebModel =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         com.belvitec.godTurtle.idea.mvp.model.LessWebModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.lessWebContractModelProvider =
-                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LessWebFactory.provide(module,
+                dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LessWebFactory.provide(module,
                                 lessWebModel));
         // Depends only on the module, but must stay above the presenter factory that reads it.
         this.lessWebContractViewProvider =
-                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LessWebViewFactory.create(module));
+                dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LessWebViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new FanKuiImageLoaderFactory(appComponent);
         this.appManagerProvider = new AppManagerProviderC(appComponent);
         // The presenter and the model receive the same applicationProvider instance.
         this.lessWebPresenter =
-                e.c.a.b(com.belvitec.godTurtle.idea.mvp.presenter.LessWebPresenterFactory.create(
+                dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.presenter.LessWebPresenterFactory.create(
                                 lessWebContractModelProvider,
                                 lessWebContractViewProvider,
                                 rxErrorHandlerProvider,

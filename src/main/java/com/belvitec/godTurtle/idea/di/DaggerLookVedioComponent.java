@@ -15,22 +15,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class DaggerLookVedioComponent implements LookVedioActivityInjector {
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<LookVedioModel> lookVedioModel;
-    private f.a.a<LookVedioContractModel> lookVedioContractModelProvider;
-    private f.a.a<LookVedioContractView> lookVedioContractViewProvider;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
-    private f.a.a<LookVedioPresenter> lookVedioPresenter;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<LookVedioModel> lookVedioModel;
+    private javax.inject.Provider<LookVedioContractModel> lookVedioContractModelProvider;
+    private javax.inject.Provider<LookVedioContractView> lookVedioContractViewProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<LookVedioPresenter> lookVedioPresenter;
 
     /**
      * Package-private, so obtain instances through builder(). Each instance builds its own
      * provider chain, and only the app component is shared.
      */
-    DaggerLookVedioComponent(com.belvitec.godTurtle.idea.di.factory.LookVedioModule module, com.jess.arms.a.a.b appComponent) {
+    DaggerLookVedioComponent(com.belvitec.godTurtle.idea.di.factory.LookVedioModule module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
 
     }
@@ -40,7 +40,7 @@ public final class DaggerLookVedioComponent implements LookVedioActivityInjector
     }
 
     // Wires the app component's shared objects into the model, view and presenter providers.
-    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LookVedioModule module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LookVedioModule module, final com.jess.arms.di.component.AppComponent appComponent) {
         // Order matters: the factories below receive these fields' current values, so each
         // provider must be assigned before the factory that takes it.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
@@ -48,21 +48,21 @@ public final class DaggerLookVedioComponent implements LookVedioActivityInjector
         this.applicationProvider =
                 new DeviceApplicationProvider(appComponent);
         this.lookVedioModel =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         com.belvitec.godTurtle.idea.mvp.model.LookVedioModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         this.lookVedioContractModelProvider =
-                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LookVedioFactory.provideLookVedio(module,
+                dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LookVedioFactory.provideLookVedio(module,
                                 lookVedioModel));
         // Needs only the module, but must stay above the presenter factory that reads it.
         this.lookVedioContractViewProvider =
-                e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LookVedioViewFactory.create(module));
+                dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LookVedioViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider2(appComponent);
         this.imageLoaderProvider = new HelpFanKuiImageLoaderFactory(appComponent);
         this.appManagerProvider = new ConfirmOrderIntegrationProvider(appComponent);
         // The presenter and the model receive the same applicationProvider instance.
         this.lookVedioPresenter =
-                e.c.a.b(com.belvitec.godTurtle.idea.mvp.presenter.LookVedioPresenterFactory.create(
+                dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.presenter.LookVedioPresenterFactory.create(
                                 lookVedioContractModelProvider,
                                 lookVedioContractViewProvider,
                                 rxErrorHandlerProvider,

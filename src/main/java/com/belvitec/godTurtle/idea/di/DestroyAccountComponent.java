@@ -24,27 +24,27 @@ public final class DestroyAccountComponent implements DestroyAccountActivityInje
      * Creates all providers once, when constructed. Injection only reads presenterProvider, so the
      * graph is fixed after the constructor.
      */
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a<com.google.gson.k> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a<DestroyAccountModel> modelProvider;
+    private javax.inject.Provider<DestroyAccountModel> modelProvider;
 
-    private f.a.a<BaseEntityModel> viewProvider;
+    private javax.inject.Provider<BaseEntityModel> viewProvider;
 
-    private f.a.a<ResultView2> viewExtraProvider;
+    private javax.inject.Provider<ResultView2> viewExtraProvider;
 
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a<DestroyAccountPresenter> presenterProvider;
+    private javax.inject.Provider<DestroyAccountPresenter> presenterProvider;
 
-    DestroyAccountComponent(DestroyAccountPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    DestroyAccountComponent(DestroyAccountPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -57,21 +57,21 @@ public final class DestroyAccountComponent implements DestroyAccountActivityInje
      * later would be passed to the factory as null.
      */
     private void initialize(final DestroyAccountPresenter2 module,
-                            final com.jess.arms.a.a.b appComponent) {
+                            final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new BindingPhoneAppManagerProvider(appComponent);
         this.gsonProvider = new GsonProviderC2(appComponent);
         this.applicationProvider = new ApplicationProvider6(appComponent);
         // Receives the three appComponent-backed providers, which must be assigned first.
         this.modelProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         DestroyAccountModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // Needs modelProvider, so it must follow the model assignment.
         this.viewProvider =
-                e.c.a.b(DestroyAccountFactory.create(module, modelProvider));
+                dagger.internal.DoubleCheck.provider(DestroyAccountFactory.create(module, modelProvider));
 
         // Depends on the module alone, not on any provider.
-        this.viewExtraProvider = e.c.a.b(ConfigFactory.create(module));
+        this.viewExtraProvider = dagger.internal.DoubleCheck.provider(ConfigFactory.create(module));
 
         this.rxErrorHandlerProvider = new ConFeedBackErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProviderD2(appComponent);
@@ -79,7 +79,7 @@ public final class DestroyAccountComponent implements DestroyAccountActivityInje
         // Must stay last, since it takes six providers set above. applicationProvider is shared
         // with the model factory.
         this.presenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         DestroyAccountPresenterFactory.create(
                                 viewProvider,
                                 viewExtraProvider,

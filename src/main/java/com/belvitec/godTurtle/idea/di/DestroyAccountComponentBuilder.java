@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class DestroyAccountComponentBuilder {
   private ErrorPresenter2 module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   DestroyAccountComponentBuilder() {
   }
@@ -15,7 +15,7 @@ public final class DestroyAccountComponentBuilder {
   /**
    * Null is rejected here immediately; calling again replaces the earlier value.
    */
-  public DestroyAccountComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
+  public DestroyAccountComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -30,7 +30,7 @@ public final class DestroyAccountComponentBuilder {
    */
   public ErrorActivityInjector build() {
     Preconditions.checkBuilderRequirement(module, ErrorPresenter2.class);
-    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.b.class);
+    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new ErrorComponent(module, appComponent);
   }
 }

@@ -21,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each provider field is assigned once, in initialize().
  */
 public final class DeviceComponent implements DeviceActivityInjector {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
-  private f.a.a<com.google.gson.k> gsonProvider;
-  private f.a.a<Application> applicationProvider;
-  private f.a.a<DeviceActivityModel> modelProvider;
-  private f.a.a<ConnectModel> contractProvider;
-  private f.a.a<ConnectView2> serviceProvider;
-  private f.a.a<RxErrorHandler> errorHandlerProvider;
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-  private f.a.a<com.jess.arms.integration.g_2> integrationProvider;
-  private f.a.a<DeviceActivityPresenter> presenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<DeviceActivityModel> modelProvider;
+  private javax.inject.Provider<ConnectModel> contractProvider;
+  private javax.inject.Provider<ConnectView2> serviceProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> integrationProvider;
+  private javax.inject.Provider<DeviceActivityPresenter> presenterProvider;
 
   /**
    * Package-private, so instances come from builder(). Wiring completes here, before inject can
    * run.
    */
   DeviceComponent(DeviceActivityPresenter2 deviceActivityPresenter2Param,
-      com.jess.arms.a.a.b appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(deviceActivityPresenter2Param, appComponentParam);
   }
@@ -48,7 +48,7 @@ public final class DeviceComponent implements DeviceActivityInjector {
 
   private void initialize(
       final DeviceActivityPresenter2 deviceActivityPresenter2Param,
-      final com.jess.arms.a.a.b appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
 
     this.appManagerProvider = new DeviceAppManagerProvider(appComponentParam);
     this.gsonProvider = new DeviceGsonProvider(appComponentParam);
@@ -57,19 +57,19 @@ public final class DeviceComponent implements DeviceActivityInjector {
     // The app-level providers above must already be set, because their field values are captured
     // now. Moved earlier, this would receive nulls.
     this.modelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             DeviceActivityModelFactory.create(
                 appManagerProvider, gsonProvider, applicationProvider));
 
     // Uses modelProvider, so that field must be assigned before this step.
     this.contractProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             DeviceActivityFactory
                 .provideDeviceActivity(deviceActivityPresenter2Param, modelProvider));
 
     // Built from the module alone, so its position relative to the model does not matter.
     this.serviceProvider =
-        e.c.a.b(NotifyFactory.create(deviceActivityPresenter2Param));
+        dagger.internal.DoubleCheck.provider(NotifyFactory.create(deviceActivityPresenter2Param));
 
     this.errorHandlerProvider = new DeviceRxErrorHandlerProvider(appComponentParam);
 
@@ -79,7 +79,7 @@ public final class DeviceComponent implements DeviceActivityInjector {
 
     // Assigned last because it reads six earlier fields. Each must be non-null at this point.
     this.presenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             DeviceActivityPresenterFactory.create(
                 contractProvider,
                 serviceProvider,

@@ -21,30 +21,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent.
  */
 public final class DeviceStoreComponent implements DeviceStoreActivityInjector {
-  private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<DeviceStoreModel> deviceStoreModelProvider;
+  private javax.inject.Provider<DeviceStoreModel> deviceStoreModelProvider;
 
-  private f.a.a<DeviceStoreContractModel> deviceStoreContractProvider;
+  private javax.inject.Provider<DeviceStoreContractModel> deviceStoreContractProvider;
 
-  private f.a.a<DeviceStoreContractView> deviceStoreViewProvider;
+  private javax.inject.Provider<DeviceStoreContractView> deviceStoreViewProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a<DeviceStorePresenter> deviceStorePresenterProvider;
+  private javax.inject.Provider<DeviceStorePresenter> deviceStorePresenterProvider;
 
   /**
    * Every provider is created once here and never replaced afterwards.
    */
-  DeviceStoreComponent(DeviceStoreModule module, com.jess.arms.a.a.b appComponent) {
+  DeviceStoreComponent(DeviceStoreModule module, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -56,21 +56,21 @@ public final class DeviceStoreComponent implements DeviceStoreActivityInjector {
    * A provider field must be assigned before it is handed to a factory. The factory captures the
    * current value, so a null passed too early stays null.
    */
-  private void initialize(final DeviceStoreModule module, final com.jess.arms.a.a.b appComponent){
+  private void initialize(final DeviceStoreModule module, final com.jess.arms.di.component.AppComponent appComponent){
     this.repositoryManagerProvider = new DeviceStoreRepositoryManagerProvider(appComponent);
     this.gsonProvider = new DeviceStoreGsonProvider(appComponent);
     this.applicationProvider = new DeviceStoreApplicationProvider(appComponent);
     // Uses the repository, Gson and application providers created just above.
-    this.deviceStoreModelProvider = e.c.a.b(DeviceStoreModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.deviceStoreContractProvider = e.c.a.b(DeviceStoreContractFactory.provide(module, deviceStoreModelProvider));
+    this.deviceStoreModelProvider = dagger.internal.DoubleCheck.provider(DeviceStoreModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.deviceStoreContractProvider = dagger.internal.DoubleCheck.provider(DeviceStoreContractFactory.provide(module, deviceStoreModelProvider));
     // Derived from the module alone, with no link to the model.
-    this.deviceStoreViewProvider = e.c.a.b(DeviceStoreViewFactory.create(module));
+    this.deviceStoreViewProvider = dagger.internal.DoubleCheck.provider(DeviceStoreViewFactory.create(module));
     // Only the presenter uses these three, so they just have to precede it.
     this.rxErrorHandlerProvider = new DeviceStoreRxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new DeviceStoreImageLoaderProvider(appComponent);
     this.appManagerProvider = new DeviceStoreAppManagerProvider(appComponent);
     // The application provider here is the same one given to the model.
-    this.deviceStorePresenterProvider = e.c.a.b(DeviceStorePresenterFactory.create(deviceStoreContractProvider, deviceStoreViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.deviceStorePresenterProvider = dagger.internal.DoubleCheck.provider(DeviceStorePresenterFactory.create(deviceStoreContractProvider, deviceStoreViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private DeviceStoreActivity injectDeviceStoreActivity(DeviceStoreActivity instance) {

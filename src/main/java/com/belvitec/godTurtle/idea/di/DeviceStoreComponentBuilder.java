@@ -9,7 +9,7 @@ import com.belvitec.godTurtle.idea.di.factory.DeviceStorePresenter2;
 public final class DeviceStoreComponentBuilder {
     private DeviceStorePresenter2 module;
 
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     DeviceStoreComponentBuilder() {
     }
@@ -18,13 +18,13 @@ public final class DeviceStoreComponentBuilder {
      * Calling a setter again replaces the earlier value; the last value wins.
      */
     public DeviceStoreComponentBuilder deviceStorePresenter2(DeviceStorePresenter2 module) {
-        e.c.d_2.a(module);
+        dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
     }
 
-    public DeviceStoreComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-        e.c.d_2.a(appComponent);
+    public DeviceStoreComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
@@ -34,8 +34,8 @@ public final class DeviceStoreComponentBuilder {
      * them.
      */
     public DeviceStoreActivityInjector build() {
-        e.c.d_2.a(module, DeviceStorePresenter2.class);
-        e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, DeviceStorePresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new DeviceStoreComponent(module, appComponent);
     }
 }

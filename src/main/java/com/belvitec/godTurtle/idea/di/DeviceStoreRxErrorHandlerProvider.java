@@ -3,20 +3,20 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Reads appComponent.c() on every get() call. Nothing is cached here.
+ * Reads appComponent.rxErrorHandler() on every get() call. Nothing is cached here.
  */
-class DeviceStoreRxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-  private final com.jess.arms.a.a.b appComponent;
+class DeviceStoreRxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  DeviceStoreRxErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+  DeviceStoreRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public RxErrorHandler get() {
-    RxErrorHandler rxErrorHandler = this.appComponent.c();
+    RxErrorHandler rxErrorHandler = this.appComponent.rxErrorHandler();
     // The message text states the rule that null must not be returned.
-    e.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+    dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
     return rxErrorHandler;
   }
 }

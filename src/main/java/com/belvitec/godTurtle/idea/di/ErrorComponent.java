@@ -24,27 +24,27 @@ public final class ErrorComponent implements ErrorActivityInjector {
      * Builds the provider graph once, at construction. Injection afterwards only reads
      * presenterProvider.
      */
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a<com.google.gson.k> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a<ErrorModel> modelProvider;
+    private javax.inject.Provider<ErrorModel> modelProvider;
 
-    private f.a.a<CouponModel2> viewProvider;
+    private javax.inject.Provider<CouponModel2> viewProvider;
 
-    private f.a.a<SplashView> viewExtraProvider;
+    private javax.inject.Provider<SplashView> viewExtraProvider;
 
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a<ErrorPresenter> presenterProvider;
+    private javax.inject.Provider<ErrorPresenter> presenterProvider;
 
-    ErrorComponent(ErrorPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    ErrorComponent(ErrorPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -57,20 +57,20 @@ public final class ErrorComponent implements ErrorActivityInjector {
      * after its consumer would give that factory null.
      */
     private void initialize(final ErrorPresenter2 module,
-                            final com.jess.arms.a.a.b appComponent) {
+                            final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new ConFeedBackAppManagerProvider(appComponent);
         this.gsonProvider = new GsonProviderE(appComponent);
         this.applicationProvider = new ApplicationProviderC2(appComponent);
         // Needs the three appComponent-backed providers assigned just above.
         this.modelProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         ErrorModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // Receives modelProvider, so it must follow the model assignment.
         this.viewProvider =
-                e.c.a.b(ErrorFactory.create(module, modelProvider));
+                dagger.internal.DoubleCheck.provider(ErrorFactory.create(module, modelProvider));
         // Takes only the module, independent of the providers here.
-        this.viewExtraProvider = e.c.a.b(ProfileFactory2.create(module));
+        this.viewExtraProvider = dagger.internal.DoubleCheck.provider(ProfileFactory2.create(module));
 
         this.rxErrorHandlerProvider = new RxErrorHandlerProviderB3(appComponent);
         this.imageLoaderProvider = new BindingPhoneImageLoaderProvider(appComponent);
@@ -78,7 +78,7 @@ public final class ErrorComponent implements ErrorActivityInjector {
         // Must remain last, as it takes six providers set above. applicationProvider is shared
         // with the model factory.
         this.presenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         ErrorPresenterFactory.create(
                                 viewProvider,
                                 viewExtraProvider,

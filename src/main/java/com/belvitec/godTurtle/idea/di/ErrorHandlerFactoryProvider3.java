@@ -3,16 +3,16 @@ package com.belvitec.godTurtle.idea.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-class ErrorHandlerFactoryProvider3 implements Provider<com.jess.arms.b.j.b> {
-  private final com.jess.arms.a.a.b component;
+class ErrorHandlerFactoryProvider3 implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent component;
 
-  ErrorHandlerFactoryProvider3(com.jess.arms.a.a.b component) {
+  ErrorHandlerFactoryProvider3(com.jess.arms.di.component.AppComponent component) {
     this.component = component;
   }
 
   @Override
-  public com.jess.arms.b.j.b get() {
+  public com.jess.arms.http.imageloader.ImageLoader get() {
     // No caching; each call asks the component, and a null result throws NullPointerException.
-    return Preconditions.checkNotNull(component.d(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(component.imageLoader(), "Cannot return null from a non-@Nullable component method");
   }
 }

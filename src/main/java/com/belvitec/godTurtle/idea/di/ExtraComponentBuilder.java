@@ -8,30 +8,30 @@ import com.belvitec.godTurtle.idea.di.factory.LookVedioPresenter2;
  */
 public final class ExtraComponentBuilder {
   private LookVedioPresenter2 module;
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   ExtraComponentBuilder() {
   }
 
-  public ExtraComponentBuilder setAppComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public ExtraComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public ExtraComponentBuilder setModule(LookVedioPresenter2 module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }
 
   /**
-   * A field whose setter was never called is still null here. Both values go to e.c.d_2.a with
+   * A field whose setter was never called is still null here. Both values go to Preconditions.checkBuilderRequirement with
    * their class before construction, and every call creates a new component.
    */
   public LookVedioActivityInjector build() {
-    e.c.d_2.a(module, LookVedioPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, LookVedioPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new DaggerLookVedioComponent(module, appComponent);
   }
 }

@@ -21,27 +21,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * module, and the finished presenter goes to FanKuiActivity.
  */
 public final class FanKuiComponent implements FanKuiComponentBase {
-    private f.a.a<com.jess.arms.integration.l> repositoryManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-    private f.a.a<com.google.gson.k> gson;
+    private javax.inject.Provider<com.google.gson.Gson> gson;
 
-    private f.a.a<Application> application;
+    private javax.inject.Provider<Application> application;
 
-    private f.a.a<FanKuiModel> fanKuiModel;
+    private javax.inject.Provider<FanKuiModel> fanKuiModel;
 
-    private f.a.a<FanKuiContractModel> fanKuiContract;
+    private javax.inject.Provider<FanKuiContractModel> fanKuiContract;
 
-    private f.a.a<FanKuiContractView> fanKuiCallback;
+    private javax.inject.Provider<FanKuiContractView> fanKuiCallback;
 
-    private f.a.a<RxErrorHandler> rxErrorHandler;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoader;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    private f.a.a<FanKuiPresenter> fanKuiPresenter;
+    private javax.inject.Provider<FanKuiPresenter> fanKuiPresenter;
 
-    FanKuiComponent(FanKuiPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    FanKuiComponent(FanKuiPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -53,7 +53,7 @@ public final class FanKuiComponent implements FanKuiComponentBase {
      * Order matters here. Each field is passed to a later create call by its current value, so
      * moving an assignment below its first use hands that call null.
      */
-    private void initialize(FanKuiPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    private void initialize(FanKuiPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManager = new FanKuiRepositoryManagerFactory(
         appComponent);
 
@@ -63,19 +63,19 @@ public final class FanKuiComponent implements FanKuiComponentBase {
 
         // The model is built from the three appComponent-backed fields above, so they must be
         // assigned first.
-        this.fanKuiModel = e.c.a.b(
+        this.fanKuiModel = dagger.internal.DoubleCheck.provider(
             FanKuiModelFactory.create(
                 repositoryManager,
                 gson,
                 application));
 
         // Takes fanKuiModel, so this must stay after the model assignment.
-        this.fanKuiContract = e.c.a.b(
+        this.fanKuiContract = dagger.internal.DoubleCheck.provider(
             FanKuiContractModelFactory.create(
                 module,
                 fanKuiModel));
 
-        this.fanKuiCallback = e.c.a.b(
+        this.fanKuiCallback = dagger.internal.DoubleCheck.provider(
             FanKuiContractViewFactory.create(
                 module));
 
@@ -89,7 +89,7 @@ public final class FanKuiComponent implements FanKuiComponentBase {
         appComponent);
 
         // Needs every field above. Keep this assignment last.
-        this.fanKuiPresenter = e.c.a.b(
+        this.fanKuiPresenter = dagger.internal.DoubleCheck.provider(
             FanKuiPresenterFactory.create(
                 fanKuiContract,
                 fanKuiCallback,

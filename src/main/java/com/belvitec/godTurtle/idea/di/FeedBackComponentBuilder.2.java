@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class FeedBackComponentBuilder {
   private DestroyAccountPresenter2 module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   FeedBackComponentBuilder() {
   }
@@ -15,7 +15,7 @@ public final class FeedBackComponentBuilder {
   /**
    * Null is rejected here immediately; calling again replaces the earlier value.
    */
-  public FeedBackComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
+  public FeedBackComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -30,7 +30,7 @@ public final class FeedBackComponentBuilder {
    */
   public DestroyAccountActivityInjector build() {
     Preconditions.checkBuilderRequirement(module, DestroyAccountPresenter2.class);
-    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.b.class);
+    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new DestroyAccountComponent(module, appComponent);
   }
 }

@@ -9,7 +9,7 @@ import com.belvitec.godTurtle.idea.di.factory.FeedBackPresenter2;
 public final class FeedBackComponentBuilder {
     private FeedBackPresenter2 module;
 
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     FeedBackComponentBuilder() {
     }
@@ -18,13 +18,13 @@ public final class FeedBackComponentBuilder {
      * Calling a setter again replaces the earlier value; the last value wins.
      */
     public FeedBackComponentBuilder feedBackPresenter2(FeedBackPresenter2 module) {
-        e.c.d_2.a(module);
+        dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
     }
 
-    public FeedBackComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-        e.c.d_2.a(appComponent);
+    public FeedBackComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
@@ -33,8 +33,8 @@ public final class FeedBackComponentBuilder {
      * Both fields are checked against their classes before the component is created.
      */
     public FeedBackComponent build() {
-        e.c.d_2.a(module, FeedBackPresenter2.class);
-        e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, FeedBackPresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new DaggerFeedBackComponent(module, appComponent);
     }
 }

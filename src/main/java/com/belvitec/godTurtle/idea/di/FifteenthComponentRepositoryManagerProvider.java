@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Forwards each get() to appComponent.h(). This class stores only the component, not the result.
+ * Forwards each get() to appComponent.repositoryManager(). This class stores only the component, not the result.
  */
-class FifteenthComponentRepositoryManagerProvider implements f.a.a<com.jess.arms.integration.l> {
-  private final com.jess.arms.a.a.b appComponent;
+class FifteenthComponentRepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  FifteenthComponentRepositoryManagerProvider(com.jess.arms.a.a.b appComponent) {
+  FifteenthComponentRepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.l get() {
-    com.jess.arms.integration.l repositoryManager = this.appComponent.h();
-    e.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager get() {
+    com.jess.arms.integration.IRepositoryManager repositoryManager = this.appComponent.repositoryManager();
+    dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
     return repositoryManager;
   }
 }

@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Reads the image loader from appComponent.d() on every get() call and keeps no copy of its own.
+ * Reads the image loader from appComponent.imageLoader() on every get() call and keeps no copy of its own.
  */
-class FortyFirstComponentImageLoaderProvider implements f.a.a<com.jess.arms.b.j.b> {
-  private final com.jess.arms.a.a.b appComponent;
+class FortyFirstComponentImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  FortyFirstComponentImageLoaderProvider(com.jess.arms.a.a.b appComponent) {
+  FortyFirstComponentImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.j.b get() {
-    com.jess.arms.b.j.b imageLoader = this.appComponent.d();
-    e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.http.imageloader.ImageLoader get() {
+    com.jess.arms.http.imageloader.ImageLoader imageLoader = this.appComponent.imageLoader();
+    dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
     return imageLoader;
   }
 }

@@ -7,7 +7,7 @@ import com.belvitec.godTurtle.idea.di.factory.AboutPresenter2;
  */
 public final class GeneralComponentBuilder {
     private AboutPresenter2 module;
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     /**
      * Package-private, so only code in this package can create a builder.
@@ -21,24 +21,24 @@ public final class GeneralComponentBuilder {
      */
     public AboutActivityComponent build() {
         // Each call builds a new AboutComponent from the module and appComponent set so far.
-        e.c.d_2.a(module, AboutPresenter2.class);
-        e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, AboutPresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new AboutComponent(module, appComponent);
     }
 
     /**
      * Sets the app component.
      */
-    public GeneralComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
+    public GeneralComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
         // Setters return this for chaining, and a later call replaces the earlier value.
-        e.c.d_2.a(appComponent);
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
 
     /* module */
     public GeneralComponentBuilder module(AboutPresenter2 module) {
-        e.c.d_2.a(module);
+        dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
     }

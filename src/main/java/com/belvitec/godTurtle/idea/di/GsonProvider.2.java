@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Supplies the app component's Gson from b(), read again on every get().
+ * Supplies the app component's Gson from gson(), read again on every get().
  */
-class GsonProvider implements f.a.a<com.google.gson.k> {
-    private final com.jess.arms.a.a.b appComponent;
+class GsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider(com.jess.arms.a.a.b appComponent) {
+    GsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.k get() {
-        com.google.gson.k gson = appComponent.b();
-        e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.gson();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }
 }

@@ -3,17 +3,17 @@ package com.belvitec.godTurtle.idea.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-class GsonProvider22 implements Provider<com.google.gson.k> {
-  private final com.jess.arms.a.a.b component;
+class GsonProvider22 implements Provider<com.google.gson.Gson> {
+  private final com.jess.arms.di.component.AppComponent component;
 
-  GsonProvider22(com.jess.arms.a.a.b component) {
+  GsonProvider22(com.jess.arms.di.component.AppComponent component) {
     this.component = component;
   }
 
   @Override
-  public com.google.gson.k get() {
+  public com.google.gson.Gson get() {
     // No caching here; a null from the component throws NullPointerException instead of being
     // returned.
-    return Preconditions.checkNotNull(component.b(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(component.gson(), "Cannot return null from a non-@Nullable component method");
   }
 }

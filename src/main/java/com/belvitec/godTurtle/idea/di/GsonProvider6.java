@@ -1,21 +1,21 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Hands out the value of appComponent.b() on every get(); this class keeps no copy of the result.
+ * Hands out the value of appComponent.gson() on every get(); this class keeps no copy of the result.
  */
-class GsonProvider6 implements f.a.a<com.google.gson.k> {
+class GsonProvider6 implements javax.inject.Provider<com.google.gson.Gson> {
 
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProvider6(com.jess.arms.a.a.b appComponent) {
+    GsonProvider6(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.k get() {
-        com.google.gson.k gson = appComponent.b();
-        e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
-        return (com.google.gson.k) gson;
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.gson();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+        return (com.google.gson.Gson) gson;
     }
 
 }

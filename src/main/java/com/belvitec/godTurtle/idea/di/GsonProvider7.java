@@ -1,17 +1,17 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Nothing cached. Each get() reads appComponent.b() again from the final component.
+ * Nothing cached. Each get() reads appComponent.gson() again from the final component.
  */
-class GsonProvider7 implements f.a.a<com.google.gson.k> {
-    private final com.jess.arms.a.a.b appComponent;
-    GsonProvider7(com.jess.arms.a.a.b appComponent) {
+class GsonProvider7 implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    GsonProvider7(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
     @Override
-    public com.google.gson.k get() {
-        com.google.gson.k gson = appComponent.b();
-        e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.gson();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }
 }

@@ -1,20 +1,20 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Each get asks appComponent.b() again and returns that result. The message passed alongside says
+ * Each get asks appComponent.gson() again and returns that result. The message passed alongside says
  * null is not expected.
  */
-class GsonProviderA implements f.a.a<com.google.gson.k> {
-    private final com.jess.arms.a.a.b appComponent;
+class GsonProviderA implements javax.inject.Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    GsonProviderA(com.jess.arms.a.a.b appComponent) {
+    GsonProviderA(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.k get() {
-        com.google.gson.k gson = appComponent.b();
-        e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        com.google.gson.Gson gson = appComponent.gson();
+        dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
         return gson;
     }
 }

@@ -21,27 +21,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * module, and the presenter goes to HelpFanKuiActivity.
  */
 public final class HelpFanKuiComponent implements HelpFanKuiComponentBase {
-    private f.a.a<com.jess.arms.integration.l> repositoryManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-    private f.a.a<com.google.gson.k> gson;
+    private javax.inject.Provider<com.google.gson.Gson> gson;
 
-    private f.a.a<Application> application;
+    private javax.inject.Provider<Application> application;
 
-    private f.a.a<HelpFanKuiModel> helpFanKuiModel;
+    private javax.inject.Provider<HelpFanKuiModel> helpFanKuiModel;
 
-    private f.a.a<HelpFanKuiContractModel> helpFanKuiContract;
+    private javax.inject.Provider<HelpFanKuiContractModel> helpFanKuiContract;
 
-    private f.a.a<HelpFanKuiContractView> helpFanKuiView;
+    private javax.inject.Provider<HelpFanKuiContractView> helpFanKuiView;
 
-    private f.a.a<RxErrorHandler> rxErrorHandler;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoader;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    private f.a.a<HelpFanKuiPresenter> helpFanKuiPresenter;
+    private javax.inject.Provider<HelpFanKuiPresenter> helpFanKuiPresenter;
 
-    HelpFanKuiComponent(HelpFanKuiPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    HelpFanKuiComponent(HelpFanKuiPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -53,7 +53,7 @@ public final class HelpFanKuiComponent implements HelpFanKuiComponentBase {
      * Order matters here. Each field is passed to a later create call by its current value, so an
      * assignment moved below its first use hands that call null.
      */
-    private void initialize(HelpFanKuiPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    private void initialize(HelpFanKuiPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManager = new HelpFanKuiRepositoryManagerFactory(
         appComponent);
 
@@ -63,20 +63,20 @@ public final class HelpFanKuiComponent implements HelpFanKuiComponentBase {
 
         // The model is built from repositoryManager, gson and application, so all three must be
         // assigned above it.
-        this.helpFanKuiModel = e.c.a.b(
+        this.helpFanKuiModel = dagger.internal.DoubleCheck.provider(
             HelpFanKuiModel_Factory.create(
                 repositoryManager,
                 gson,
                 application));
 
         // Takes helpFanKuiModel and must stay after the model assignment.
-        this.helpFanKuiContract = e.c.a.b(
+        this.helpFanKuiContract = dagger.internal.DoubleCheck.provider(
             HelpFanKuiContractModelFactory.create(
                 module,
                 helpFanKuiModel));
 
         // Depends only on module, but it must still come before the presenter.
-        this.helpFanKuiView = e.c.a.b(
+        this.helpFanKuiView = dagger.internal.DoubleCheck.provider(
             HelpFanKuiContractViewFactory.create(
                 module));
 
@@ -90,7 +90,7 @@ public final class HelpFanKuiComponent implements HelpFanKuiComponentBase {
         appComponent);
 
         // Needs every field above, so this assignment stays last.
-        this.helpFanKuiPresenter = e.c.a.b(
+        this.helpFanKuiPresenter = dagger.internal.DoubleCheck.provider(
             HelpFanKuiPresenterFactory.create(
                 helpFanKuiContract,
                 helpFanKuiView,

@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Calls appComponent.c() on every get; the message states that its result must never be null.
+ * Calls appComponent.rxErrorHandler() on every get; the message states that its result must never be null.
  */
-class HelpFanKuiRxErrorHandlerFactory implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
+class HelpFanKuiRxErrorHandlerFactory implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    HelpFanKuiRxErrorHandlerFactory(com.jess.arms.a.a.b appComponent) {
+    HelpFanKuiRxErrorHandlerFactory(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.c();
-        e.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+        dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
         return rxErrorHandler;
     }
 }

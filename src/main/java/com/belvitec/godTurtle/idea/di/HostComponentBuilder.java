@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * replaces the first value.
  */
 public final class HostComponentBuilder {
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private HostPresenter2 hostFragmentModule;
 
     HostComponentBuilder() {
@@ -19,12 +19,12 @@ public final class HostComponentBuilder {
         // An unset requirement throws IllegalStateException, checking hostFragmentModule before
         // appComponent.
         Preconditions.checkBuilderRequirement(this.hostFragmentModule, HostPresenter2.class);
-        Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.b.class);
+        Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
         return new DaggerHostComponent(this.hostFragmentModule, this.appComponent);
     }
 
-    public HostComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-        this.appComponent = ((com.jess.arms.a.a.b) Preconditions.checkNotNull(appComponent));
+    public HostComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        this.appComponent = ((com.jess.arms.di.component.AppComponent) Preconditions.checkNotNull(appComponent));
         return this;
     }
 

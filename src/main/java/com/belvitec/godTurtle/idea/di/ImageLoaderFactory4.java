@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Each get() calls appComponent.d() again; no image loader is kept between calls here.
+ * Each get() calls appComponent.imageLoader() again; no image loader is kept between calls here.
  */
-class ImageLoaderFactory4 implements f.a.a<com.jess.arms.b.j.b> {
-    private final com.jess.arms.a.a.b appComponent;
+class ImageLoaderFactory4 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderFactory4(com.jess.arms.a.a.b appComponent) {
+    ImageLoaderFactory4(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j.b get() {
-        com.jess.arms.b.j.b imageLoader = appComponent.d();
-        e.c.d_2.a(
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+        dagger.internal.Preconditions.checkNotNull(
                 imageLoader,
                 "Cannot return null from a non-@Nullable component method");
         return imageLoader;

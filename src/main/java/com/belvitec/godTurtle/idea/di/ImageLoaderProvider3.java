@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Supplies the app component's image loader from d(), read again on every get().
+ * Supplies the app component's image loader from imageLoader(), read again on every get().
  */
-class ImageLoaderProvider3 implements f.a.a<com.jess.arms.b.j.b> {
-    private final com.jess.arms.a.a.b appComponent;
+class ImageLoaderProvider3 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProvider3(com.jess.arms.a.a.b appComponent) {
+    ImageLoaderProvider3(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j.b get() {
-        com.jess.arms.b.j.b imageLoader = appComponent.d();
-        e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+        dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
         return imageLoader;
     }
 }

@@ -3,16 +3,16 @@ package com.belvitec.godTurtle.idea.di;
 import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
-class ImageLoaderProvider32 implements Provider<com.jess.arms.integration.l> {
-  private final com.jess.arms.a.a.b component;
+class ImageLoaderProvider32 implements Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent component;
 
-  ImageLoaderProvider32(com.jess.arms.a.a.b component) {
+  ImageLoaderProvider32(com.jess.arms.di.component.AppComponent component) {
     this.component = component;
   }
 
   @Override
-  public com.jess.arms.integration.l get() {
+  public com.jess.arms.integration.IRepositoryManager get() {
     // No caching; each call asks the component, and a null result throws NullPointerException.
-    return Preconditions.checkNotNull(component.h(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(component.repositoryManager(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -1,17 +1,17 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Calls appComponent.d() afresh on every get(). The component is bound once, at construction.
+ * Calls appComponent.imageLoader() afresh on every get(). The component is bound once, at construction.
  */
-class ImageLoaderProvider7 implements f.a.a<com.jess.arms.b.j.b> {
-    private final com.jess.arms.a.a.b appComponent;
-    ImageLoaderProvider7(com.jess.arms.a.a.b appComponent) {
+class ImageLoaderProvider7 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    ImageLoaderProvider7(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
     @Override
-    public com.jess.arms.b.j.b get() {
-        com.jess.arms.b.j.b imageLoader = appComponent.d();
-        e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+        dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
         return imageLoader;
     }
 }

@@ -1,20 +1,20 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Each get asks appComponent.d() again and returns that result; nothing is stored. The message
+ * Each get asks appComponent.imageLoader() again and returns that result; nothing is stored. The message
  * passed alongside says null is not expected.
  */
-class ImageLoaderProviderA implements f.a.a<com.jess.arms.b.j.b> {
-    private final com.jess.arms.a.a.b appComponent;
+class ImageLoaderProviderA implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProviderA(com.jess.arms.a.a.b appComponent) {
+    ImageLoaderProviderA(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j.b get() {
-        com.jess.arms.b.j.b imageLoader = appComponent.d();
-        e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+        dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
         return imageLoader;
     }
 }

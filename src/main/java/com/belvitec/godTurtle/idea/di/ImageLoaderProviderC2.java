@@ -1,21 +1,21 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Forwards appComponent.d() on every get(); this class keeps only the component reference.
+ * Forwards appComponent.imageLoader() on every get(); this class keeps only the component reference.
  */
-class ImageLoaderProviderC2 implements f.a.a<com.jess.arms.b.j.b> {
+class ImageLoaderProviderC2 implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
 
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    ImageLoaderProviderC2(com.jess.arms.a.a.b appComponent) {
+    ImageLoaderProviderC2(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j.b get() {
-        com.jess.arms.b.j.b imageLoader = appComponent.d();
-        e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
-        return (com.jess.arms.b.j.b) imageLoader;
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+        com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+        dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+        return (com.jess.arms.http.imageloader.ImageLoader) imageLoader;
     }
 
 }

@@ -13,30 +13,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * plus the screen's own module.
  */
 public final class InProcessComponent implements InProcessComponent2 {
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a<com.google.gson.k> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a<InProcessModel> inProcessModel;
+    private javax.inject.Provider<InProcessModel> inProcessModel;
 
-    private f.a.a<com.belvitec.godTurtle.idea.mvp.contract.FeedBackListModel2> inProcessUseCaseProvider;
+    private javax.inject.Provider<com.belvitec.godTurtle.idea.mvp.contract.FeedBackListModel2> inProcessUseCaseProvider;
 
-    private f.a.a<com.belvitec.godTurtle.idea.mvp.contract.FeedBackListView> inProcessRepositoryProvider;
+    private javax.inject.Provider<com.belvitec.godTurtle.idea.mvp.contract.FeedBackListView> inProcessRepositoryProvider;
 
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a<InProcessPresenter> inProcessPresenterProvider;
+    private javax.inject.Provider<InProcessPresenter> inProcessPresenterProvider;
 
     /**
      * All wiring happens once here; inject afterwards only reads the prepared fields.
      */
-    InProcessComponent(com.belvitec.godTurtle.idea.di.factory.InProcessPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    InProcessComponent(com.belvitec.godTurtle.idea.di.factory.InProcessPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -48,21 +48,21 @@ public final class InProcessComponent implements InProcessComponent2 {
      * Order matters: each field is read when a later create or provide call runs, so a provider
      * assigned further down would be passed in as null.
      */
-    private void initialize(final com.belvitec.godTurtle.idea.di.factory.InProcessPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.InProcessPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new ImageLoaderProvider5(appComponent);
         this.gsonProvider = new InProcessGsonProvider(appComponent);
         this.applicationProvider = new ApplicationFactory3(appComponent);
         // The model consumes the three providers assigned just above: repository manager,
-        // appComponent.b() value and Application.
-        this.inProcessModel = e.c.a.b(com.belvitec.godTurtle.idea.mvp.model.InProcessModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.inProcessUseCaseProvider = e.c.a.b(com.belvitec.godTurtle.idea.di.factory.InProcessFactory.provide(module, inProcessModel));
-        this.inProcessRepositoryProvider = e.c.a.b(com.belvitec.godTurtle.idea.di.factory.ConfigFactory2.create(module));
+        // appComponent.gson() value and Application.
+        this.inProcessModel = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.model.InProcessModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.inProcessUseCaseProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.InProcessFactory.provide(module, inProcessModel));
+        this.inProcessRepositoryProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.ConfigFactory2.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider32(appComponent);
         this.imageLoaderProvider = new InProcessImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppServiceManagerFactory(appComponent);
         // Comes last because it consumes six fields set earlier, both module-derived ones
         // included.
-        this.inProcessPresenterProvider = e.c.a.b(com.belvitec.godTurtle.idea.mvp.presenter.InProcessPresenterFactory.create(inProcessUseCaseProvider, inProcessRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.inProcessPresenterProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.presenter.InProcessPresenterFactory.create(inProcessUseCaseProvider, inProcessRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

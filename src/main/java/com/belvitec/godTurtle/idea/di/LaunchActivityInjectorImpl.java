@@ -26,17 +26,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LaunchActivityInjectorImpl
         implements LaunchActivityComponent {
     private Provider<Application> applicationProvider;
-    private Provider<com.jess.arms.integration.g_2> appManagerProvider;
-    private Provider<com.google.gson.k> gsonProvider;
-    private Provider<com.jess.arms.b.j.b> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<LaunchModel> launchModelProvider;
     private Provider<LoginView> launchRepositoryProvider;
     private Provider<LaunchPresenter> launchPresenterProvider;
     private Provider<AdvertisingModel> launchViewProvider;
-    private Provider<com.jess.arms.integration.l> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    LaunchActivityInjectorImpl(LaunchModule launchModule, com.jess.arms.a.a.b appComponent) {
+    LaunchActivityInjectorImpl(LaunchModule launchModule, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(launchModule, appComponent);
     }
 
@@ -48,7 +48,7 @@ public final class LaunchActivityInjectorImpl
      * Order matters: each provider field must be assigned before it is passed to a factory, or
      * that factory captures null.
      */
-    private void initialize(LaunchModule launchModule, com.jess.arms.a.a.b appComponent) {
+    private void initialize(LaunchModule launchModule, com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new LaunchComponentRepositoryManagerProvider(appComponent);
         this.gsonProvider = new LaunchComponentGsonProvider(appComponent);
         this.applicationProvider = new LaunchComponentApplicationProvider(appComponent);

@@ -5,20 +5,20 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Reads appComponent.f() afresh on every get(); the null check turns a missing value into an
+ * Reads appComponent.appManager() afresh on every get(); the null check turns a missing value into an
  * immediate NullPointerException.
  */
 class LaunchAppManagerProvider
-        implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.b appComponent;
+        implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LaunchAppManagerProvider(com.jess.arms.a.a.b appComponent) {
+    LaunchAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-        Object appManager = this.appComponent.f();
-        return (com.jess.arms.integration.g_2) Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.AppManager get() {
+        Object appManager = this.appComponent.appManager();
+        return (com.jess.arms.integration.AppManager) Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
     }
 }

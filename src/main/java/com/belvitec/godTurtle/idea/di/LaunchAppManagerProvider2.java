@@ -5,18 +5,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 class LaunchAppManagerProvider2
-        implements Provider<com.jess.arms.integration.g_2> {
-    private final com.jess.arms.a.a.b appComponent;
+        implements Provider<com.jess.arms.integration.AppManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LaunchAppManagerProvider2(com.jess.arms.a.a.b appComponent) {
+    LaunchAppManagerProvider2(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.g_2 get() {
-        Object appManager = this.appComponent.f();
-        // A null from appComponent.f() stops here with NullPointerException; a non-null value is
+    public com.jess.arms.integration.AppManager get() {
+        Object appManager = this.appComponent.appManager();
+        // A null from appComponent.appManager() stops here with NullPointerException; a non-null value is
         // returned uncached.
-        return (com.jess.arms.integration.g_2) Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
+        return (com.jess.arms.integration.AppManager) Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -8,9 +8,9 @@ import dagger.internal.Preconditions;
 
 class LaunchApplicationProvider
         implements Provider<Application> {
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LaunchApplicationProvider(com.jess.arms.a.a.b appComponent) {
+    LaunchApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -18,7 +18,7 @@ class LaunchApplicationProvider
     public Application get() {
         // A null result fails fast with NullPointerException here rather than surfacing later
         // inside a consumer.
-        Object application = this.appComponent.a();
+        Object application = this.appComponent.application();
         return (Application) Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
     }
 }

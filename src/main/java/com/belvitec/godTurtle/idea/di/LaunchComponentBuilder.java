@@ -9,7 +9,7 @@ import dagger.internal.Preconditions;
  * calls overwrite earlier ones.
  */
 public final class LaunchComponentBuilder {
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
     private HelpFanKuiPresenter2 launchModule;
 
     LaunchComponentBuilder() {
@@ -18,12 +18,12 @@ public final class LaunchComponentBuilder {
     public HelpFanKuiInjector build() {
         // An unset requirement throws IllegalStateException; launchModule is checked first.
         Preconditions.checkBuilderRequirement(this.launchModule, HelpFanKuiPresenter2.class);
-        Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.a.a.b.class);
+        Preconditions.checkBuilderRequirement(this.appComponent, com.jess.arms.di.component.AppComponent.class);
         return new HelpFanKuiComponent(this.launchModule, this.appComponent);
     }
 
-    public LaunchComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-        this.appComponent = ((com.jess.arms.a.a.b) Preconditions.checkNotNull(appComponent));
+    public LaunchComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        this.appComponent = ((com.jess.arms.di.component.AppComponent) Preconditions.checkNotNull(appComponent));
         return this;
     }
 

@@ -5,20 +5,20 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Delegates each get() to appComponent.b() and caches nothing; the injectors wrap consumers in
+ * Delegates each get() to appComponent.gson() and caches nothing; the injectors wrap consumers in
  * DoubleCheck for that.
  */
 class LaunchGsonProvider
-        implements Provider<com.google.gson.k> {
-    private final com.jess.arms.a.a.b appComponent;
+        implements Provider<com.google.gson.Gson> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LaunchGsonProvider(com.jess.arms.a.a.b appComponent) {
+    LaunchGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.google.gson.k get() {
-        Object gson = this.appComponent.b();
-        return (com.google.gson.k) Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
+    public com.google.gson.Gson get() {
+        Object gson = this.appComponent.gson();
+        return (com.google.gson.Gson) Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -5,18 +5,18 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 class LaunchImageLoaderProvider
-        implements Provider<com.jess.arms.b.j.b> {
-    private final com.jess.arms.a.a.b appComponent;
+        implements Provider<com.jess.arms.http.imageloader.ImageLoader> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LaunchImageLoaderProvider(com.jess.arms.a.a.b appComponent) {
+    LaunchImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.b.j.b get() {
-        Object imageLoader = this.appComponent.d();
-        // Null from appComponent.d() fails here with NullPointerException and this message, not
+    public com.jess.arms.http.imageloader.ImageLoader get() {
+        Object imageLoader = this.appComponent.imageLoader();
+        // Null from appComponent.imageLoader() fails here with NullPointerException and this message, not
         // later at the consumer.
-        return (com.jess.arms.b.j.b) Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
+        return (com.jess.arms.http.imageloader.ImageLoader) Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
     }
 }

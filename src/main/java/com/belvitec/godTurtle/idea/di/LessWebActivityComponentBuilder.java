@@ -9,30 +9,30 @@ import com.belvitec.godTurtle.idea.di.factory.LessWebPresenter2;
 public final class LessWebActivityComponentBuilder {
   private LessWebPresenter2 module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   LessWebActivityComponentBuilder() {
   }
 
-  public LessWebActivityComponentBuilder setAppComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public LessWebActivityComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public LessWebActivityComponentBuilder setModule(LessWebPresenter2 module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }
 
   /**
-   * A field whose setter was never called is still null here. Both values go to e.c.d_2.a with
+   * A field whose setter was never called is still null here. Both values go to Preconditions.checkBuilderRequirement with
    * their class before construction, and every call creates a new component.
    */
   public LessWebActivityComponent build() {
-    e.c.d_2.a(module, LessWebPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, LessWebPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new DaggerLessWebComponent(module, appComponent);
   }
 }

@@ -13,30 +13,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent plus the screen's own module.
  */
 public final class LoadWebViewComponent implements LoadWebViewActivityInjector {
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a<com.google.gson.k> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a<LoadWebViewModel> loadWebViewModel;
+    private javax.inject.Provider<LoadWebViewModel> loadWebViewModel;
 
-    private f.a.a<com.belvitec.godTurtle.idea.mvp.contract.UpdateModel> loadWebViewUseCaseProvider;
+    private javax.inject.Provider<com.belvitec.godTurtle.idea.mvp.contract.UpdateModel> loadWebViewUseCaseProvider;
 
-    private f.a.a<com.belvitec.godTurtle.idea.mvp.contract.OnlineDetailView> loadWebViewRepositoryProvider;
+    private javax.inject.Provider<com.belvitec.godTurtle.idea.mvp.contract.OnlineDetailView> loadWebViewRepositoryProvider;
 
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a<LoadWebViewPresenter> loadWebViewPresenterProvider;
+    private javax.inject.Provider<LoadWebViewPresenter> loadWebViewPresenterProvider;
 
     /**
      * All wiring happens once here; inject afterwards only reads the prepared fields.
      */
-    LoadWebViewComponent(com.belvitec.godTurtle.idea.di.factory.LoadWebViewPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    LoadWebViewComponent(com.belvitec.godTurtle.idea.di.factory.LoadWebViewPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -48,21 +48,21 @@ public final class LoadWebViewComponent implements LoadWebViewActivityInjector {
      * Order matters: each field is read when a later create or provide call runs, so a provider
      * assigned further down would be passed in as null.
      */
-    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LoadWebViewPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LoadWebViewPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new ImageLoaderProvider22(appComponent);
         this.gsonProvider = new LoadWebViewGsonProvider(appComponent);
         this.applicationProvider = new LoadWebViewApplicationProvider(appComponent);
         // The model consumes the three providers assigned just above: repository manager,
-        // appComponent.b() value and Application.
-        this.loadWebViewModel = e.c.a.b(com.belvitec.godTurtle.idea.mvp.model.LoadWebViewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-        this.loadWebViewUseCaseProvider = e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LoadWebViewFactory.provideLoadWebView(module, loadWebViewModel));
-        this.loadWebViewRepositoryProvider = e.c.a.b(com.belvitec.godTurtle.idea.di.factory.LoadWebViewViewFactory.create(module));
+        // appComponent.gson() value and Application.
+        this.loadWebViewModel = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.model.LoadWebViewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.loadWebViewUseCaseProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LoadWebViewFactory.provideLoadWebView(module, loadWebViewModel));
+        this.loadWebViewRepositoryProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LoadWebViewViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider6(appComponent);
         this.imageLoaderProvider = new ErrorHandlerFactoryProvider(appComponent);
         this.appManagerProvider = new AppServiceManagerFactory2(appComponent);
         // Comes last because it consumes six fields set earlier, both module-derived ones
         // included.
-        this.loadWebViewPresenterProvider = e.c.a.b(com.belvitec.godTurtle.idea.mvp.presenter.LoadWebViewPresenterFactory.create(loadWebViewUseCaseProvider, loadWebViewRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+        this.loadWebViewPresenterProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.presenter.LoadWebViewPresenterFactory.create(loadWebViewUseCaseProvider, loadWebViewRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 
     @Override

@@ -26,17 +26,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 public final class LoginActivityInjectorImpl
         implements LoginActivityInjector {
     private Provider<Application> applicationProvider;
-    private Provider<com.jess.arms.integration.g_2> appManagerProvider;
-    private Provider<com.google.gson.k> gsonProvider;
-    private Provider<com.jess.arms.b.j.b> imageLoaderProvider;
+    private Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private Provider<com.google.gson.Gson> gsonProvider;
+    private Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private Provider<LoginModel> loginModelProvider;
     private Provider<LoginModel2> loginViewProvider;
     private Provider<CouponView> loginRepositoryProvider;
     private Provider<LoginPresenter> loginPresenterProvider;
-    private Provider<com.jess.arms.integration.l> repositoryManagerProvider;
+    private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    LoginActivityInjectorImpl(LoginPresenter2 loginModule, com.jess.arms.a.a.b appComponent) {
+    LoginActivityInjectorImpl(LoginPresenter2 loginModule, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(loginModule, appComponent);
     }
 
@@ -48,7 +48,7 @@ public final class LoginActivityInjectorImpl
      * Assignment order is required: each provider must exist before a factory receives it, or that
      * factory holds null.
      */
-    private void initialize(LoginPresenter2 loginModule, com.jess.arms.a.a.b appComponent) {
+    private void initialize(LoginPresenter2 loginModule, com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new LoginComponentRepositoryManagerProvider(appComponent);
         this.gsonProvider = new LoginGsonProviderB3(appComponent);
         this.applicationProvider = new LoginApplicationProvider7(appComponent);

@@ -7,20 +7,20 @@ import javax.inject.Provider;
 import dagger.internal.Preconditions;
 
 /**
- * Adapter over appComponent.a(): no caching, and get() never returns null because null triggers
+ * Adapter over appComponent.application(): no caching, and get() never returns null because null triggers
  * NullPointerException.
  */
 class LoginApplicationProvider22
         implements Provider<Application> {
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LoginApplicationProvider22(com.jess.arms.a.a.b appComponent) {
+    LoginApplicationProvider22(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public Application get() {
-        Object application = this.appComponent.a();
+        Object application = this.appComponent.application();
         return (Application) Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -6,20 +6,20 @@ import dagger.internal.Preconditions;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wraps appComponent.c() as a Provider; each get() queries the component again and throws
+ * Wraps appComponent.rxErrorHandler() as a Provider; each get() queries the component again and throws
  * NullPointerException if it yields null.
  */
 class LoginComponentRxErrorHandlerProvider
         implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LoginComponentRxErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+    LoginComponentRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        Object handler = this.appComponent.c();
+        Object handler = this.appComponent.rxErrorHandler();
         return (RxErrorHandler) Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
     }
 }

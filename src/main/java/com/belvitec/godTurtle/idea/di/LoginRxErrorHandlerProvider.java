@@ -7,9 +7,9 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 class LoginRxErrorHandlerProvider
         implements Provider<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    LoginRxErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+    LoginRxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
@@ -17,7 +17,7 @@ class LoginRxErrorHandlerProvider
     public RxErrorHandler get() {
         // Queried on every get(), never cached; a null result throws NullPointerException with
         // this message.
-        Object handler = this.appComponent.c();
+        Object handler = this.appComponent.rxErrorHandler();
         return (RxErrorHandler) Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
     }
 }

@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Caches nothing; each get() asks the app component through h() again.
+ * Caches nothing; each get() asks the app component through repositoryManager() again.
  */
-class MainAppManagerProvider implements f.a.a<com.jess.arms.integration.l> {
-  private final com.jess.arms.a.a.b appComponent;
+class MainAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  MainAppManagerProvider(com.jess.arms.a.a.b appComponent) {
+  MainAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.l get() {
-    com.jess.arms.integration.l manager = appComponent.h();
-    e.c.d_2.a(manager, "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.IRepositoryManager get() {
+    com.jess.arms.integration.IRepositoryManager manager = appComponent.repositoryManager();
+    dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
     return manager;
   }
 }

@@ -8,7 +8,7 @@ import com.belvitec.godTurtle.idea.di.factory.LaunchPresenter2;
 public final class MainComponentBuilder {
   private LaunchPresenter2 mainModule;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   MainComponentBuilder() {}
 
@@ -17,19 +17,19 @@ public final class MainComponentBuilder {
    * repeated call keeps the last value.
    */
   public LaunchActivityComponent build() {
-    e.c.d_2.a(mainModule, LaunchPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(mainModule, LaunchPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new LaunchActivityInjectorImpl(mainModule, appComponent);
   }
 
-  public MainComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public MainComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public MainComponentBuilder mainModule(LaunchPresenter2 mainModule) {
-    e.c.d_2.a(mainModule);
+    dagger.internal.Preconditions.checkNotNull(mainModule);
     this.mainModule = mainModule;
     return this;
   }

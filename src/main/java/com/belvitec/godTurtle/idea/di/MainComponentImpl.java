@@ -21,27 +21,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MainFragment a presenter from it.
  */
 public final class MainComponentImpl implements MainFragmentInjector {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<MainModel> mainModelProvider;
+  private javax.inject.Provider<MainModel> mainModelProvider;
 
-  private f.a.a<ProfileModel> mainContractProvider;
+  private javax.inject.Provider<ProfileModel> mainContractProvider;
 
-  private f.a.a<OrderView> mainViewProvider;
+  private javax.inject.Provider<OrderView> mainViewProvider;
 
-  private f.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appLifecyclesProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appLifecyclesProvider;
 
-  private f.a.a<MainPresenter> mainPresenterProvider;
+  private javax.inject.Provider<MainPresenter> mainPresenterProvider;
 
-  MainComponentImpl(MainPresenter2 mainModuleParam, com.jess.arms.a.a.b appComponentParam) {
+  MainComponentImpl(MainPresenter2 mainModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     // Every provider field is assigned here, so injection works as soon as construction ends.
     initialize(mainModuleParam, appComponentParam);
@@ -51,22 +51,22 @@ public final class MainComponentImpl implements MainFragmentInjector {
     return new GeneralComponentBuilder2();
   }
 
-  private void initialize(final MainPresenter2 mainModuleParam, final com.jess.arms.a.a.b appComponentParam) {
+  private void initialize(final MainPresenter2 mainModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     // Order matters: each field is read when passed to a later factory, so moving an assignment
     // below its use passes null.
     this.appManagerProvider = new RepositoryManagerProvider5(appComponentParam);
     this.gsonProvider = new GsonProvider22(appComponentParam);
     this.applicationProvider = new MainComponentApplicationProvider(appComponentParam);
     // applicationProvider is shared by the model here and by the presenter below.
-    this.mainModelProvider =  e.c.a.b(MainModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.mainModelProvider =  dagger.internal.DoubleCheck.provider(MainModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // mainModuleParam feeds two providers: the contract here and the view on the next line.
-    this.mainContractProvider =  e.c.a.b(MainFactory.provideMain(mainModuleParam, mainModelProvider));
-    this.mainViewProvider =  e.c.a.b(FeedbackFactory.create(mainModuleParam));
+    this.mainContractProvider =  dagger.internal.DoubleCheck.provider(MainFactory.provideMain(mainModuleParam, mainModelProvider));
+    this.mainViewProvider =  dagger.internal.DoubleCheck.provider(FeedbackFactory.create(mainModuleParam));
     this.errorHandlerProvider = new MainComponentErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ErrorHandlerFactoryProvider3(appComponentParam);
     this.appLifecyclesProvider = new MainComponentAppLifecyclesProvider(appComponentParam);
     this.mainPresenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             MainPresenterFactory.create(
                 mainContractProvider,
                 mainViewProvider,

@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Caches nothing: each get() calls c() on the app component and returns that result.
+ * Caches nothing: each get() calls rxErrorHandler() on the app component and returns that result.
  */
-class MainErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-  private final com.jess.arms.a.a.b appComponent;
+class MainErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  MainErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+  MainErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public RxErrorHandler get() {
-    RxErrorHandler handler = appComponent.c();
-    e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+    RxErrorHandler handler = appComponent.rxErrorHandler();
+    dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
     return handler;
   }
 }

@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Every get() calls b() on the app component; nothing is kept here.
+ * Every get() calls gson() on the app component; nothing is kept here.
  */
-class MainGsonProvider implements f.a.a<com.google.gson.k> {
-  private final com.jess.arms.a.a.b appComponent;
+class MainGsonProvider implements javax.inject.Provider<com.google.gson.Gson> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  MainGsonProvider(com.jess.arms.a.a.b appComponent) {
+  MainGsonProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.google.gson.k get() {
-    com.google.gson.k gson = appComponent.b();
-    e.c.d_2.a(gson, "Cannot return null from a non-@Nullable component method");
+  public com.google.gson.Gson get() {
+    com.google.gson.Gson gson = appComponent.gson();
+    dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
     return gson;
   }
 }

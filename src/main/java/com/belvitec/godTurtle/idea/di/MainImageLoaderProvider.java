@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * No stored value: every get() returns what d() on the app component gives.
+ * No stored value: every get() returns what imageLoader() on the app component gives.
  */
-class MainImageLoaderProvider implements f.a.a<com.jess.arms.b.j.b> {
-  private final com.jess.arms.a.a.b appComponent;
+class MainImageLoaderProvider implements javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  MainImageLoaderProvider(com.jess.arms.a.a.b appComponent) {
+  MainImageLoaderProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.b.j.b get() {
-    com.jess.arms.b.j.b imageLoader = appComponent.d();
-    e.c.d_2.a(imageLoader, "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.http.imageloader.ImageLoader get() {
+    com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
+    dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
     return imageLoader;
   }
 }

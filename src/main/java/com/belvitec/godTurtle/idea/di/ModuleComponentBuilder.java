@@ -7,19 +7,19 @@ package com.belvitec.godTurtle.idea.di;
 public final class ModuleComponentBuilder {
     private com.belvitec.godTurtle.idea.di.factory.FeedBackDetailPresenter2 module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   ModuleComponentBuilder() {
   }
 
-  public ModuleComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public ModuleComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public ModuleComponentBuilder module(com.belvitec.godTurtle.idea.di.factory.FeedBackDetailPresenter2 module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }
@@ -27,8 +27,8 @@ public final class ModuleComponentBuilder {
   public FeedBackDetailComponent build() {
     // Both fields are checked with their expected classes here, before any component is
     // constructed from them.
-    e.c.d_2.a(module, com.belvitec.godTurtle.idea.di.factory.FeedBackDetailPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.FeedBackDetailPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new FeedBackDetailComponent2(
         module,
         appComponent);

@@ -21,22 +21,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * taken from myPresenter.
  */
 public final class MyFragmentComponentImpl implements MyFragmentComponent {
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
-    private f.a.a<MyModel> myModel;
-    private f.a.a<DeviceModel> myView;
-    private f.a.a<LoginResultView> myNavigator;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
-    private f.a.a<MyPresenter> myPresenter;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<MyModel> myModel;
+    private javax.inject.Provider<DeviceModel> myView;
+    private javax.inject.Provider<LoginResultView> myNavigator;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<MyPresenter> myPresenter;
 
     /**
      * Package-private, so only this package can create one. Every provider field is assigned here
      * and never reassigned afterwards.
      */
-    MyFragmentComponentImpl(MyPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    MyFragmentComponentImpl(MyPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -48,21 +48,21 @@ public final class MyFragmentComponentImpl implements MyFragmentComponent {
      * Each provider must be assigned before a factory receives it. Java passes the field's current
      * value, so a later assignment would leave that factory holding null.
      */
-    private void initialize(final MyPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final MyPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new LaunchRepositoryManagerProvider(appComponent);
         this.gsonProvider = new GsonProvider23(appComponent);
         this.applicationProvider = new ApplicationProviderC3(appComponent);
         // applicationProvider is also passed to the presenter factory, so the model and the
         // presenter share one provider object.
-        this.myModel = e.c.a.b(MyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+        this.myModel = dagger.internal.DoubleCheck.provider(MyModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
         // Depends on module and the myModel provider, so it must follow the myModel assignment.
-        this.myView = e.c.a.b(MyFactory.create(module, myModel));
-        this.myNavigator = e.c.a.b(ImageFactory.create(module));
+        this.myView = dagger.internal.DoubleCheck.provider(MyFactory.create(module, myModel));
+        this.myNavigator = dagger.internal.DoubleCheck.provider(ImageFactory.create(module));
         this.rxErrorHandlerProvider = new LoginRxErrorHandlerProvider2(appComponent);
         this.imageLoaderProvider = new ConfigProvider3(appComponent);
         this.appManagerProvider = new AppManagerProviderB2(appComponent);
 
-        this.myPresenter = e.c.a.b(MyPresenterFactory.create(myView, myNavigator,
+        this.myPresenter = dagger.internal.DoubleCheck.provider(MyPresenterFactory.create(myView, myNavigator,
                 rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     }
 

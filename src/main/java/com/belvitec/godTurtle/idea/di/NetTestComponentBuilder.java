@@ -3,24 +3,24 @@ package com.belvitec.godTurtle.idea.di;
 import com.belvitec.godTurtle.idea.di.factory.NetTestPresenter2;
 
 /**
- * Collects the NetTestPresenter2 module and the app component. build() passes both to e.c.d_2.a,
+ * Collects the NetTestPresenter2 module and the app component. build() passes both to Preconditions.checkBuilderRequirement,
  * each with its class, before creating NetTestComponentImpl.
  */
 public final class NetTestComponentBuilder {
   private NetTestPresenter2 netTestPresenter2;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   NetTestComponentBuilder() {}
 
-  public NetTestComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public NetTestComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public NetTestComponentBuilder netTestPresenter2(NetTestPresenter2 module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.netTestPresenter2 = module;
     return this;
   }
@@ -29,8 +29,8 @@ public final class NetTestComponentBuilder {
    * Both setters are expected to have run before this call.
    */
   public NetTestActivityComponent build() {
-    e.c.d_2.a(netTestPresenter2, NetTestPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(netTestPresenter2, NetTestPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new NetTestComponentImpl(netTestPresenter2, appComponent);
   }
 }

@@ -20,22 +20,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the providers for {@link NetTestActivity} and injects its presenter.
  */
 public final class NetTestComponentImpl implements NetTestActivityComponent {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
-  private f.a.a<com.google.gson.k> gsonProvider;
-  private f.a.a<Application> applicationProvider;
-  private f.a.a<NetTestModel> netTestModelProvider;
-  private f.a.a<CouponModel> netTestViewProvider;
-  private f.a.a<AdvertView> netTestViewContractProvider;
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-  private f.a.a<com.jess.arms.integration.g_2> appServiceManagerProvider;
-  private f.a.a<NetTestPresenter> netTestPresenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<NetTestModel> netTestModelProvider;
+  private javax.inject.Provider<CouponModel> netTestViewProvider;
+  private javax.inject.Provider<AdvertView> netTestViewContractProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appServiceManagerProvider;
+  private javax.inject.Provider<NetTestPresenter> netTestPresenterProvider;
 
   /**
    * Package-private, so only code in this package creates it; every provider field is assigned
    * once, inside initialize.
    */
-  NetTestComponentImpl(NetTestPresenter2 module, com.jess.arms.a.a.b appComponent) {
+  NetTestComponentImpl(NetTestPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
 
     initialize(module, appComponent);
   }
@@ -48,22 +48,22 @@ public final class NetTestComponentImpl implements NetTestActivityComponent {
    * Order matters: each provider is passed on as it stands, so one assigned after its use would be
    * handed over as null.
    */
-  private void initialize(final NetTestPresenter2 module, final com.jess.arms.a.a.b appComponent) {
+  private void initialize(final NetTestPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
     appManagerProvider = new RepositoryManagerProvider3(appComponent);
     gsonProvider = new HelpFanKuiGsonProvider(appComponent);
     applicationProvider = new FanKuiApplicationFactory(appComponent);
     // Needs appManagerProvider, gsonProvider and applicationProvider already assigned;
     // applicationProvider is shared with the presenter.
-    netTestModelProvider = e.c.a.b(NetTestModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
+    netTestModelProvider = dagger.internal.DoubleCheck.provider(NetTestModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // Depends on the model provider, so it must come after the line above.
-    this.netTestViewProvider = e.c.a.b(NetTestFactory.provideNetTest(module, netTestModelProvider));
-    netTestViewContractProvider = e.c.a.b(SessionFactory.create(module));
+    this.netTestViewProvider = dagger.internal.DoubleCheck.provider(NetTestFactory.provideNetTest(module, netTestModelProvider));
+    netTestViewContractProvider = dagger.internal.DoubleCheck.provider(SessionFactory.create(module));
     rxErrorHandlerProvider = new RxErrorHandlerProvider4(appComponent);
     imageLoaderProvider = new ImageLoaderProvider(appComponent);
     appServiceManagerProvider = new DeviceIntegrationProvider(appComponent);
     // Built last, from six providers that must all be assigned before this point.
     this.netTestPresenterProvider =
-            e.c.a.b(
+            dagger.internal.DoubleCheck.provider(
                     NetTestPresenterFactory.create(
                             netTestViewProvider,
                             netTestViewContractProvider,

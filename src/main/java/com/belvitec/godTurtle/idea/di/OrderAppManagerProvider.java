@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Reads the app manager from appComponent.f() on every call. It holds only the component.
+ * Reads the app manager from appComponent.appManager() on every call. It holds only the component.
  */
-class OrderAppManagerProvider implements f.a.a<com.jess.arms.integration.g_2> {
-  private final com.jess.arms.a.a.b appComponent;
+class OrderAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  OrderAppManagerProvider(com.jess.arms.a.a.b appComponent) {
+  OrderAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
-  public com.jess.arms.integration.g_2 get() {
-    com.jess.arms.integration.g_2 appManager = this.appComponent.f();
-    e.c.d_2.a(appManager, "Cannot return null from a non-@Nullable component method");
+  public com.jess.arms.integration.AppManager get() {
+    com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
+    dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
     return appManager;
   }
 }

@@ -8,7 +8,7 @@ import com.belvitec.godTurtle.idea.di.factory.OrderModule;
 public final class OrderComponentBuilder {
   private OrderModule module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   OrderComponentBuilder() { }
 
@@ -16,22 +16,22 @@ public final class OrderComponentBuilder {
    * Checks happen in field order, so a missing module is reported before a missing appComponent.
    */
   public OrderActivityComponent build() {
-    e.c.d_2.a(module, OrderModule.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, OrderModule.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new OrderComponentImpl(module, appComponent);
   }
 
   /**
    * Returns this for chaining. Calling it again overwrites the previous component.
    */
-  public OrderComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public OrderComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public OrderComponentBuilder module(OrderModule module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }

@@ -20,27 +20,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component.
  */
 public final class OrderComponentImpl implements OrderActivityComponent {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<OrderModel> orderModelProvider;
+  private javax.inject.Provider<OrderModel> orderModelProvider;
 
-  private f.a.a<com.belvitec.godTurtle.idea.mvp.contract.OrderDetailModel> orderContractProvider;
+  private javax.inject.Provider<com.belvitec.godTurtle.idea.mvp.contract.OrderDetailModel> orderContractProvider;
 
-  private f.a.a<OrderDetailView> orderViewProvider;
+  private javax.inject.Provider<OrderDetailView> orderViewProvider;
 
-  private f.a.a<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appLifecyclesProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appLifecyclesProvider;
 
-  private f.a.a<OrderPresenter> orderPresenterProvider;
+  private javax.inject.Provider<OrderPresenter> orderPresenterProvider;
 
-  OrderComponentImpl(OrderPresenter2 orderModuleParam, com.jess.arms.a.a.b appComponentParam) {
+  OrderComponentImpl(OrderPresenter2 orderModuleParam, com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(orderModuleParam, appComponentParam);
   }
@@ -49,24 +49,24 @@ public final class OrderComponentImpl implements OrderActivityComponent {
     return new SettingComponentBuilder();
   }
 
-  private void initialize(final OrderPresenter2 orderModuleParam, final com.jess.arms.a.a.b appComponentParam) {
+  private void initialize(final OrderPresenter2 orderModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     // Order is required: each factory call reads the provider fields set before it, so an unset
     // one passes null.
     this.appManagerProvider = new OrderComponentAppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider42(appComponentParam);
     this.applicationProvider = new ApplicationProvider22(appComponentParam);
     // applicationProvider goes to both the model here and, below, the presenter.
-    this.orderModelProvider =  e.c.a.b(OrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
-    this.orderContractProvider =  e.c.a.b(OrderFactory.provide(orderModuleParam, orderModelProvider));
+    this.orderModelProvider =  dagger.internal.DoubleCheck.provider(OrderModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+    this.orderContractProvider =  dagger.internal.DoubleCheck.provider(OrderFactory.provide(orderModuleParam, orderModelProvider));
     // orderModuleParam supplies both the contract provider above and this view provider.
-    this.orderViewProvider =  e.c.a.b(AccountFactory2.create(orderModuleParam));
-    // MainErrorHandlerProvider's get() also returns appComponent.c(), the same call
+    this.orderViewProvider =  dagger.internal.DoubleCheck.provider(AccountFactory2.create(orderModuleParam));
+    // MainErrorHandlerProvider's get() also returns appComponent.rxErrorHandler(), the same call
     // OrderErrorHandlerProvider makes.
     this.errorHandlerProvider = new MainErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider6(appComponentParam);
     this.appLifecyclesProvider = new OrderComponentAppLifecyclesProvider(appComponentParam);
     this.orderPresenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             OrderPresenterFactory.create(
                 orderContractProvider,
                 orderViewProvider,

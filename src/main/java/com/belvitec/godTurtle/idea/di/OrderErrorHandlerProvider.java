@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Holds only the app component; each get() calls c() on it again and returns that.
+ * Holds only the app component; each get() calls rxErrorHandler() on it again and returns that.
  */
-class OrderErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-  private final com.jess.arms.a.a.b appComponent;
+class OrderErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  OrderErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+  OrderErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public RxErrorHandler get() {
-    RxErrorHandler handler = appComponent.c();
-    e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+    RxErrorHandler handler = appComponent.rxErrorHandler();
+    dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
     return handler;
   }
 }

@@ -21,22 +21,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenter taken from phoneChangePresenter.
  */
 public final class PhoneChangeComponentImpl implements PhoneChangeActivityComponent {
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
-    private f.a.a<PhoneChangeModel> phoneChangeModel;
-    private f.a.a<PaymentModel> phoneChangeView;
-    private f.a.a<ResultView> phoneChangeNavigator;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
-    private f.a.a<PhoneChangePresenter> phoneChangePresenter;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
+    private javax.inject.Provider<PhoneChangeModel> phoneChangeModel;
+    private javax.inject.Provider<PaymentModel> phoneChangeView;
+    private javax.inject.Provider<ResultView> phoneChangeNavigator;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
+    private javax.inject.Provider<PhoneChangePresenter> phoneChangePresenter;
 
     /**
      * Package-private, so only code in this package can create one. Every provider field is
      * assigned here and never reassigned afterwards.
      */
-    PhoneChangeComponentImpl(PhoneChangePresenter2 module, com.jess.arms.a.a.b appComponent) {
+    PhoneChangeComponentImpl(PhoneChangePresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -49,26 +49,26 @@ public final class PhoneChangeComponentImpl implements PhoneChangeActivityCompon
      * passes the field's current value and a later assignment would leave that factory holding
      * null.
      */
-    private void initialize(final PhoneChangePresenter2 module, final com.jess.arms.a.a.b appComponent) {
+    private void initialize(final PhoneChangePresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new LoginRepositoryManagerProvider2(appComponent);
         this.gsonProvider = new GsonProvider43(appComponent);
         this.applicationProvider = new ApplicationProvider23(appComponent);
         // applicationProvider also goes to the presenter factory, so the model and the presenter
         // share one provider object.
-        this.phoneChangeModel = e.c.a.b(PhoneChangeModel_Factory.create(repositoryManagerProvider,
+        this.phoneChangeModel = dagger.internal.DoubleCheck.provider(PhoneChangeModel_Factory.create(repositoryManagerProvider,
                 gsonProvider,
                 applicationProvider));
         // Built from module and the phoneChangeModel provider, so it must follow that assignment.
-        this.phoneChangeView = e.c.a.b(PhoneChangeFactory.create(module, phoneChangeModel));
-        this.phoneChangeNavigator = e.c.a.b(CheckFactory.create(module));
-        // RxErrorHandlerProviderB asks appComponent.c() on every get, so no handler is stored
+        this.phoneChangeView = dagger.internal.DoubleCheck.provider(PhoneChangeFactory.create(module, phoneChangeModel));
+        this.phoneChangeNavigator = dagger.internal.DoubleCheck.provider(CheckFactory.create(module));
+        // RxErrorHandlerProviderB asks appComponent.rxErrorHandler() on every get, so no handler is stored
         // here.
         this.rxErrorHandlerProvider = new RxErrorHandlerProviderB(appComponent);
         this.imageLoaderProvider = new LaunchImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProviderD2(appComponent);
         // Needs all six providers above, so this assignment has to stay last.
         this.phoneChangePresenter =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                     PhoneChangePresenterFactory.create(
                             phoneChangeView,
                             phoneChangeNavigator,

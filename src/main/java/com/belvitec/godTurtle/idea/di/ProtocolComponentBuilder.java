@@ -3,24 +3,24 @@ package com.belvitec.godTurtle.idea.di;
 import com.belvitec.godTurtle.idea.di.factory.ProtocolPresenter2;
 
 /**
- * Collects the ProtocolPresenter2 module and the app component. build() passes both to e.c.d_2.a
+ * Collects the ProtocolPresenter2 module and the app component. build() passes both to Preconditions.checkBuilderRequirement
  * with their classes, then creates ProtocolComponentImpl.
  */
 public final class ProtocolComponentBuilder {
   private ProtocolPresenter2 protocolPresenter2;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   ProtocolComponentBuilder() {}
 
-  public ProtocolComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public ProtocolComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public ProtocolComponentBuilder protocolPresenter2(ProtocolPresenter2 module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.protocolPresenter2 = module;
     return this;
   }
@@ -29,8 +29,8 @@ public final class ProtocolComponentBuilder {
    * Both setters are expected to have run first.
    */
   public ProtocolActivityInjector build() {
-    e.c.d_2.a(protocolPresenter2, ProtocolPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(protocolPresenter2, ProtocolPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new ProtocolComponentImpl(protocolPresenter2, appComponent);
   }
 }

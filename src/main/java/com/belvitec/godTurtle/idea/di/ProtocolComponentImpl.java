@@ -19,22 +19,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the providers for {@link ProtocolActivity} and injects its presenter.
  */
 public final class ProtocolComponentImpl implements ProtocolActivityInjector {
-    private f.a.a<com.jess.arms.integration.l> appManagerProvider;
-    private f.a.a<com.google.gson.k> gsonProvider;
-    private f.a.a<Application> applicationProvider;
-    private f.a.a<ProtocolModel> protocolModelProvider;
-    private f.a.a<VersionModel> protocolViewProvider;
-    private f.a.a<DeviceView> protocolViewContractProvider;
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-    private f.a.a<com.jess.arms.integration.g_2> appServiceManagerProvider;
-    private f.a.a<ProtocolPresenter> protocolPresenterProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+    private javax.inject.Provider<Application> applicationProvider;
+    private javax.inject.Provider<ProtocolModel> protocolModelProvider;
+    private javax.inject.Provider<VersionModel> protocolViewProvider;
+    private javax.inject.Provider<DeviceView> protocolViewContractProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appServiceManagerProvider;
+    private javax.inject.Provider<ProtocolPresenter> protocolPresenterProvider;
 
     /**
      * Package-private, so only code in this package creates it; every provider field is assigned
      * once, inside initialize.
      */
-    ProtocolComponentImpl(ProtocolPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    ProtocolComponentImpl(ProtocolPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
 
         initialize(module, appComponent);
     }
@@ -47,24 +47,24 @@ public final class ProtocolComponentImpl implements ProtocolActivityInjector {
      * Order matters: each provider is passed on as it stands, so one assigned after its use would
      * be handed over as null.
      */
-    private void initialize(final ProtocolPresenter2 module, final com.jess.arms.a.a.b appComponent) {
-        // AppManagerFactory calls appComponent.h() on every get() and keeps nothing.
+    private void initialize(final ProtocolPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
+        // AppManagerFactory calls appComponent.repositoryManager() on every get() and keeps nothing.
         this.appManagerProvider = new AppManagerFactory(appComponent);
         this.gsonProvider = new GsonProvider(appComponent);
         this.applicationProvider = new MainFragmentApplicationFactory(appComponent);
         this.protocolModelProvider =
-                e.c.a.b(ProtocolModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
+                dagger.internal.DoubleCheck.provider(ProtocolModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
         // Takes the model provider, so it must come after the model.
-        this.protocolViewProvider = e.c.a.b(ProtocolPresenterFactory.provideProtocol(module, protocolModelProvider));
-        this.protocolViewContractProvider = e.c.a.b(ProtocolViewFactory.create(module));
-        // RxErrorHandlerFactory2 calls appComponent.c() on each get().
+        this.protocolViewProvider = dagger.internal.DoubleCheck.provider(ProtocolPresenterFactory.provideProtocol(module, protocolModelProvider));
+        this.protocolViewContractProvider = dagger.internal.DoubleCheck.provider(ProtocolViewFactory.create(module));
+        // RxErrorHandlerFactory2 calls appComponent.rxErrorHandler() on each get().
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory2(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider3(appComponent);
         this.appServiceManagerProvider = new FanKuiAppManagerFactory(appComponent);
         // Fully qualified because the imported di.factory.ProtocolPresenterFactory already takes
         // the simple name.
         this.protocolPresenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         com.belvitec.godTurtle.idea.mvp.presenter.ProtocolPresenterFactory.create(
                                 protocolViewProvider,
                                 protocolViewContractProvider,

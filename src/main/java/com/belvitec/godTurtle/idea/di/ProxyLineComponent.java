@@ -20,27 +20,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * the finished presenterProvider.
  */
 public final class ProxyLineComponent implements ProxyLineActivityInjector {
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a<com.google.gson.k> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a<ProxyLineModel> modelProvider;
+    private javax.inject.Provider<ProxyLineModel> modelProvider;
 
-    private f.a.a<ServerListModel> viewProvider;
+    private javax.inject.Provider<ServerListModel> viewProvider;
 
-    private f.a.a<ServerSelectView> viewExtraProvider;
+    private javax.inject.Provider<ServerSelectView> viewExtraProvider;
 
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a<ProxyLinePresenter> presenterProvider;
+    private javax.inject.Provider<ProxyLinePresenter> presenterProvider;
 
-    ProxyLineComponent(ProxyLinePresenter2 module, com.jess.arms.a.a.b appComponent) {
+    ProxyLineComponent(ProxyLinePresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -53,28 +53,28 @@ public final class ProxyLineComponent implements ProxyLineActivityInjector {
      * provider assigned after the factory that takes it would reach that factory as null.
      */
     private void initialize(final ProxyLinePresenter2 module,
-                            final com.jess.arms.a.a.b appComponent) {
+                            final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new MainAppManagerProvider(appComponent);
         this.gsonProvider = new GsonProviderB2(appComponent);
         this.applicationProvider = new ApplicationProvider42(appComponent);
         // Must come after the three appComponent-backed providers above, because it receives all
         // three.
         this.modelProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         ProxyLineModel_Factory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // Needs modelProvider, so it cannot move above the model step.
         this.viewProvider =
-                e.c.a.b(ProxyLineFactory.create(module, modelProvider));
+                dagger.internal.DoubleCheck.provider(ProxyLineFactory.create(module, modelProvider));
         // Uses only the module, so its position relative to the model steps is free.
-        this.viewExtraProvider = e.c.a.b(ProxyLineViewFactory.create(module));
+        this.viewExtraProvider = dagger.internal.DoubleCheck.provider(ProxyLineViewFactory.create(module));
         this.rxErrorHandlerProvider = new OrderErrorHandlerProvider(appComponent);
         this.imageLoaderProvider = new ImageLoaderProviderC2(appComponent);
         this.appManagerProvider = new AppManagerProvider22(appComponent);
         // Last step, because it takes six providers assigned above. applicationProvider is the
         // same instance the model factory received.
         this.presenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         com.belvitec.godTurtle.idea.mvp.presenter.ProxyLinePresenterFactory.create(
                                 viewProvider,
                                 viewExtraProvider,

@@ -9,7 +9,7 @@ import com.belvitec.godTurtle.idea.di.factory.ProxyLineModule;
 public final class ProxyLineComponentBuilder {
   private ProxyLineModule module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   ProxyLineComponentBuilder() { }
 
@@ -17,22 +17,22 @@ public final class ProxyLineComponentBuilder {
    * Checks module first, then appComponent. Either one missing stops construction.
    */
   public ProxyLineActivityInjector build() {
-    e.c.d_2.a(module, ProxyLineModule.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, ProxyLineModule.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new ProxyLineComponent(module, appComponent);
   }
 
   /**
    * Returns this so setters can chain. A later call overrides the earlier one.
    */
-  public ProxyLineComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public ProxyLineComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public ProxyLineComponentBuilder module(ProxyLineModule module) {
-    e.c.d_2.a(module);
+    dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;
   }

@@ -3,20 +3,20 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 /**
- * Calls appComponent.a() on every get() and caches nothing, so the app component controls which
+ * Calls appComponent.application() on every get() and caches nothing, so the app component controls which
  * Application is returned.
  */
-class QuinaryApplicationProvider implements f.a.a<Application> {
-  private final com.jess.arms.a.a.b appComponent;
+class QuinaryApplicationProvider implements javax.inject.Provider<Application> {
+  private final com.jess.arms.di.component.AppComponent appComponent;
 
-  QuinaryApplicationProvider(com.jess.arms.a.a.b appComponent) {
+  QuinaryApplicationProvider(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = appComponent;
   }
 
   @Override
   public Application get() {
-    Application application = appComponent.a();
-    e.c.d_2.a(application, "Cannot return null from a non-@Nullable component method");
+    Application application = appComponent.application();
+    dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
     return application;
   }
 }

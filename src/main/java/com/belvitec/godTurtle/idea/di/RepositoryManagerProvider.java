@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Calls appComponent.h() on every get; the message states this result must not be null.
+ * Calls appComponent.repositoryManager() on every get; the message states this result must not be null.
  */
-class RepositoryManagerProvider implements f.a.a<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.b appComponent;
+class RepositoryManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider(com.jess.arms.a.a.b appComponent) {
+    RepositoryManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-        com.jess.arms.integration.l repositoryManager = appComponent.h();
-        e.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+        dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
         return repositoryManager;
     }
 }

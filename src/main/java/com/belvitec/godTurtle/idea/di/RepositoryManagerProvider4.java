@@ -1,19 +1,19 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Supplies the app component's repository manager from h(), read again on every get().
+ * Supplies the app component's repository manager from repositoryManager(), read again on every get().
  */
-class RepositoryManagerProvider4 implements f.a.a<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.b appComponent;
+class RepositoryManagerProvider4 implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProvider4(com.jess.arms.a.a.b appComponent) {
+    RepositoryManagerProvider4(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-        com.jess.arms.integration.l repositoryManager = appComponent.h();
-        e.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+        dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
         return repositoryManager;
     }
 }

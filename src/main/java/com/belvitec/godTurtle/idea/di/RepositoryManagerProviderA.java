@@ -1,20 +1,20 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Each get asks appComponent.h() again and returns that result; nothing is stored. The message
+ * Each get asks appComponent.repositoryManager() again and returns that result; nothing is stored. The message
  * passed alongside states that null is not expected.
  */
-class RepositoryManagerProviderA implements f.a.a<com.jess.arms.integration.l> {
-    private final com.jess.arms.a.a.b appComponent;
+class RepositoryManagerProviderA implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProviderA(com.jess.arms.a.a.b appComponent) {
+    RepositoryManagerProviderA(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-        com.jess.arms.integration.l repositoryManager = appComponent.h();
-        e.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+        dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
         return repositoryManager;
     }
 }

@@ -1,23 +1,23 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Reads appComponent.h() on every get() call; no result is stored between calls.
+ * Reads appComponent.repositoryManager() on every get() call; no result is stored between calls.
  */
-class RepositoryManagerProviderC2 implements f.a.a<com.jess.arms.integration.l> {
+class RepositoryManagerProviderC2 implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
 
-    private final com.jess.arms.a.a.b appComponent;
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RepositoryManagerProviderC2(com.jess.arms.a.a.b appComponent) {
+    RepositoryManagerProviderC2(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
-    public com.jess.arms.integration.l get() {
-        com.jess.arms.integration.l repositoryManager = appComponent.h();
-        // The value goes through e.c.d_2.a with the component-method message before it is handed
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager repositoryManager = appComponent.repositoryManager();
+        // The value goes through Preconditions.checkNotNull with the component-method message before it is handed
         // back.
-        e.c.d_2.a(repositoryManager, "Cannot return null from a non-@Nullable component method");
-        return (com.jess.arms.integration.l) repositoryManager;
+        dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
+        return (com.jess.arms.integration.IRepositoryManager) repositoryManager;
     }
 
 }

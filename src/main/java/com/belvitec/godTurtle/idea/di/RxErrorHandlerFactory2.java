@@ -3,20 +3,20 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * ProtocolComponentImpl uses this; each get() calls appComponent.c() afresh, keeping no handler
+ * ProtocolComponentImpl uses this; each get() calls appComponent.rxErrorHandler() afresh, keeping no handler
  * here.
  */
-class RxErrorHandlerFactory2 implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
+class RxErrorHandlerFactory2 implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerFactory2(com.jess.arms.a.a.b appComponent) {
+    RxErrorHandlerFactory2(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.c();
-        e.c.d_2.a(
+        RxErrorHandler handler = appComponent.rxErrorHandler();
+        dagger.internal.Preconditions.checkNotNull(
                 handler,
                 "Cannot return null from a non-@Nullable component method");
         return handler;

@@ -6,17 +6,17 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Supplies the app component's error handler, read again on each get(). DaggerLessWebComponent
  * uses this one.
  */
-class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
+class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.c();
-        e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+        RxErrorHandler handler = appComponent.rxErrorHandler();
+        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
         return handler;
     }
 }

@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Calls appComponent.c() on each get; the message states its result must never be null.
+ * Calls appComponent.rxErrorHandler() on each get; the message states its result must never be null.
  */
-class RxErrorHandlerProvider implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
+class RxErrorHandlerProvider implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider(com.jess.arms.a.a.b appComponent) {
+    RxErrorHandlerProvider(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler rxErrorHandler = appComponent.c();
-        e.c.d_2.a(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
+        RxErrorHandler rxErrorHandler = appComponent.rxErrorHandler();
+        dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
         return rxErrorHandler;
     }
 }

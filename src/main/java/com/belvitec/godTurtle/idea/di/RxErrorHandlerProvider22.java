@@ -5,9 +5,9 @@ import javax.inject.Provider;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 class RxErrorHandlerProvider22 implements Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.b component;
+  private final com.jess.arms.di.component.AppComponent component;
 
-  RxErrorHandlerProvider22(com.jess.arms.a.a.b component) {
+  RxErrorHandlerProvider22(com.jess.arms.di.component.AppComponent component) {
     this.component = component;
   }
 
@@ -15,6 +15,6 @@ class RxErrorHandlerProvider22 implements Provider<RxErrorHandler> {
   public RxErrorHandler get() {
     // Each call asks the component again; a null result throws NullPointerException with the
     // message below.
-    return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

@@ -9,14 +9,14 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * below.
  */
 class RxErrorHandlerProvider32 implements Provider<RxErrorHandler> {
-  private final com.jess.arms.a.a.b component;
+  private final com.jess.arms.di.component.AppComponent component;
 
-  RxErrorHandlerProvider32(com.jess.arms.a.a.b component) {
+  RxErrorHandlerProvider32(com.jess.arms.di.component.AppComponent component) {
     this.component = component;
   }
 
   @Override
   public RxErrorHandler get() {
-    return Preconditions.checkNotNull(component.c(), "Cannot return null from a non-@Nullable component method");
+    return Preconditions.checkNotNull(component.rxErrorHandler(), "Cannot return null from a non-@Nullable component method");
   }
 }

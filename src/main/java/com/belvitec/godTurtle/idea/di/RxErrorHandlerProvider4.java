@@ -3,19 +3,19 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Supplies the app component's error handler from c(), read again on every get().
+ * Supplies the app component's error handler from rxErrorHandler(), read again on every get().
  */
-class RxErrorHandlerProvider4 implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
+class RxErrorHandlerProvider4 implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProvider4(com.jess.arms.a.a.b appComponent) {
+    RxErrorHandlerProvider4(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.c();
-        e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+        RxErrorHandler handler = appComponent.rxErrorHandler();
+        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
         return handler;
     }
 }

@@ -3,18 +3,18 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Asks appComponent.c() afresh on each get() and keeps no copy. The component reference is final.
+ * Asks appComponent.rxErrorHandler() afresh on each get() and keeps no copy. The component reference is final.
  */
-class RxErrorHandlerProvider7 implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
-    RxErrorHandlerProvider7(com.jess.arms.a.a.b appComponent) {
+class RxErrorHandlerProvider7 implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    RxErrorHandlerProvider7(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.c();
+        RxErrorHandler handler = appComponent.rxErrorHandler();
         // The result is passed with a null-related message before it is returned.
-        e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
         return handler;
     }
 }

@@ -3,18 +3,18 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Fetches appComponent.c() on every get() with no caching. The component is final.
+ * Fetches appComponent.rxErrorHandler() on every get() with no caching. The component is final.
  */
-class RxErrorHandlerProviderC3 implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
-    RxErrorHandlerProviderC3(com.jess.arms.a.a.b appComponent) {
+class RxErrorHandlerProviderC3 implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    RxErrorHandlerProviderC3(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.c();
+        RxErrorHandler handler = appComponent.rxErrorHandler();
         // Passed with a null-related message before returning.
-        e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
         return handler;
     }
 }

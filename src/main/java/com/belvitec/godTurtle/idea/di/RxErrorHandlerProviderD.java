@@ -3,20 +3,20 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Each get asks appComponent.c() again and returns that result; nothing is stored. The message
+ * Each get asks appComponent.rxErrorHandler() again and returns that result; nothing is stored. The message
  * passed alongside states that null is not expected.
  */
-class RxErrorHandlerProviderD implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
+class RxErrorHandlerProviderD implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
 
-    RxErrorHandlerProviderD(com.jess.arms.a.a.b appComponent) {
+    RxErrorHandlerProviderD(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
 
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.c();
-        e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+        RxErrorHandler handler = appComponent.rxErrorHandler();
+        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
         return handler;
     }
 }

@@ -3,18 +3,18 @@ package com.belvitec.godTurtle.idea.di;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Calls appComponent.c() again on each get() and caches nothing. The component is final.
+ * Calls appComponent.rxErrorHandler() again on each get() and caches nothing. The component is final.
  */
-class RxErrorHandlerProviderD3 implements f.a.a<RxErrorHandler> {
-    private final com.jess.arms.a.a.b appComponent;
-    RxErrorHandlerProviderD3(com.jess.arms.a.a.b appComponent) {
+class RxErrorHandlerProviderD3 implements javax.inject.Provider<RxErrorHandler> {
+    private final com.jess.arms.di.component.AppComponent appComponent;
+    RxErrorHandlerProviderD3(com.jess.arms.di.component.AppComponent appComponent) {
         this.appComponent = appComponent;
     }
     @Override
     public RxErrorHandler get() {
-        RxErrorHandler handler = appComponent.c();
+        RxErrorHandler handler = appComponent.rxErrorHandler();
         // The result passes with a null-related message before return.
-        e.c.d_2.a(handler, "Cannot return null from a non-@Nullable component method");
+        dagger.internal.Preconditions.checkNotNull(handler, "Cannot return null from a non-@Nullable component method");
         return handler;
     }
 }

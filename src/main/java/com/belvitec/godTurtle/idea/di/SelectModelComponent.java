@@ -21,23 +21,23 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * component. The provider fields are set only in initialize().
  */
 public final class SelectModelComponent implements SelectModelActivityInjector {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
-  private f.a.a<com.google.gson.k> gsonProvider;
-  private f.a.a<Application> applicationProvider;
-  private f.a.a<SelectModelModel> modelProvider;
-  private f.a.a<PackageModel> contractProvider;
-  private f.a.a<PackageView> serviceProvider;
-  private f.a.a<RxErrorHandler> errorHandlerProvider;
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-  private f.a.a<com.jess.arms.integration.g_2> integrationProvider;
-  private f.a.a<SelectModelPresenter> presenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<SelectModelModel> modelProvider;
+  private javax.inject.Provider<PackageModel> contractProvider;
+  private javax.inject.Provider<PackageView> serviceProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> integrationProvider;
+  private javax.inject.Provider<SelectModelPresenter> presenterProvider;
 
   /**
    * Package-private, so callers go through builder(). All providers exist once this constructor
    * returns.
    */
   SelectModelComponent(SelectModelPresenter2 selectModelPresenter2Param,
-      com.jess.arms.a.a.b appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(selectModelPresenter2Param, appComponentParam);
   }
@@ -48,7 +48,7 @@ public final class SelectModelComponent implements SelectModelActivityInjector {
 
   private void initialize(
       final SelectModelPresenter2 selectModelPresenter2Param,
-      final com.jess.arms.a.a.b appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
 
     this.appManagerProvider = new SelectModelAppManagerProvider(appComponentParam);
     this.gsonProvider = new SelectModelGsonProvider(appComponentParam);
@@ -57,17 +57,17 @@ public final class SelectModelComponent implements SelectModelActivityInjector {
     // Reads the three app-level provider fields assigned just above. Reordering would hand nulls
     // to the model factory.
     this.modelProvider =
-        e.c.a.b(SelectModelModel_Factory.create(
+        dagger.internal.DoubleCheck.provider(SelectModelModel_Factory.create(
             appManagerProvider, gsonProvider, applicationProvider));
 
     // Takes modelProvider, which therefore must be assigned first. serviceProvider comes from the
     // module alone.
     this.contractProvider =
-        e.c.a.b(SelectModelFactory
+        dagger.internal.DoubleCheck.provider(SelectModelFactory
             .provideSelectModel(selectModelPresenter2Param, modelProvider));
 
     this.serviceProvider =
-        e.c.a.b(SelectModelViewFactory.create(selectModelPresenter2Param));
+        dagger.internal.DoubleCheck.provider(SelectModelViewFactory.create(selectModelPresenter2Param));
 
     this.errorHandlerProvider = new SelectModelRxErrorHandlerProvider(appComponentParam);
 
@@ -78,7 +78,7 @@ public final class SelectModelComponent implements SelectModelActivityInjector {
     // Assigned last because it consumes six earlier fields. Each must be non-null when this line
     // runs.
     this.presenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             SelectModelPresenterFactory.create(
                 contractProvider,
                 serviceProvider,

@@ -21,30 +21,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * appComponent.
  */
 public final class SettingComponent implements SettingActivityInjector {
-  private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<SettingModel> settingModelProvider;
+  private javax.inject.Provider<SettingModel> settingModelProvider;
 
-  private f.a.a<SettingContractModel> settingContractProvider;
+  private javax.inject.Provider<SettingContractModel> settingContractProvider;
 
-  private f.a.a<SettingContractView> settingViewProvider;
+  private javax.inject.Provider<SettingContractView> settingViewProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a<SettingPresenter> settingPresenterProvider;
+  private javax.inject.Provider<SettingPresenter> settingPresenterProvider;
 
   /**
    * Providers are created only in this constructor. The instance never rebuilds them.
    */
-  SettingComponent(SettingModule module, com.jess.arms.a.a.b appComponent) {
+  SettingComponent(SettingModule module, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -56,20 +56,20 @@ public final class SettingComponent implements SettingActivityInjector {
    * Order is required: a provider field must hold its object before any factory receives it, since
    * the factory gets the value, not the field.
    */
-  private void initialize(final SettingModule module, final com.jess.arms.a.a.b appComponent){
+  private void initialize(final SettingModule module, final com.jess.arms.di.component.AppComponent appComponent){
     this.repositoryManagerProvider = new SettingRepositoryManagerProvider(appComponent);
     this.gsonProvider = new SettingGsonProvider(appComponent);
     this.applicationProvider = new SettingApplicationProvider(appComponent);
     // Needs the three providers assigned directly above.
-    this.settingModelProvider = e.c.a.b(SettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.settingContractProvider = e.c.a.b(SettingContractFactory.provide(module, settingModelProvider));
+    this.settingModelProvider = dagger.internal.DoubleCheck.provider(SettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.settingContractProvider = dagger.internal.DoubleCheck.provider(SettingContractFactory.provide(module, settingModelProvider));
     // Built from the module only, independent of the model and contract.
-    this.settingViewProvider = e.c.a.b(SettingViewFactory.create(module));
+    this.settingViewProvider = dagger.internal.DoubleCheck.provider(SettingViewFactory.create(module));
     // These are consumed only by the presenter and must precede it.
     this.rxErrorHandlerProvider = new SettingRxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new SettingImageLoaderProvider(appComponent);
     this.appManagerProvider = new SettingAppManagerProvider(appComponent);
-    this.settingPresenterProvider = e.c.a.b(SettingPresenterFactory.create(settingContractProvider, settingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.settingPresenterProvider = dagger.internal.DoubleCheck.provider(SettingPresenterFactory.create(settingContractProvider, settingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private SettingActivity injectSettingActivity(SettingActivity instance) {

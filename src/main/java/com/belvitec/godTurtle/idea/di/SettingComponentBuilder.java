@@ -9,7 +9,7 @@ import com.belvitec.godTurtle.idea.di.factory.SettingPresenter2;
 public final class SettingComponentBuilder {
     private SettingPresenter2 module;
 
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     SettingComponentBuilder() {
     }
@@ -18,13 +18,13 @@ public final class SettingComponentBuilder {
      * Calling a setter again replaces the earlier value; the last one wins.
      */
     public SettingComponentBuilder settingPresenter2(SettingPresenter2 module) {
-        e.c.d_2.a(module);
+        dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
     }
 
-    public SettingComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-        e.c.d_2.a(appComponent);
+    public SettingComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
@@ -33,8 +33,8 @@ public final class SettingComponentBuilder {
      * Both fields are checked against their classes before SettingComponent is created from them.
      */
     public SettingActivityInjector build() {
-        e.c.d_2.a(module, SettingPresenter2.class);
-        e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, SettingPresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new SettingComponent(module, appComponent);
     }
 }

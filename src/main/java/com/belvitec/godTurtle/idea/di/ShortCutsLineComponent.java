@@ -21,27 +21,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * presenterProvider instance.
  */
 public final class ShortCutsLineComponent implements ShortCutsLineActivityInjector {
-    private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-    private f.a.a<com.google.gson.k> gsonProvider;
+    private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-    private f.a.a<Application> applicationProvider;
+    private javax.inject.Provider<Application> applicationProvider;
 
-    private f.a.a<ShortCutsLineModel> modelProvider;
+    private javax.inject.Provider<ShortCutsLineModel> modelProvider;
 
-    private f.a.a<ShareModel> viewProvider;
+    private javax.inject.Provider<ShareModel> viewProvider;
 
-    private f.a.a<NetTestView> viewExtraProvider;
+    private javax.inject.Provider<NetTestView> viewExtraProvider;
 
-    private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    private f.a.a<ShortCutsLinePresenter> presenterProvider;
+    private javax.inject.Provider<ShortCutsLinePresenter> presenterProvider;
 
-    ShortCutsLineComponent(ShortCutsLinePresenter2 module, com.jess.arms.a.a.b appComponent) {
+    ShortCutsLineComponent(ShortCutsLinePresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -54,28 +54,28 @@ public final class ShortCutsLineComponent implements ShortCutsLineActivityInject
      * after its consumer reaches that factory as null.
      */
     private void initialize(final ShortCutsLinePresenter2 module,
-                            final com.jess.arms.a.a.b appComponent) {
+                            final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new OrderAppManagerProvider(appComponent);
         this.gsonProvider = new GsonProviderD(appComponent);
         this.applicationProvider = new ApplicationProviderB(appComponent);
         // Takes the three appComponent-backed providers, so they must be assigned first.
         this.modelProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         ShortCutsLineModelFactory.create(
                                 repositoryManagerProvider, gsonProvider, applicationProvider));
         // Depends on modelProvider, so it must stay after the model step.
         this.viewProvider =
-                e.c.a.b(ShortCutsLineFactory.create(module, modelProvider));
+                dagger.internal.DoubleCheck.provider(ShortCutsLineFactory.create(module, modelProvider));
 
         // Uses the module only, not any provider assigned here.
-        this.viewExtraProvider = e.c.a.b(UpdateFactory.create(module));
+        this.viewExtraProvider = dagger.internal.DoubleCheck.provider(UpdateFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider7(appComponent);
         this.imageLoaderProvider = new MainImageLoaderProvider(appComponent);
         this.appManagerProvider = new AppManagerProvider42(appComponent);
         // Kept last because it needs six providers from above. applicationProvider is the one also
         // given to the model factory.
         this.presenterProvider =
-                e.c.a.b(
+                dagger.internal.DoubleCheck.provider(
                         ShortCutsLinePresenterFactory.create(
                                 viewProvider,
                                 viewExtraProvider,

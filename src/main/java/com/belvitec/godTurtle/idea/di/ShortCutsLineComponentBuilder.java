@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class ShortCutsLineComponentBuilder {
   private TestSpeedPresenter2 module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   ShortCutsLineComponentBuilder() {
   }
@@ -15,7 +15,7 @@ public final class ShortCutsLineComponentBuilder {
   /**
    * Null is rejected here immediately; calling again replaces the earlier value.
    */
-  public ShortCutsLineComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
+  public ShortCutsLineComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -30,7 +30,7 @@ public final class ShortCutsLineComponentBuilder {
    */
   public TestSpeedActivityInjector build() {
     Preconditions.checkBuilderRequirement(module, TestSpeedPresenter2.class);
-    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.b.class);
+    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new TestSpeedComponent(module, appComponent);
   }
 }

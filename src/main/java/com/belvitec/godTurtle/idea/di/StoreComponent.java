@@ -21,22 +21,22 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * provider is assigned once, in initialize().
  */
 public final class StoreComponent implements StoreFragmentInjector {
-  private f.a.a<com.jess.arms.integration.l> appManagerProvider;
-  private f.a.a<com.google.gson.k> gsonProvider;
-  private f.a.a<Application> applicationProvider;
-  private f.a.a<StoreModel> modelProvider;
-  private f.a.a<ProductModel> contractProvider;
-  private f.a.a<ProductView> serviceProvider;
-  private f.a.a<RxErrorHandler> errorHandlerProvider;
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
-  private f.a.a<com.jess.arms.integration.g_2> integrationProvider;
-  private f.a.a<StorePresenter> presenterProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> appManagerProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
+  private javax.inject.Provider<Application> applicationProvider;
+  private javax.inject.Provider<StoreModel> modelProvider;
+  private javax.inject.Provider<ProductModel> contractProvider;
+  private javax.inject.Provider<ProductView> serviceProvider;
+  private javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> integrationProvider;
+  private javax.inject.Provider<StorePresenter> presenterProvider;
 
   /**
    * Package-private, so instances come from builder(). All providers exist once this returns.
    */
   StoreComponent(StorePresenter2 storePresenter2Param,
-      com.jess.arms.a.a.b appComponentParam) {
+      com.jess.arms.di.component.AppComponent appComponentParam) {
 
     initialize(storePresenter2Param, appComponentParam);
   }
@@ -47,7 +47,7 @@ public final class StoreComponent implements StoreFragmentInjector {
 
   private void initialize(
       final StorePresenter2 storePresenter2Param,
-      final com.jess.arms.a.a.b appComponentParam) {
+      final com.jess.arms.di.component.AppComponent appComponentParam) {
 
     this.appManagerProvider = new StoreAppManagerProvider(appComponentParam);
     this.gsonProvider = new StoreGsonProvider(appComponentParam);
@@ -56,15 +56,15 @@ public final class StoreComponent implements StoreFragmentInjector {
     // Captures the three app-level provider fields assigned just above. Reordering would pass
     // nulls.
     this.modelProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             StoreModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
 
     // Needs modelProvider to be assigned before this line.
     this.contractProvider =
-        e.c.a.b(StoreFactory.provideStore(storePresenter2Param, modelProvider));
+        dagger.internal.DoubleCheck.provider(StoreFactory.provideStore(storePresenter2Param, modelProvider));
 
     this.serviceProvider =
-        e.c.a.b(CommentFactory.create(storePresenter2Param));
+        dagger.internal.DoubleCheck.provider(CommentFactory.create(storePresenter2Param));
 
     this.errorHandlerProvider = new StoreRxErrorHandlerProvider(appComponentParam);
 
@@ -74,7 +74,7 @@ public final class StoreComponent implements StoreFragmentInjector {
 
     // Assigned last because it reads six earlier fields. Each must already be non-null.
     this.presenterProvider =
-        e.c.a.b(
+        dagger.internal.DoubleCheck.provider(
             StorePresenterFactory.create(
                 contractProvider,
                 serviceProvider,

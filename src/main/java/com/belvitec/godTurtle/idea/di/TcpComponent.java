@@ -21,30 +21,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * FragmentPresenterInjector.
  */
 public final class TcpComponent implements TCPFragmentInjector {
-  private f.a.a<com.jess.arms.integration.l> repositoryManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
 
-  private f.a.a<com.google.gson.k> gsonProvider;
+  private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
 
-  private f.a.a<TCPModel> tcpModelProvider;
+  private javax.inject.Provider<TCPModel> tcpModelProvider;
 
-  private f.a.a<TCPContractModel> tcpContractProvider;
+  private javax.inject.Provider<TCPContractModel> tcpContractProvider;
 
-  private f.a.a<TCPContractView> tcpViewProvider;
+  private javax.inject.Provider<TCPContractView> tcpViewProvider;
 
-  private f.a.a<Application> applicationProvider;
+  private javax.inject.Provider<Application> applicationProvider;
 
-  private f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+  private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-  private f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+  private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+  private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-  private f.a.a<TCPPresenter> tcpPresenterProvider;
+  private javax.inject.Provider<TCPPresenter> tcpPresenterProvider;
 
   /**
    * Providers are created only here and stay fixed for the instance's life.
    */
-  TcpComponent(TCPModule module, com.jess.arms.a.a.b appComponent) {
+  TcpComponent(TCPModule module, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -56,20 +56,20 @@ public final class TcpComponent implements TCPFragmentInjector {
    * Each provider must be assigned before a factory receives it, because the factory keeps the
    * value passed, not the field.
    */
-  private void initialize(final TCPModule module, final com.jess.arms.a.a.b appComponent){
+  private void initialize(final TCPModule module, final com.jess.arms.di.component.AppComponent appComponent){
     this.repositoryManagerProvider = new TcpRepositoryManagerProvider(appComponent);
     this.gsonProvider = new TcpGsonProvider(appComponent);
     this.applicationProvider = new TcpApplicationProvider(appComponent);
     // Needs the three providers assigned above.
-    this.tcpModelProvider = e.c.a.b(TCPModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.tcpContractProvider = e.c.a.b(TcpContractFactory.provide(module, tcpModelProvider));
+    this.tcpModelProvider = dagger.internal.DoubleCheck.provider(TCPModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
+    this.tcpContractProvider = dagger.internal.DoubleCheck.provider(TcpContractFactory.provide(module, tcpModelProvider));
     // Built from the module alone.
-    this.tcpViewProvider = e.c.a.b(TcpViewFactory.create(module));
+    this.tcpViewProvider = dagger.internal.DoubleCheck.provider(TcpViewFactory.create(module));
     // Used only by the presenter, so these must be assigned before it is wired.
     this.rxErrorHandlerProvider = new TcpRxErrorHandlerProvider(appComponent);
     this.imageLoaderProvider = new TcpImageLoaderProvider(appComponent);
     this.appManagerProvider = new TcpAppManagerProvider(appComponent);
-    this.tcpPresenterProvider = e.c.a.b(TCPPresenterFactory.create(tcpContractProvider, tcpViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
+    this.tcpPresenterProvider = dagger.internal.DoubleCheck.provider(TCPPresenterFactory.create(tcpContractProvider, tcpViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private TCPFragment injectTcpFragment(TCPFragment instance) {

@@ -9,7 +9,7 @@ import com.belvitec.godTurtle.idea.di.factory.TCPPresenter2;
 public final class TcpComponentBuilder {
     private TCPPresenter2 module;
 
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     TcpComponentBuilder() {
     }
@@ -18,13 +18,13 @@ public final class TcpComponentBuilder {
      * Calling a setter again replaces the earlier value; the last one wins.
      */
     public TcpComponentBuilder tCPPresenter2(TCPPresenter2 module) {
-        e.c.d_2.a(module);
+        dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
     }
 
-    public TcpComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-        e.c.d_2.a(appComponent);
+    public TcpComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
@@ -33,8 +33,8 @@ public final class TcpComponentBuilder {
      * Both fields are checked against their classes before TcpComponent is created.
      */
     public TCPFragmentInjector build() {
-        e.c.d_2.a(module, TCPPresenter2.class);
-        e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, TCPPresenter2.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new TcpComponent(module, appComponent);
     }
 }

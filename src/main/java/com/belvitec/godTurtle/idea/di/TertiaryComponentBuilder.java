@@ -7,18 +7,18 @@ package com.belvitec.godTurtle.idea.di;
 public final class TertiaryComponentBuilder {
     private com.belvitec.godTurtle.idea.di.factory.InProcessModule module;
 
-    private com.jess.arms.a.a.b appComponent;
+    private com.jess.arms.di.component.AppComponent appComponent;
 
     TertiaryComponentBuilder() {}
 
-    public TertiaryComponentBuilder setAppComponent(com.jess.arms.a.a.b appComponent) {
-        e.c.d_2.a(appComponent);
+    public TertiaryComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        dagger.internal.Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
 
     public TertiaryComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.InProcessModule module) {
-        e.c.d_2.a(module);
+        dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
     }
@@ -27,8 +27,8 @@ public final class TertiaryComponentBuilder {
      * Both setters must have run first. build() checks each field, passing its class.
      */
     public InProcessComponent2 build() {
-        e.c.d_2.a(module, com.belvitec.godTurtle.idea.di.factory.InProcessModule.class);
-        e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.InProcessModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new InProcessComponent(module, appComponent);
     }
 }

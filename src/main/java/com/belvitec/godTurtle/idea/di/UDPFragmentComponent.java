@@ -21,27 +21,27 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * and the presenter goes to UDPFragment.
  */
 public final class UDPFragmentComponent implements UDPFragmentComponentBase {
-    private f.a.a<com.jess.arms.integration.l> repositoryManager;
+    private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
-    private f.a.a<com.google.gson.k> gson;
+    private javax.inject.Provider<com.google.gson.Gson> gson;
 
-    private f.a.a<Application> application;
+    private javax.inject.Provider<Application> application;
 
-    private f.a.a<UDPModel> udpModel;
+    private javax.inject.Provider<UDPModel> udpModel;
 
-    private f.a.a<UDPContractModel> udpContract;
+    private javax.inject.Provider<UDPContractModel> udpContract;
 
-    private f.a.a<UDPContractView> udpView;
+    private javax.inject.Provider<UDPContractView> udpView;
 
-    private f.a.a<RxErrorHandler> rxErrorHandler;
+    private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
-    private f.a.a<com.jess.arms.b.j.b> imageLoader;
+    private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoader;
 
-    private f.a.a<com.jess.arms.integration.g_2> appManager;
+    private javax.inject.Provider<com.jess.arms.integration.AppManager> appManager;
 
-    private f.a.a<UDPPresenter> udpPresenter;
+    private javax.inject.Provider<UDPPresenter> udpPresenter;
 
-    UDPFragmentComponent(UDPPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    UDPFragmentComponent(UDPPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -53,7 +53,7 @@ public final class UDPFragmentComponent implements UDPFragmentComponentBase {
      * Order matters here. Each field is passed to a later create call by its current value, so an
      * assignment moved below its first use hands that call null.
      */
-    private void initialize(UDPPresenter2 module, com.jess.arms.a.a.b appComponent) {
+    private void initialize(UDPPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManager = new SelectModelRepositoryManagerFactory(
         appComponent);
 
@@ -63,20 +63,20 @@ public final class UDPFragmentComponent implements UDPFragmentComponentBase {
 
         // The model is built from repositoryManager, gson and application, so those three must be
         // assigned first.
-        this.udpModel = e.c.a.b(
+        this.udpModel = dagger.internal.DoubleCheck.provider(
             UDPModelFactory.create(
                 repositoryManager,
                 gson,
                 application));
 
         // Takes udpModel and must stay after the model assignment.
-        this.udpContract = e.c.a.b(
+        this.udpContract = dagger.internal.DoubleCheck.provider(
             UDPContractModelFactory.create(
                 module,
                 udpModel));
 
         // Depends only on module, so it could move, but it has to come before udpPresenter.
-        this.udpView = e.c.a.b(
+        this.udpView = dagger.internal.DoubleCheck.provider(
             UDPContractViewFactory.create(
                 module));
 
@@ -90,7 +90,7 @@ public final class UDPFragmentComponent implements UDPFragmentComponentBase {
         appComponent);
 
         // Needs every field above, so this assignment stays last.
-        this.udpPresenter = e.c.a.b(
+        this.udpPresenter = dagger.internal.DoubleCheck.provider(
             UDPPresenterFactory.create(
                 udpContract,
                 udpView,

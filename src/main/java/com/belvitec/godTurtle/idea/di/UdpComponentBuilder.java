@@ -5,7 +5,7 @@ import com.belvitec.godTurtle.idea.di.factory.LoginPresenter2;
 public final class UdpComponentBuilder {
   private LoginPresenter2 udpModule;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   UdpComponentBuilder() {}
 
@@ -14,19 +14,19 @@ public final class UdpComponentBuilder {
    * last value given wins.
    */
   public LoginActivityInjector build() {
-    e.c.d_2.a(udpModule, LoginPresenter2.class);
-    e.c.d_2.a(appComponent, com.jess.arms.a.a.b.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(udpModule, LoginPresenter2.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new LoginActivityInjectorImpl(udpModule, appComponent);
   }
 
-  public UdpComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
-    e.c.d_2.a(appComponent);
+  public UdpComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+    dagger.internal.Preconditions.checkNotNull(appComponent);
     this.appComponent = appComponent;
     return this;
   }
 
   public UdpComponentBuilder udpModule(LoginPresenter2 udpModule) {
-    e.c.d_2.a(udpModule);
+    dagger.internal.Preconditions.checkNotNull(udpModule);
     this.udpModule = udpModule;
     return this;
   }

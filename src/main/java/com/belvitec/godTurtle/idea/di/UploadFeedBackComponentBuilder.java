@@ -7,7 +7,7 @@ import dagger.internal.Preconditions;
 public final class UploadFeedBackComponentBuilder {
   private ShortCutsLinePresenter2 module;
 
-  private com.jess.arms.a.a.b appComponent;
+  private com.jess.arms.di.component.AppComponent appComponent;
 
   UploadFeedBackComponentBuilder() {
   }
@@ -15,7 +15,7 @@ public final class UploadFeedBackComponentBuilder {
   /**
    * Null is rejected here immediately; calling again replaces the earlier value.
    */
-  public UploadFeedBackComponentBuilder appComponent(com.jess.arms.a.a.b appComponent) {
+  public UploadFeedBackComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
@@ -30,7 +30,7 @@ public final class UploadFeedBackComponentBuilder {
    */
   public ShortCutsLineActivityInjector build() {
     Preconditions.checkBuilderRequirement(module, ShortCutsLinePresenter2.class);
-    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.a.a.b.class);
+    Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new ShortCutsLineComponent(module, appComponent);
   }
 }

@@ -1,13 +1,13 @@
 package com.belvitec.godTurtle.idea.mvp;
 
-import com.jess.arms.mvp.b;
+import com.jess.arms.mvp.IPresenter;
 
 /**
  * Gives injection code a static way to set the protected presenter field.
  */
-public abstract class ActivityPresenterInjector<P extends b> implements e.b<BaseActivity<P>> {
+public abstract class ActivityPresenterInjector<P extends IPresenter> implements dagger.MembersInjector<BaseActivity<P>> {
 
-    public static <P extends b> void bindPresenter(BaseActivity<P> instance, P presenter) {
+    public static <P extends IPresenter> void bindPresenter(BaseActivity<P> instance, P presenter) {
         // There is no null check, so null is stored as given.
         instance.presenter = presenter;
     }

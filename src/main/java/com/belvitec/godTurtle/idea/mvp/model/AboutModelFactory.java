@@ -2,8 +2,8 @@ package com.belvitec.godTurtle.idea.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.k;
-import com.jess.arms.integration.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * instance.
  */
 public final class AboutModelFactory implements Factory<AboutModel> {
-    private final Provider<l> appManagerProvider;
-    private final Provider<k> gsonProvider;
+    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public AboutModelFactory(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+    public AboutModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class AboutModelFactory implements Factory<AboutModel> {
     /**
      * Static entry point; each call wraps the same providers in a new factory.
      */
-    public static AboutModelFactory create(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+    public static AboutModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new AboutModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

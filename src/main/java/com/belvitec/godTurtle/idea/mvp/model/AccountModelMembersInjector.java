@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.k;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public abstract class AccountModelMembersInjector implements MembersInjector<AccountModel> {
 
-    public static void injectGson(AccountModel accountModel, k gson) {
+    public static void injectGson(AccountModel accountModel, Gson gson) {
         accountModel.gson = gson;
     }
 

@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
 
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.UploadDataModel
@@ -24,7 +24,7 @@ class ConFeedBackModel(repositoryManager: IRepositoryManager) : BaseModel(reposi
      * Reading gson or application before it is assigned throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var gson: k
+    lateinit var gson: Gson
     lateinit var application: Application
 
     /**

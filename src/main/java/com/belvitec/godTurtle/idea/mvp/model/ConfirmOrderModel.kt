@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
 
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.PayModel
@@ -19,7 +19,7 @@ import okhttp3.RequestBody
  * its own pass-through mapper.
  */
 class ConfirmOrderModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PayModel {
-    lateinit var gson: k
+    lateinit var gson: Gson
     lateinit var application: Application
 
     /**

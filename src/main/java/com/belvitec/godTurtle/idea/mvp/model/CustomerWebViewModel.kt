@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
 
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.ServiceModel
@@ -12,7 +12,7 @@ import com.belvitec.godTurtle.idea.mvp.contract.ServiceModel
  * teardown.
  */
 class CustomerWebViewModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ServiceModel {
-    lateinit var gson: k
+    lateinit var gson: Gson
     lateinit var application: Application
 
     override fun onDestroy() {

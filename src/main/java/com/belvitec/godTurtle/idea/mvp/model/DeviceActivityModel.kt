@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
 
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.ConnectModel
@@ -18,7 +18,7 @@ import okhttp3.RequestBody
  * Device data layer. Go by the endpoint each method calls, listed below.
  */
 class DeviceActivityModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ConnectModel {
-    lateinit var gson: k
+    lateinit var gson: Gson
     lateinit var application: Application
 
     /**

@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
 
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.OnlineModel
@@ -18,7 +18,7 @@ import okhttp3.RequestBody
  * Data layer for online devices, built over ApiService.
  */
 class DeviceStoreModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), OnlineModel {
-    lateinit var gson: k
+    lateinit var gson: Gson
     lateinit var application: Application
 
     /**

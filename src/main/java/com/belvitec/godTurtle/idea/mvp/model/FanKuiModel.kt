@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
 
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.FeedBackListModel
@@ -15,7 +15,7 @@ import io.reactivex.Observable
  * Data layer for the feedback list.
  */
 class FanKuiModel(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), FeedBackListModel {
-    lateinit var gson: k
+    lateinit var gson: Gson
     lateinit var application: Application
 
     /**

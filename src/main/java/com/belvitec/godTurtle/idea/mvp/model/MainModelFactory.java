@@ -2,8 +2,8 @@ package com.belvitec.godTurtle.idea.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.k;
-import com.jess.arms.integration.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -12,11 +12,11 @@ import javax.inject.Provider;
  * Creates a separate MainModel on every get(); no instance is kept between calls.
  */
 public final class MainModelFactory implements Factory<MainModel> {
-    private final Provider<l> appManagerProvider;
-    private final Provider<k> gsonProvider;
+    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public MainModelFactory(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+    public MainModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -35,7 +35,7 @@ public final class MainModelFactory implements Factory<MainModel> {
     /**
      * Each call wraps the given providers in a new factory.
      */
-    public static MainModelFactory create(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+    public static MainModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new MainModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.k;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -11,7 +11,7 @@ import dagger.MembersInjector;
  */
 public abstract class MainModelMembersInjector implements MembersInjector<MainModel> {
 
-    public static void injectGson(MainModel mainModel, k gson) {
+    public static void injectGson(MainModel mainModel, Gson gson) {
         mainModel.gson = gson;
     }
 

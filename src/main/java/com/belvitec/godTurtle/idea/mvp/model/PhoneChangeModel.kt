@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.PaymentModel
@@ -16,7 +16,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Field injection runs after the constructor, so these fields cannot be read from the
     // constructor.
     @Inject
-    lateinit var gson: k
+    lateinit var gson: Gson
     @Inject
     lateinit var application: Application
 

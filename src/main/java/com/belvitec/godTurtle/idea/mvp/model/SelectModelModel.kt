@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.PackageModel
@@ -14,7 +14,7 @@ class SelectModelModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PackageModel {
     // Set by field injection after construction, so they cannot be read in the constructor.
     @Inject
-    lateinit var gson: k
+    lateinit var gson: Gson
     @Inject
     lateinit var application: Application
 

@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.ProductModel
@@ -14,7 +14,7 @@ class StoreModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), ProductModel {
     // Both fields stay unset until field injection runs after construction.
     @Inject
-    lateinit var gson: k
+    lateinit var gson: Gson
     @Inject
     lateinit var application: Application
 

@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.PayModel2
@@ -11,7 +11,7 @@ class TestSpeedModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), PayModel2 {
     // Field injection fills these after the constructor, so the constructor must not touch them.
     @Inject
-    lateinit var gson: k
+    lateinit var gson: Gson
     @Inject
     lateinit var application: Application
 

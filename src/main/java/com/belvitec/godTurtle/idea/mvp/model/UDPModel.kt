@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.mvp.model
 
 import android.app.Application
-import com.google.gson.k
+import com.google.gson.Gson
 import com.jess.arms.integration.IRepositoryManager
 import com.jess.arms.mvp.BaseModel
 import com.belvitec.godTurtle.idea.mvp.contract.HomeModel2
@@ -10,7 +10,7 @@ import javax.inject.Inject
 class UDPModel @Inject
 constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager), HomeModel2 {
     @Inject
-    lateinit var gson: k
+    lateinit var gson: Gson
     @Inject
     lateinit var application: Application
 

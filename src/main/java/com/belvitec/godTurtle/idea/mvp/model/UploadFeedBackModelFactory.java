@@ -2,8 +2,8 @@ package com.belvitec.godTurtle.idea.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.k;
-import com.jess.arms.integration.l;
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
 
 import dagger.internal.Factory;
 import javax.inject.Provider;
@@ -13,11 +13,11 @@ import javax.inject.Provider;
  * distinct instances.
  */
 public final class UploadFeedBackModelFactory implements Factory<UploadFeedBackModel> {
-    private final Provider<l> appManagerProvider;
-    private final Provider<k> gsonProvider;
+    private final Provider<IRepositoryManager> appManagerProvider;
+    private final Provider<Gson> gsonProvider;
     private final Provider<Application> applicationProvider;
 
-    public UploadFeedBackModelFactory(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+    public UploadFeedBackModelFactory(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         this.appManagerProvider = appManagerProvider;
         this.gsonProvider = gsonProvider;
         this.applicationProvider = applicationProvider;
@@ -36,7 +36,7 @@ public final class UploadFeedBackModelFactory implements Factory<UploadFeedBackM
     /**
      * Each call returns a new factory over the given providers.
      */
-    public static UploadFeedBackModelFactory create(Provider<l> appManagerProvider, Provider<k> gsonProvider, Provider<Application> applicationProvider) {
+    public static UploadFeedBackModelFactory create(Provider<IRepositoryManager> appManagerProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
         return new UploadFeedBackModelFactory(appManagerProvider, gsonProvider, applicationProvider);
     }
 }

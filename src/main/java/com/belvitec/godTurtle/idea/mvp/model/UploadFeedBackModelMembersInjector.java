@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.model;
 
 import android.app.Application;
 
-import com.google.gson.k;
+import com.google.gson.Gson;
 
 import dagger.MembersInjector;
 
@@ -12,7 +12,7 @@ import dagger.MembersInjector;
  */
 public abstract class UploadFeedBackModelMembersInjector implements MembersInjector<UploadFeedBackModel> {
 
-    public static void injectGson(UploadFeedBackModel uploadFeedBackModel, k gson) {
+    public static void injectGson(UploadFeedBackModel uploadFeedBackModel, Gson gson) {
         uploadFeedBackModel.gson = gson;
     }
 

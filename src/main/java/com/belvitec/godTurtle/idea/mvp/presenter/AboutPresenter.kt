@@ -18,8 +18,8 @@ class AboutPresenter @Inject constructor(model: UserModel, rootView: CartView) :
     BasePresenter<UserModel, CartView>(model, rootView) {
     @Inject lateinit var errorHandler: RxErrorHandler
     @Inject lateinit var application: Application
-    @Inject lateinit var imageLoader: com.jess.arms.b.j.b
-    @Inject lateinit var appManager: com.jess.arms.integration.g_2
+    @Inject lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
+    @Inject lateinit var appManager: com.jess.arms.integration.AppManager
 
     /**
      * Puts key on the system clipboard as plain text; "email_no" is only the clip label, so
@@ -35,7 +35,7 @@ class AboutPresenter @Inject constructor(model: UserModel, rootView: CartView) :
         cm.setPrimaryClip(mClipData)
 
 
-        mRootView.b("复制邮箱成功")
+        mRootView.showMessage("复制邮箱成功")
     }
 
 

@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new AboutPresenter on every get() call and caches nothing, so two calls never share a
  * presenter.
  */
-public final class AboutPresenterFactory implements e.c.b<AboutPresenter> {
-    private final f.a.a<UserModel> modelProvider;
+public final class AboutPresenterFactory implements dagger.internal.Factory<AboutPresenter> {
+    private final javax.inject.Provider<UserModel> modelProvider;
 
-    private final f.a.a<CartView> viewProvider;
+    private final javax.inject.Provider<CartView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public AboutPresenterFactory(f.a.a<UserModel> modelProvider, f.a.a<CartView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public AboutPresenterFactory(javax.inject.Provider<UserModel> modelProvider, javax.inject.Provider<CartView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -37,7 +37,7 @@ public final class AboutPresenterFactory implements e.c.b<AboutPresenter> {
      * Equivalent to the constructor: it only stores the six sources, and nothing is fetched from
      * them until get() runs.
      */
-    public static AboutPresenterFactory create(f.a.a<UserModel> modelProvider, f.a.a<CartView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static AboutPresenterFactory create(javax.inject.Provider<UserModel> modelProvider, javax.inject.Provider<CartView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new AboutPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

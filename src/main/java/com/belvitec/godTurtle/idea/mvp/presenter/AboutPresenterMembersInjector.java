@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field writers used by AboutPresenterFactory.get() after construction. Each one assigns
  * its argument directly, so a null is stored unchanged.
  */
-public abstract class AboutPresenterMembersInjector implements e.b<AboutPresenter> {
+public abstract class AboutPresenterMembersInjector implements dagger.MembersInjector<AboutPresenter> {
     public static void injectApplication(AboutPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(AboutPresenter instance, com.jess.arms.b.j.b imageLoader) {
+    public static void injectImageLoader(AboutPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(AboutPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(AboutPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.imageLoader = appManager;
     }
 

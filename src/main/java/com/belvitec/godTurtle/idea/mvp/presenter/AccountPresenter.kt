@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.presenter
 
 import android.app.Application
 
-import com.jess.arms.c.h_2
+import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
 import com.belvitec.godTurtle.idea.app.ErrorMessageMapper
 import com.belvitec.godTurtle.idea.app.RequestBodyFactory
@@ -39,9 +39,9 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
 
     /**
@@ -57,16 +57,16 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("") })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(Action { mRootView.a() })
+            .doFinally(Action { mRootView.hideLoading() })
 
-            .compose(h_2.a<String>(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
                 override fun onNext(t: String) {
                     val entity = GsonUtils.fromJson<LoginEntity>(t,LoginEntity::class.java)
                     // Only code 200 counts as a successful login; any other code sends msg to the
                     // view instead.
                     if (entity == null || entity.code != 200) {
-                        mRootView.b(entity!!.msg!!)
+                        mRootView.showMessage(entity!!.msg!!)
                     } else {
 
                         mRootView.showLogin(entity)
@@ -76,7 +76,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
                     // The error goes to the RxErrorHandler first, then a mapped message is sent to
                     // the view.
                     super.onError(t)
-                    mRootView.b(ErrorMessageMapper.getErrorMessage(t))
+                    mRootView.showMessage(ErrorMessageMapper.getErrorMessage(t))
                 }
             })
     }
@@ -98,9 +98,9 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在为您上传头像") })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(Action { mRootView.a() })
+            .doFinally(Action { mRootView.hideLoading() })
 
-            .compose(h_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<UploadEntity>(mErrorHandler) {
                 override fun onNext(entity: UploadEntity) {
 
@@ -108,12 +108,12 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
                     if(entity.code==200) {
                         mRootView.showUploadResult(entity)
                     }else{
-                        mRootView.b(entity.msg!!)
+                        mRootView.showMessage(entity.msg!!)
                     }
                 }
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.b(ErrorMessageMapper.getErrorMessage(t))
+                    mRootView.showMessage(ErrorMessageMapper.getErrorMessage(t))
                 }
             })
     }
@@ -131,23 +131,23 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在退出登录") })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(Action { mRootView.a() })
+            .doFinally(Action { mRootView.hideLoading() })
 
-            .compose(h_2.a(mRootView))
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
                 override fun onNext(t: BaseEntity) {
                     mRootView.showMineResult(t)
                 }
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.b(ErrorMessageMapper.getErrorMessage(t))
+                    mRootView.showMessage(ErrorMessageMapper.getErrorMessage(t))
                 }
             })
     }
     fun unbindWechat() {
         // Returns before any request when no phone number is stored.
         if(AppPrefs.phone.isEmpty()){
-            mRootView.b("请先绑定手机号")
+            mRootView.showMessage("请先绑定手机号")
             return
         }
         // Only the token goes into the signed body.
@@ -163,17 +163,17 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在解除绑定微信") })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally(Action { mRootView.a() })
-            .compose(h_2.a(mRootView))
+            .doFinally(Action { mRootView.hideLoading() })
+            .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
                 override fun onNext(entity: BaseEntity) {
 
                     if(entity.code==200){
                             // Hides loading here as well; doFinally still runs afterwards.
                             mRootView.hideLoading()
-                           mRootView.b("解绑成功")
+                           mRootView.showMessage("解绑成功")
                     }else{
-                        mRootView.b(entity.msg)
+                        mRootView.showMessage(entity.msg)
                     }
                 }
 

@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call constructs a distinct AccountPresenter. This class keeps only the six sources,
  * never a presenter, so sharing one instance is up to the caller.
  */
-public final class AccountPresenterFactory implements e.c.b<AccountPresenter> {
-    private final f.a.a<UploadModel> modelProvider;
+public final class AccountPresenterFactory implements dagger.internal.Factory<AccountPresenter> {
+    private final javax.inject.Provider<UploadModel> modelProvider;
 
-    private final f.a.a<MinePageView> viewProvider;
+    private final javax.inject.Provider<MinePageView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public AccountPresenterFactory(f.a.a<UploadModel> modelProvider, f.a.a<MinePageView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public AccountPresenterFactory(javax.inject.Provider<UploadModel> modelProvider, javax.inject.Provider<MinePageView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -36,7 +36,7 @@ public final class AccountPresenterFactory implements e.c.b<AccountPresenter> {
     /**
      * Mirrors the constructor: it stores the sources and reads none of them until get().
      */
-    public static AccountPresenterFactory create(f.a.a<UploadModel> modelProvider, f.a.a<MinePageView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static AccountPresenterFactory create(javax.inject.Provider<UploadModel> modelProvider, javax.inject.Provider<MinePageView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new AccountPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static field writers used by AccountPresenterFactory.get() after construction. Each assigns
  * directly, so a null argument is stored unchanged.
  */
-public abstract class AccountPresenterMembersInjector implements e.b<AccountPresenter> {
+public abstract class AccountPresenterMembersInjector implements dagger.MembersInjector<AccountPresenter> {
     public static void injectApplication(AccountPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(AccountPresenter instance, com.jess.arms.b.j.b imageLoader) {
+    public static void injectImageLoader(AccountPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(AccountPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(AccountPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.imageLoader = appManager;
     }
 

@@ -22,9 +22,9 @@ class AppModelPresenter @Inject constructor(model: AboutModel2, rootView: Server
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
 
     override fun onDestroy() {

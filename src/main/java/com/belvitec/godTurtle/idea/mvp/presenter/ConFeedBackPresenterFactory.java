@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a new ConFeedBackPresenter per get(), wiring constructor arguments before fields.
  */
-public final class ConFeedBackPresenterFactory implements e.c.b<ConFeedBackPresenter> {
-  private final f.a.a<UploadDataModel> modelProvider;
+public final class ConFeedBackPresenterFactory implements dagger.internal.Factory<ConFeedBackPresenter> {
+  private final javax.inject.Provider<UploadDataModel> modelProvider;
 
-  private final f.a.a<ConnectView> viewProvider;
+  private final javax.inject.Provider<ConnectView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   public ConFeedBackPresenterFactory(
-      f.a.a<UploadDataModel> modelProvider,
-      f.a.a<ConnectView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<UploadDataModel> modelProvider,
+      javax.inject.Provider<ConnectView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class ConFeedBackPresenterFactory implements e.c.b<ConFeedBackPrese
    * surfaces only on get().
    */
   public static ConFeedBackPresenterFactory create(
-      f.a.a<UploadDataModel> modelProvider,
-      f.a.a<ConnectView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<UploadDataModel> modelProvider,
+      javax.inject.Provider<ConnectView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     return new ConFeedBackPresenterFactory(
         modelProvider,
         viewProvider,

@@ -6,21 +6,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Direct writes to ConFeedBackPresenter's package-visible fields. The appManager field takes a
- * g_2, and imageLoader takes the com.jess.arms.b.j.b value; null is stored unchecked.
+ * AppManager, and imageLoader takes the ImageLoader value; null is stored unchecked.
  */
-public abstract class ConFeedBackPresenterMembersInjector implements e.b<ConFeedBackPresenter> {
+public abstract class ConFeedBackPresenterMembersInjector implements dagger.MembersInjector<ConFeedBackPresenter> {
   public static void injectApplication(
       ConFeedBackPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(
-      ConFeedBackPresenter instance, com.jess.arms.integration.g_2 appManager) {
+      ConFeedBackPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(
-      ConFeedBackPresenter instance, com.jess.arms.b.j.b imageLoader) {
+      ConFeedBackPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Builds a new ConfirmOrderPresenter on every get(), from one get() on each provider.
  */
-public final class ConfirmOrderPresenterFactory implements e.c.b<ConfirmOrderPresenter> {
-  private final f.a.a<PayModel> modelProvider;
+public final class ConfirmOrderPresenterFactory implements dagger.internal.Factory<ConfirmOrderPresenter> {
+  private final javax.inject.Provider<PayModel> modelProvider;
 
-  private final f.a.a<PayResultView> viewProvider;
+  private final javax.inject.Provider<PayResultView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   public ConfirmOrderPresenterFactory(
-      f.a.a<PayModel> modelProvider,
-      f.a.a<PayResultView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<PayModel> modelProvider,
+      javax.inject.Provider<PayResultView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class ConfirmOrderPresenterFactory implements e.c.b<ConfirmOrderPre
    * Same as the constructor; providers are stored unchecked.
    */
   public static ConfirmOrderPresenterFactory create(
-      f.a.a<PayModel> modelProvider,
-      f.a.a<PayResultView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<PayModel> modelProvider,
+      javax.inject.Provider<PayResultView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     return new ConfirmOrderPresenterFactory(
         modelProvider,
         viewProvider,

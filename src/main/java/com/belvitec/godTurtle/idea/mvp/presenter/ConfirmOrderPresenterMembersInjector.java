@@ -6,21 +6,21 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
  * Writes ConfirmOrderPresenter fields directly, so they must remain package-visible. appManager
- * holds a g_2 and imageLoader the com.jess.arms.b.j.b value.
+ * holds an AppManager and imageLoader the ImageLoader value.
  */
-public abstract class ConfirmOrderPresenterMembersInjector implements e.b<ConfirmOrderPresenter> {
+public abstract class ConfirmOrderPresenterMembersInjector implements dagger.MembersInjector<ConfirmOrderPresenter> {
   public static void injectApplication(
       ConfirmOrderPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(
-      ConfirmOrderPresenter instance, com.jess.arms.integration.g_2 appManager) {
+      ConfirmOrderPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(
-      ConfirmOrderPresenter instance, com.jess.arms.b.j.b imageLoader) {
+      ConfirmOrderPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

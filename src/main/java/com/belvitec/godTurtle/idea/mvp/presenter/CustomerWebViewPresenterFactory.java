@@ -8,31 +8,31 @@ import com.belvitec.godTurtle.idea.mvp.contract.HomeView;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same build order as the other presenter factories, but the g_2 provider is named extraProvider.
+ * Same build order as the other presenter factories, but the AppManager provider is named extraProvider.
  */
-public final class CustomerWebViewPresenterFactory implements e.c.b<CustomerWebViewPresenter> {
-  private final f.a.a<ServiceModel> modelProvider;
+public final class CustomerWebViewPresenterFactory implements dagger.internal.Factory<CustomerWebViewPresenter> {
+  private final javax.inject.Provider<ServiceModel> modelProvider;
 
-  private final f.a.a<HomeView> viewProvider;
+  private final javax.inject.Provider<HomeView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Providers are kept as given and not null-checked. Each get() calls every provider once.
    */
   public CustomerWebViewPresenterFactory(
-      f.a.a<ServiceModel> modelProvider,
-      f.a.a<HomeView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+      javax.inject.Provider<ServiceModel> modelProvider,
+      javax.inject.Provider<HomeView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,19 +49,19 @@ public final class CustomerWebViewPresenterFactory implements e.c.b<CustomerWebV
     CustomerWebViewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     CustomerWebViewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CustomerWebViewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
-    // No repository-manager or imageLoader injector is called here; the g_2 value goes only
+    // No repository-manager or imageLoader injector is called here; the AppManager value goes only
     // through injectExtra.
     CustomerWebViewPresenterMembersInjector.injectExtra(instance, extraProvider.get());
     return instance;
   }
 
   public static CustomerWebViewPresenterFactory create(
-      f.a.a<ServiceModel> modelProvider,
-      f.a.a<HomeView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+      javax.inject.Provider<ServiceModel> modelProvider,
+      javax.inject.Provider<HomeView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new CustomerWebViewPresenterFactory(
         modelProvider,
         viewProvider,

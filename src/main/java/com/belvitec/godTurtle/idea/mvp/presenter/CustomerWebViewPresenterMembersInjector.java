@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write CustomerWebViewPresenter fields directly, so those fields must stay
  * visible in this package. Values, null included, are stored unchecked.
  */
-public abstract class CustomerWebViewPresenterMembersInjector implements e.b<CustomerWebViewPresenter> {
+public abstract class CustomerWebViewPresenterMembersInjector implements dagger.MembersInjector<CustomerWebViewPresenter> {
   public static void injectApplication(CustomerWebViewPresenter instance, Application application) {
     instance.application = application;
   }
@@ -17,7 +17,7 @@ public abstract class CustomerWebViewPresenterMembersInjector implements e.b<Cus
    * Writes the imageLoader field, not appManager.
    */
   public static void injectAppManager(CustomerWebViewPresenter instance,
-      com.jess.arms.b.j.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -25,7 +25,7 @@ public abstract class CustomerWebViewPresenterMembersInjector implements e.b<Cus
    * Writes the appManager field.
    */
   public static void injectExtra(CustomerWebViewPresenter instance,
-      com.jess.arms.integration.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

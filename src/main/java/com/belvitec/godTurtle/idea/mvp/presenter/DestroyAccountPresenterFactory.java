@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.ResultView2;
  * Builds a new DestroyAccountPresenter on every get(). Nothing is cached, so each caller receives
  * its own instance.
  */
-public final class DestroyAccountPresenterFactory implements e.c.b<DestroyAccountPresenter> {
-  private final f.a.a<BaseEntityModel> firstProvider;
+public final class DestroyAccountPresenterFactory implements dagger.internal.Factory<DestroyAccountPresenter> {
+  private final javax.inject.Provider<BaseEntityModel> firstProvider;
 
-  private final f.a.a<ResultView2> secondProvider;
+  private final javax.inject.Provider<ResultView2> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public DestroyAccountPresenterFactory(f.a.a<BaseEntityModel> firstProvider,
-      f.a.a<ResultView2> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public DestroyAccountPresenterFactory(javax.inject.Provider<BaseEntityModel> firstProvider,
+      javax.inject.Provider<ResultView2> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class DestroyAccountPresenterFactory implements e.c.b<DestroyAccoun
    * Static entry point, equivalent to calling the constructor.
    */
   public static DestroyAccountPresenterFactory create(
-      f.a.a<BaseEntityModel> firstProvider, f.a.a<ResultView2> secondProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider, f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+      javax.inject.Provider<BaseEntityModel> firstProvider, javax.inject.Provider<ResultView2> secondProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new DestroyAccountPresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write DestroyAccountPresenter fields directly, so those fields must stay
  * visible in this package. Values are stored unchecked.
  */
-public abstract class DestroyAccountPresenterMembersInjector implements e.b<DestroyAccountPresenter> {
+public abstract class DestroyAccountPresenterMembersInjector implements dagger.MembersInjector<DestroyAccountPresenter> {
   public static void injectApplication(DestroyAccountPresenter instance, Application application) {
     instance.application = application;
   }
@@ -17,7 +17,7 @@ public abstract class DestroyAccountPresenterMembersInjector implements e.b<Dest
    * Writes the imageLoader field, not appManager.
    */
   public static void injectAppManager(DestroyAccountPresenter instance,
-      com.jess.arms.b.j.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -25,7 +25,7 @@ public abstract class DestroyAccountPresenterMembersInjector implements e.b<Dest
    * Writes the appManager field.
    */
   public static void injectExtra(DestroyAccountPresenter instance,
-      com.jess.arms.integration.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

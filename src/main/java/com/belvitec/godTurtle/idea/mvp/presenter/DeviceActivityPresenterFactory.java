@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.ConnectView2;
  * Builds a new DeviceActivityPresenter on every get(). Nothing is cached, so each caller receives
  * its own instance.
  */
-public final class DeviceActivityPresenterFactory implements e.c.b<DeviceActivityPresenter> {
-  private final f.a.a<ConnectModel> firstProvider;
+public final class DeviceActivityPresenterFactory implements dagger.internal.Factory<DeviceActivityPresenter> {
+  private final javax.inject.Provider<ConnectModel> firstProvider;
 
-  private final f.a.a<ConnectView2> secondProvider;
+  private final javax.inject.Provider<ConnectView2> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public DeviceActivityPresenterFactory(f.a.a<ConnectModel> firstProvider,
-      f.a.a<ConnectView2> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public DeviceActivityPresenterFactory(javax.inject.Provider<ConnectModel> firstProvider,
+      javax.inject.Provider<ConnectView2> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class DeviceActivityPresenterFactory implements e.c.b<DeviceActivit
    * Static entry point, equivalent to calling the constructor.
    */
   public static DeviceActivityPresenterFactory create(
-      f.a.a<ConnectModel> firstProvider, f.a.a<ConnectView2> secondProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider, f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+      javax.inject.Provider<ConnectModel> firstProvider, javax.inject.Provider<ConnectView2> secondProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new DeviceActivityPresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

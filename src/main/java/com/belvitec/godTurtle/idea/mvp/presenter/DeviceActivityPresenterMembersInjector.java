@@ -8,7 +8,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write DeviceActivityPresenter fields directly, so those fields must stay
  * visible in this package. Values are stored unchecked.
  */
-public abstract class DeviceActivityPresenterMembersInjector implements e.b<DeviceActivityPresenter> {
+public abstract class DeviceActivityPresenterMembersInjector implements dagger.MembersInjector<DeviceActivityPresenter> {
   public static void injectApplication(DeviceActivityPresenter instance, Application application) {
     instance.application = application;
   }
@@ -17,7 +17,7 @@ public abstract class DeviceActivityPresenterMembersInjector implements e.b<Devi
    * Writes the imageLoader field, not appManager.
    */
   public static void injectAppManager(DeviceActivityPresenter instance,
-      com.jess.arms.b.j.b imageLoader) {
+      com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
@@ -25,7 +25,7 @@ public abstract class DeviceActivityPresenterMembersInjector implements e.b<Devi
    * Writes the appManager field.
    */
   public static void injectExtra(DeviceActivityPresenter instance,
-      com.jess.arms.integration.g_2 appManager) {
+      com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 

@@ -38,17 +38,17 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
     fun checkConnection() {
         val hashMap = HashMap<String, String>()
         hashMap["token"] = AppPrefs.instance.getToken()
         // RetryWithDelay(1, 0) allows one immediate retry, so there are at most two attempts. The
         // first subscribeOn decides that the request runs on io. The later mainThread subscribeOn
         // only moves the subscribe-time hook.
-        var last: Observable<ConnectEntity> = this.f.connectOnline(RequestBodyFactory.instance.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(DeviceStoreNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(DeviceStoreNoOpAction).compose(com.jess.arms.c.h_2.a(this.g_3))
+        var last: Observable<ConnectEntity> = this.mModel.connectOnline(RequestBodyFactory.instance.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(DeviceStoreNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(DeviceStoreNoOpAction).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
         last.subscribe(object : ErrorHandleSubscriber<ConnectEntity>(mErrorHandler) {
             override fun onNext(t: ConnectEntity) {
                 // Only code 200 counts as success. Any other code is dropped without telling the
@@ -67,7 +67,7 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
                 // super.onError passes the error to mErrorHandler first. The view then gets the
                 // converted message.
                 super.onError(t)
-                viewOf(this@DeviceStorePresenter).b(ErrorMessages.toMessage(t))
+                viewOf(this@DeviceStorePresenter).showMessage(ErrorMessages.toMessage(t))
             }
         })
     }
@@ -77,31 +77,31 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
         hashMap["token"] = AppPrefs.instance.getToken()
         // This is the same chain as checkConnection, but here the subscribe hook calls the view on
         // the main thread. doFinally comes after observeOn, so it fires after onNext or onError.
-        var last: Observable<OnlineEntity> = this.f.fetchOnlineStatus(RequestBodyFactory.instance.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
+        var last: Observable<OnlineEntity> = this.mModel.fetchOnlineStatus(RequestBodyFactory.instance.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
-                viewOf(this@DeviceStorePresenter).c("获取套餐中")
+                viewOf(this@DeviceStorePresenter).showLoading("获取套餐中")
 
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(object : Action {
             override fun run() {
-                viewOf(this@DeviceStorePresenter).a()
+                viewOf(this@DeviceStorePresenter).hideLoading()
 
 
             }
-        }).compose(com.jess.arms.c.h_2.a(this.g_3))
+        }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
         last.subscribe(object : ErrorHandleSubscriber<OnlineEntity>(mErrorHandler) {
             override fun onNext(t: OnlineEntity) {
                 if (t.code == 200) {
                     viewOf(this@DeviceStorePresenter).showOnlineStatus(t)
                 } else {
-                    viewOf(this@DeviceStorePresenter).b(t.msg!!)
+                    viewOf(this@DeviceStorePresenter).showMessage(t.msg!!)
                 }
 
             }
 
             override fun onError(t: Throwable) {
                 super.onError(t)
-                viewOf(this@DeviceStorePresenter).b(ErrorMessages.toMessage(t))
+                viewOf(this@DeviceStorePresenter).showMessage(ErrorMessages.toMessage(t))
             }
         })
 
@@ -111,10 +111,10 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
     companion object {
 
         /**
-         * Gives the anonymous subscribers typed access to g_3 as an OnlineStatusView.
+         * Gives the anonymous subscribers typed access to mRootView as an OnlineStatusView.
          */
         private fun viewOf(p: DeviceStorePresenter): OnlineStatusView {
-            return p.g_3
+            return p.mRootView
         }
     }
 

@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.OnlineStatusView;
  * Builds a new DeviceStorePresenter on every get(). Nothing is cached, so each caller receives its
  * own instance.
  */
-public final class DeviceStorePresenterFactory implements e.c.b<DeviceStorePresenter> {
-  private final f.a.a<OnlineModel> firstProvider;
+public final class DeviceStorePresenterFactory implements dagger.internal.Factory<DeviceStorePresenter> {
+  private final javax.inject.Provider<OnlineModel> firstProvider;
 
-  private final f.a.a<OnlineStatusView> secondProvider;
+  private final javax.inject.Provider<OnlineStatusView> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public DeviceStorePresenterFactory(f.a.a<OnlineModel> firstProvider,
-      f.a.a<OnlineStatusView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public DeviceStorePresenterFactory(javax.inject.Provider<OnlineModel> firstProvider,
+      javax.inject.Provider<OnlineStatusView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,11 +44,11 @@ public final class DeviceStorePresenterFactory implements e.c.b<DeviceStorePrese
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static DeviceStorePresenterFactory create(f.a.a<OnlineModel> firstProvider,
-      f.a.a<OnlineStatusView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public static DeviceStorePresenterFactory create(javax.inject.Provider<OnlineModel> firstProvider,
+      javax.inject.Provider<OnlineStatusView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new DeviceStorePresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

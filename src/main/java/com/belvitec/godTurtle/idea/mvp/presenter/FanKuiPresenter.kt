@@ -31,33 +31,33 @@ class FanKuiPresenter(model: FeedBackListModel, rootView: FeedBackSubmitView) : 
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
     fun loadFeedbackList() {
         val token = AppPrefs.instance.getToken()
         // Allows one immediate retry. The hook runs on the main thread at subscribe time, before
         // the io work starts.
-        var last: Observable<FeedBackListEntity> = this.f.queryFeedBackList(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
+        var last: Observable<FeedBackListEntity> = this.mModel.queryFeedBackList(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
-                viewOf(this@FanKuiPresenter).c("请求网络中")
+                viewOf(this@FanKuiPresenter).showLoading("请求网络中")
 
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(object : Action {
             override fun run() {
-                viewOf(this@FanKuiPresenter).a()
+                viewOf(this@FanKuiPresenter).hideLoading()
 
             }
-        }).compose(com.jess.arms.c.h_2.a(this.g_3))
+        }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
         last.subscribe(object : ErrorHandleSubscriber<FeedBackListEntity>(mErrorHandler) {
             override fun onNext(t: FeedBackListEntity) {
                 // Only 200 is success. Any other code shows msg, which must then be non-null.
                 if (t.code == 200) {
                     viewOf(this@FanKuiPresenter).showFeedBackList(t)
                 } else {
-                    viewOf(this@FanKuiPresenter).b(t.msg!!)
+                    viewOf(this@FanKuiPresenter).showMessage(t.msg!!)
                 }
 
             }
@@ -66,7 +66,7 @@ class FanKuiPresenter(model: FeedBackListModel, rootView: FeedBackSubmitView) : 
                 // The error reaches mErrorHandler first, and then its converted text reaches the
                 // view.
                 super.onError(t)
-                viewOf(this@FanKuiPresenter).b(ErrorMessages.toMessage(t))
+                viewOf(this@FanKuiPresenter).showMessage(ErrorMessages.toMessage(t))
             }
         })
 
@@ -75,10 +75,10 @@ class FanKuiPresenter(model: FeedBackListModel, rootView: FeedBackSubmitView) : 
     companion object {
 
         /**
-         * Gives the anonymous subscribers typed access to g_3 as a FeedBackSubmitView.
+         * Gives the anonymous subscribers typed access to mRootView as a FeedBackSubmitView.
          */
         private fun viewOf(p: FanKuiPresenter): FeedBackSubmitView {
-            return p.g_3
+            return p.mRootView
         }
     }
 

@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call constructs a separate FanKuiPresenter; no instance is kept between calls, so
  * callers wanting one shared presenter must hold it themselves.
  */
-public final class FanKuiPresenterFactory implements e.c.b<FanKuiPresenter> {
-    private final f.a.a<FeedBackListModel> modelProvider;
+public final class FanKuiPresenterFactory implements dagger.internal.Factory<FanKuiPresenter> {
+    private final javax.inject.Provider<FeedBackListModel> modelProvider;
 
-    private final f.a.a<FeedBackSubmitView> viewProvider;
+    private final javax.inject.Provider<FeedBackSubmitView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public FanKuiPresenterFactory(f.a.a<FeedBackListModel> modelProvider, f.a.a<FeedBackSubmitView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public FanKuiPresenterFactory(javax.inject.Provider<FeedBackListModel> modelProvider, javax.inject.Provider<FeedBackSubmitView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -37,7 +37,7 @@ public final class FanKuiPresenterFactory implements e.c.b<FanKuiPresenter> {
      * Same as calling the constructor directly; the six sources are only stored here and are first
      * read inside get().
      */
-    public static FanKuiPresenterFactory create(f.a.a<FeedBackListModel> modelProvider, f.a.a<FeedBackSubmitView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static FanKuiPresenterFactory create(javax.inject.Provider<FeedBackListModel> modelProvider, javax.inject.Provider<FeedBackSubmitView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new FanKuiPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

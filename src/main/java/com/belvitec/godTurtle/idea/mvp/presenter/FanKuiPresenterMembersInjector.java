@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static writers called by FanKuiPresenterFactory.get() once the presenter exists. Each one
  * assigns directly with no check, so null arguments are kept as given.
  */
-public abstract class FanKuiPresenterMembersInjector implements e.b<FanKuiPresenter> {
+public abstract class FanKuiPresenterMembersInjector implements dagger.MembersInjector<FanKuiPresenter> {
     public static void injectApplication(FanKuiPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(FanKuiPresenter instance, com.jess.arms.b.j.b imageLoader) {
+    public static void injectImageLoader(FanKuiPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(FanKuiPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(FanKuiPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.imageLoader = appManager;
     }
 

@@ -31,10 +31,10 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
     /**
      * feedback_id is never sent raw. It is hex-encrypted with the detail key, while the token goes
@@ -44,17 +44,17 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
         val token = AppPrefs.instance.getToken()
         val encrypt = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getDetailKey(), feedback_id)
         // RetryWithDelay(0, 0) means no retry, so a single failure goes straight to onError.
-        var last: Observable<FeedBackDetailEntity> = this.f.queryFeedBackDetail(token, encrypt).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0)).doOnSubscribe(object : Consumer<Disposable> {
+        var last: Observable<FeedBackDetailEntity> = this.mModel.queryFeedBackDetail(token, encrypt).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
-                viewOf(this@FeedBackDetailPresenter).c("请求网络中")
+                viewOf(this@FeedBackDetailPresenter).showLoading("请求网络中")
 
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(object : Action {
             override fun run() {
-                viewOf(this@FeedBackDetailPresenter).a()
+                viewOf(this@FeedBackDetailPresenter).hideLoading()
 
             }
-        }).compose(com.jess.arms.c.h_2.a(this.g_3))
+        }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
         last.subscribe(object : ErrorHandleSubscriber<FeedBackDetailEntity>(mErrorHandler) {
             override fun onNext(t: FeedBackDetailEntity) {
                 if (t.code == 200) {
@@ -62,14 +62,14 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
                     // instead.
                     viewOf(this@FeedBackDetailPresenter).showFeedBackDetail(t)
                 } else {
-                    viewOf(this@FeedBackDetailPresenter).b(t.msg!!)
+                    viewOf(this@FeedBackDetailPresenter).showMessage(t.msg!!)
                 }
 
             }
 
             override fun onError(t: Throwable) {
                 super.onError(t)
-                viewOf(this@FeedBackDetailPresenter).b(ErrorMessages.toMessage(t))
+                viewOf(this@FeedBackDetailPresenter).showMessage(ErrorMessages.toMessage(t))
             }
         })
 
@@ -81,7 +81,7 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
      */
     fun deleteFeedback(id: String) {
         val token = AppPrefs.instance.getToken()
-        var last: Observable<BaseEntity> = this.f.replyFeedBack(token, id).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 1)).doOnSubscribe(FeedBackDetailNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(FeedBackDetailNoOpAction).compose(com.jess.arms.c.h_2.a(this.g_3))
+        var last: Observable<BaseEntity> = this.mModel.replyFeedBack(token, id).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 1)).doOnSubscribe(FeedBackDetailNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(FeedBackDetailNoOpAction).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
         last.subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
             override fun onNext(t: BaseEntity) {
                 if (t.code == 200) {
@@ -89,14 +89,14 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
                     // replies and errors reach the view.
                     SyncTask(1).start()
                 } else {
-                    viewOf(this@FeedBackDetailPresenter).b(t.msg)
+                    viewOf(this@FeedBackDetailPresenter).showMessage(t.msg)
                 }
 
             }
 
             override fun onError(t: Throwable) {
                 super.onError(t)
-                viewOf(this@FeedBackDetailPresenter).b(ErrorMessages.toMessage(t))
+                viewOf(this@FeedBackDetailPresenter).showMessage(ErrorMessages.toMessage(t))
             }
         })
 
@@ -110,10 +110,10 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
     companion object {
 
         /**
-         * Gives the anonymous subscribers typed access to g_3 as a FeedBackDetailView.
+         * Gives the anonymous subscribers typed access to mRootView as a FeedBackDetailView.
          */
         private fun viewOf(p: FeedBackDetailPresenter): FeedBackDetailView {
-            return p.g_3
+            return p.mRootView
         }
     }
 }

@@ -12,20 +12,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * all six sources afresh, so the injected values may differ between presenters if the sources
  * change.
  */
-public final class FeedBackDetailPresenterFactory implements e.c.b<FeedBackDetailPresenter> {
-    private final f.a.a<FeedBackDetailModel2> modelProvider;
+public final class FeedBackDetailPresenterFactory implements dagger.internal.Factory<FeedBackDetailPresenter> {
+    private final javax.inject.Provider<FeedBackDetailModel2> modelProvider;
 
-    private final f.a.a<FeedBackDetailView> viewProvider;
+    private final javax.inject.Provider<FeedBackDetailView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public FeedBackDetailPresenterFactory(f.a.a<FeedBackDetailModel2> modelProvider, f.a.a<FeedBackDetailView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public FeedBackDetailPresenterFactory(javax.inject.Provider<FeedBackDetailModel2> modelProvider, javax.inject.Provider<FeedBackDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -38,7 +38,7 @@ public final class FeedBackDetailPresenterFactory implements e.c.b<FeedBackDetai
      * Static equivalent of the constructor; the sources are only stored here and are first read
      * inside get().
      */
-    public static FeedBackDetailPresenterFactory create(f.a.a<FeedBackDetailModel2> modelProvider, f.a.a<FeedBackDetailView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static FeedBackDetailPresenterFactory create(javax.inject.Provider<FeedBackDetailModel2> modelProvider, javax.inject.Provider<FeedBackDetailView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new FeedBackDetailPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -20,10 +20,10 @@ class FeedBackPresenter(model: OrderModel2, rootView: ProfileView) : BasePresent
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
 
     override fun onDestroy() {

@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call builds a new FeedBackPresenter from fresh reads of all six sources. No instance
  * is cached, so repeated calls return different presenters.
  */
-public final class FeedBackPresenterFactory implements e.c.b<FeedBackPresenter> {
-    private final f.a.a<OrderModel2> modelProvider;
+public final class FeedBackPresenterFactory implements dagger.internal.Factory<FeedBackPresenter> {
+    private final javax.inject.Provider<OrderModel2> modelProvider;
 
-    private final f.a.a<ProfileView> viewProvider;
+    private final javax.inject.Provider<ProfileView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public FeedBackPresenterFactory(f.a.a<OrderModel2> modelProvider, f.a.a<ProfileView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public FeedBackPresenterFactory(javax.inject.Provider<OrderModel2> modelProvider, javax.inject.Provider<ProfileView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -37,7 +37,7 @@ public final class FeedBackPresenterFactory implements e.c.b<FeedBackPresenter> 
      * Equivalent to the constructor; it only stores the six sources, and none is read until get()
      * runs.
      */
-    public static FeedBackPresenterFactory create(f.a.a<OrderModel2> modelProvider, f.a.a<ProfileView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static FeedBackPresenterFactory create(javax.inject.Provider<OrderModel2> modelProvider, javax.inject.Provider<ProfileView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new FeedBackPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -30,10 +30,10 @@ class HelpFanKuiPresenter(model: HelpFankuiModel, rootView: HelpFankuiView) : Ba
     lateinit var application: Application
 
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
     /**
      * Uses the plain token and one immediate retry. The loading hook runs on the main thread at
@@ -41,18 +41,18 @@ class HelpFanKuiPresenter(model: HelpFankuiModel, rootView: HelpFankuiView) : Ba
      */
     fun loadHelpFeedback() {
         val token = AppPrefs.instance.getToken()
-        var last: Observable<HelpFankuiEntity> = this.f.queryHelpFankui(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
+        var last: Observable<HelpFankuiEntity> = this.mModel.queryHelpFankui(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
-                viewOf(this@HelpFanKuiPresenter).c("获取反馈中")
+                viewOf(this@HelpFanKuiPresenter).showLoading("获取反馈中")
 
             }
         }).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(object : Action {
             override fun run() {
-                viewOf(this@HelpFanKuiPresenter).a()
+                viewOf(this@HelpFanKuiPresenter).hideLoading()
 
 
             }
-        }).compose(com.jess.arms.c.h_2.a(this.g_3))
+        }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
         last.subscribe(object : ErrorHandleSubscriber<HelpFankuiEntity>(mErrorHandler) {
             override fun onNext(t: HelpFankuiEntity) {
                 // Non-200 codes are ignored, so the view gets neither data nor a message.
@@ -75,7 +75,7 @@ class HelpFanKuiPresenter(model: HelpFankuiModel, rootView: HelpFankuiView) : Ba
     companion object {
 
         private fun viewOf(p: HelpFanKuiPresenter): HelpFankuiView {
-            return p.g_3
+            return p.mRootView
         }
     }
 

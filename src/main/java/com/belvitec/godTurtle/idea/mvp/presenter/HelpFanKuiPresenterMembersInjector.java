@@ -2,8 +2,8 @@ package com.belvitec.godTurtle.idea.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.b.j.b;
-import com.jess.arms.integration.g_2;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
 
 import dagger.MembersInjector;
 
@@ -19,11 +19,11 @@ public abstract class HelpFanKuiPresenterMembersInjector implements MembersInjec
     instance.application = application;
   }
 
-  public static void setImageLoader(HelpFanKuiPresenter instance, b imageLoader) {
+  public static void setImageLoader(HelpFanKuiPresenter instance, ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 
-  public static void setAppManager(HelpFanKuiPresenter instance, g_2 appManager) {
+  public static void setAppManager(HelpFanKuiPresenter instance, AppManager appManager) {
     instance.appManager = appManager;
   }
 

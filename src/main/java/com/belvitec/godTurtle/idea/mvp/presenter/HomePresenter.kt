@@ -52,10 +52,10 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
     lateinit var application: Application
     @JvmField
     @Inject
-    var imageLoader: com.jess.arms.b.j.b? = null
+    var imageLoader: com.jess.arms.http.imageloader.ImageLoader? = null
     @JvmField
     @Inject
-    var appManager: com.jess.arms.integration.g_2? = null
+    var appManager: com.jess.arms.integration.AppManager? = null
     // Assigned in showNoticeDialog; using it before that call throws
     // UninitializedPropertyAccessException.
     private lateinit var dialog: PictureDialog

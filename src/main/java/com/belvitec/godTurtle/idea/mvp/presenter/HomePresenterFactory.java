@@ -11,30 +11,30 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new HomePresenter on every get(); nothing is cached, so each caller receives its own
  * instance.
  */
-public final class HomePresenterFactory implements e.c.b<HomePresenter> {
-  private final f.a.a<AppDataModel> modelProvider;
+public final class HomePresenterFactory implements dagger.internal.Factory<HomePresenter> {
+  private final javax.inject.Provider<AppDataModel> modelProvider;
 
-  private final f.a.a<AppDataView> viewProvider;
+  private final javax.inject.Provider<AppDataView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   /**
    * Providers are stored without null checks. A null provider fails with a NullPointerException
    * only when get() reaches it.
    */
   public HomePresenterFactory(
-      f.a.a<AppDataModel> modelProvider,
-      f.a.a<AppDataView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<AppDataModel> modelProvider,
+      javax.inject.Provider<AppDataView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class HomePresenterFactory implements e.c.b<HomePresenter> {
   }
 
   public static HomePresenterFactory create(
-      f.a.a<AppDataModel> modelProvider,
-      f.a.a<AppDataView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<AppDataModel> modelProvider,
+      javax.inject.Provider<AppDataView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     return new HomePresenterFactory(
         modelProvider,
         viewProvider,

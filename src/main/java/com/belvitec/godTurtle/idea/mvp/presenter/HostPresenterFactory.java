@@ -11,29 +11,29 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Unlike the Home and Protocol factories, this one hands each manager to the injector of the
  * matching name.
  */
-public final class HostPresenterFactory implements e.c.b<HostPresenter> {
-  private final f.a.a<NoticeModel> modelProvider;
+public final class HostPresenterFactory implements dagger.internal.Factory<HostPresenter> {
+  private final javax.inject.Provider<NoticeModel> modelProvider;
 
-  private final f.a.a<ServerBaseView> viewProvider;
+  private final javax.inject.Provider<ServerBaseView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   /**
    * Providers are kept as given. Each get() calls every one of them exactly once.
    */
   public HostPresenterFactory(
-      f.a.a<NoticeModel> modelProvider,
-      f.a.a<ServerBaseView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<NoticeModel> modelProvider,
+      javax.inject.Provider<ServerBaseView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -49,7 +49,7 @@ public final class HostPresenterFactory implements e.c.b<HostPresenter> {
     HostPresenter instance = new HostPresenter(modelProvider.get(), viewProvider.get());
     HostPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     HostPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // The com.jess.arms.b.j.b value goes to appManager and the g_2 value to repositoryManager; the
+    // The ImageLoader value goes to appManager and the AppManager value to repositoryManager; the
     // HostPresenter injector's parameter types require this pairing.
     HostPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     HostPresenterMembersInjector.injectRepositoryManager(instance, repositoryManagerProvider.get());
@@ -57,12 +57,12 @@ public final class HostPresenterFactory implements e.c.b<HostPresenter> {
   }
 
   public static HostPresenterFactory create(
-      f.a.a<NoticeModel> modelProvider,
-      f.a.a<ServerBaseView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<NoticeModel> modelProvider,
+      javax.inject.Provider<ServerBaseView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     return new HostPresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,22 +5,22 @@ import android.app.Application;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Here appManager takes a com.jess.arms.b.j.b and repositoryManager takes a g_2, the reverse of
+ * Here appManager takes an ImageLoader and repositoryManager takes an AppManager, the reverse of
  * the ComPleted and Home injectors.
  */
-public abstract class HostPresenterMembersInjector implements e.b<HostPresenter> {
+public abstract class HostPresenterMembersInjector implements dagger.MembersInjector<HostPresenter> {
   public static void injectApplication(
       HostPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(
-      HostPresenter instance, com.jess.arms.b.j.b appManager) {
+      HostPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(
-      HostPresenter instance, com.jess.arms.integration.g_2 repositoryManager) {
+      HostPresenter instance, com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

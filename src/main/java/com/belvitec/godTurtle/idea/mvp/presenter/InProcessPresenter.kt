@@ -24,9 +24,9 @@ class InProcessPresenter @Inject constructor(model: FeedBackListModel2, rootView
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     fun loadFeedBackList() {
         // The request parameter string is hex-encrypted with the key "1" and sent alongside the
@@ -40,13 +40,13 @@ class InProcessPresenter @Inject constructor(model: FeedBackListModel2, rootView
         val mRecommendedPageLiveDateResult = mRecommendedPageLiveData.subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(1,0))
                 .doOnSubscribe {  
-                    mRootView.c("请求网络中")
+                    mRootView.showLoading("请求网络中")
                 }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally {
                     // Runs after success, error or disposal, so it is reached on every path.
-                    mRootView.a()
+                    mRootView.hideLoading()
                 }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
         mRecommendedPageLiveDateResult.subscribe(object : ErrorHandleSubscriber<FeedBackListEntity>(mErrorHandler) {
@@ -56,7 +56,7 @@ class InProcessPresenter @Inject constructor(model: FeedBackListModel2, rootView
                 if(t.code == 200) { 
                     mRootView.showFeedBackList(t)
                 } else {
-                    mRootView.b(t.msg!!)
+                    mRootView.showMessage(t.msg!!)
                 } 
             }
 

@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Returns a fresh InProcessPresenter from each get(); nothing is kept between calls.
  */
-public final class InProcessPresenterFactory implements e.c.b<InProcessPresenter> {
-  private final f.a.a<FeedBackListModel2> modelProvider;
+public final class InProcessPresenterFactory implements dagger.internal.Factory<InProcessPresenter> {
+  private final javax.inject.Provider<FeedBackListModel2> modelProvider;
 
-  private final f.a.a<FeedBackListView> viewProvider;
+  private final javax.inject.Provider<FeedBackListView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   public InProcessPresenterFactory(
-      f.a.a<FeedBackListModel2> modelProvider,
-      f.a.a<FeedBackListView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<FeedBackListModel2> modelProvider,
+      javax.inject.Provider<FeedBackListView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -57,12 +57,12 @@ public final class InProcessPresenterFactory implements e.c.b<InProcessPresenter
    * Identical to the constructor. A null provider is only detected when get() calls it.
    */
   public static InProcessPresenterFactory create(
-      f.a.a<FeedBackListModel2> modelProvider,
-      f.a.a<FeedBackListView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<FeedBackListModel2> modelProvider,
+      javax.inject.Provider<FeedBackListView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     return new InProcessPresenterFactory(
         modelProvider,
         viewProvider,

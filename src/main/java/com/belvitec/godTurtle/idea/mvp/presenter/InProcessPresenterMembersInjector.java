@@ -5,22 +5,22 @@ import android.app.Application;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * appManager takes the com.jess.arms.b.j.b value and repositoryManager the g_2, matching the Host
+ * appManager takes the ImageLoader value and repositoryManager the AppManager, matching the Host
  * and SelectModel injectors. Values are stored unchecked.
  */
-public abstract class InProcessPresenterMembersInjector implements e.b<InProcessPresenter> {
+public abstract class InProcessPresenterMembersInjector implements dagger.MembersInjector<InProcessPresenter> {
   public static void injectApplication(
       InProcessPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(
-      InProcessPresenter instance, com.jess.arms.b.j.b appManager) {
+      InProcessPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(
-      InProcessPresenter instance, com.jess.arms.integration.g_2 repositoryManager) {
+      InProcessPresenter instance, com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

@@ -25,9 +25,9 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
     /**
      * The advertising payload is cached only on code 200; other codes and failures leave the
@@ -81,11 +81,11 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
                     // 10012 and 20000 pass only its message.
                     mRootView.showLogin(loginResult!!)
                 }else if(loginResult?.code == 10012){
-                    mRootView.b(loginResult!!.msg!!)
+                    mRootView.showMessage(loginResult!!.msg!!)
                 }else if(loginResult?.code == 10010){
                     mRootView.showLogin(loginResult!!)
                 }else if(loginResult?.code == 20000){
-                    mRootView.b(loginResult!!.msg!!)
+                    mRootView.showMessage(loginResult!!.msg!!)
                 }else{
                     // Any unlisted code, or a body that did not parse, is passed on as the raw
                     // string.

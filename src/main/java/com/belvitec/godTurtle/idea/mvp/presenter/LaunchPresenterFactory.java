@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.LoginView;
  * Builds a new LaunchPresenter on every get(). Nothing is cached, so each caller receives its own
  * instance.
  */
-public final class LaunchPresenterFactory implements e.c.b<LaunchPresenter> {
-  private final f.a.a<AdvertisingModel> firstProvider;
+public final class LaunchPresenterFactory implements dagger.internal.Factory<LaunchPresenter> {
+  private final javax.inject.Provider<AdvertisingModel> firstProvider;
 
-  private final f.a.a<LoginView> secondProvider;
+  private final javax.inject.Provider<LoginView> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public LaunchPresenterFactory(f.a.a<AdvertisingModel> firstProvider,
-      f.a.a<LoginView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public LaunchPresenterFactory(javax.inject.Provider<AdvertisingModel> firstProvider,
+      javax.inject.Provider<LoginView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,11 +44,11 @@ public final class LaunchPresenterFactory implements e.c.b<LaunchPresenter> {
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static LaunchPresenterFactory create(f.a.a<AdvertisingModel> firstProvider,
-      f.a.a<LoginView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public static LaunchPresenterFactory create(javax.inject.Provider<AdvertisingModel> firstProvider,
+      javax.inject.Provider<LoginView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new LaunchPresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

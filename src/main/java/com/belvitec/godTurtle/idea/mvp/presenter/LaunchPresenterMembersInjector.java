@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write LaunchPresenter fields directly, so those fields must stay visible in
  * this package. Values are stored unchecked.
  */
-public abstract class LaunchPresenterMembersInjector implements e.b<LaunchPresenter> {
+public abstract class LaunchPresenterMembersInjector implements dagger.MembersInjector<LaunchPresenter> {
   public static void injectApplication(LaunchPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(LaunchPresenter instance,
-      com.jess.arms.b.j.b appManager) {
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
@@ -22,7 +22,7 @@ public abstract class LaunchPresenterMembersInjector implements e.b<LaunchPresen
    * Writes the repositoryManager field.
    */
   public static void injectExtra(LaunchPresenter instance,
-      com.jess.arms.integration.g_2 repositoryManager) {
+      com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

@@ -22,9 +22,9 @@ class LessWebPresenter @Inject constructor(model: SettingsModel, rootView: VpnVi
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
 
     override fun onDestroy() {

@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.VpnView;
  * Builds a new LessWebPresenter on every get(). Nothing is cached, so each caller receives its own
  * instance.
  */
-public final class LessWebPresenterFactory implements e.c.b<LessWebPresenter> {
-  private final f.a.a<SettingsModel> firstProvider;
+public final class LessWebPresenterFactory implements dagger.internal.Factory<LessWebPresenter> {
+  private final javax.inject.Provider<SettingsModel> firstProvider;
 
-  private final f.a.a<VpnView> secondProvider;
+  private final javax.inject.Provider<VpnView> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public LessWebPresenterFactory(f.a.a<SettingsModel> firstProvider,
-      f.a.a<VpnView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public LessWebPresenterFactory(javax.inject.Provider<SettingsModel> firstProvider,
+      javax.inject.Provider<VpnView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,11 +44,11 @@ public final class LessWebPresenterFactory implements e.c.b<LessWebPresenter> {
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static LessWebPresenterFactory create(f.a.a<SettingsModel> firstProvider,
-      f.a.a<VpnView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public static LessWebPresenterFactory create(javax.inject.Provider<SettingsModel> firstProvider,
+      javax.inject.Provider<VpnView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new LessWebPresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write LessWebPresenter fields directly, so those fields must stay visible in
  * this package. Values, null included, are stored unchecked.
  */
-public abstract class LessWebPresenterMembersInjector implements e.b<LessWebPresenter> {
+public abstract class LessWebPresenterMembersInjector implements dagger.MembersInjector<LessWebPresenter> {
   public static void injectApplication(LessWebPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(LessWebPresenter instance,
-      com.jess.arms.b.j.b appManager) {
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
@@ -22,7 +22,7 @@ public abstract class LessWebPresenterMembersInjector implements e.b<LessWebPres
    * Writes the repositoryManager field.
    */
   public static void injectExtra(LessWebPresenter instance,
-      com.jess.arms.integration.g_2 repositoryManager) {
+      com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

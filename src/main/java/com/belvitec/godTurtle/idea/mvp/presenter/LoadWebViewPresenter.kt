@@ -23,9 +23,9 @@ class LoadWebViewPresenter @Inject constructor(model: UpdateModel, rootView: Onl
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var repositoryManager: com.jess.arms.integration.g_2
+    lateinit var repositoryManager: com.jess.arms.integration.AppManager
     @Inject
-    lateinit var appManager: com.jess.arms.b.j.b
+    lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 
 
     override fun onDestroy() {

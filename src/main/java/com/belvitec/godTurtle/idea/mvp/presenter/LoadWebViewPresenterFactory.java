@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.OnlineDetailView;
  * Builds a new LoadWebViewPresenter on every get(). Nothing is cached, so each caller receives its
  * own instance.
  */
-public final class LoadWebViewPresenterFactory implements e.c.b<LoadWebViewPresenter> {
-  private final f.a.a<UpdateModel> firstProvider;
+public final class LoadWebViewPresenterFactory implements dagger.internal.Factory<LoadWebViewPresenter> {
+  private final javax.inject.Provider<UpdateModel> firstProvider;
 
-  private final f.a.a<OnlineDetailView> secondProvider;
+  private final javax.inject.Provider<OnlineDetailView> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public LoadWebViewPresenterFactory(f.a.a<UpdateModel> firstProvider,
-      f.a.a<OnlineDetailView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public LoadWebViewPresenterFactory(javax.inject.Provider<UpdateModel> firstProvider,
+      javax.inject.Provider<OnlineDetailView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,11 +44,11 @@ public final class LoadWebViewPresenterFactory implements e.c.b<LoadWebViewPrese
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static LoadWebViewPresenterFactory create(f.a.a<UpdateModel> firstProvider,
-      f.a.a<OnlineDetailView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public static LoadWebViewPresenterFactory create(javax.inject.Provider<UpdateModel> firstProvider,
+      javax.inject.Provider<OnlineDetailView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new LoadWebViewPresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write LoadWebViewPresenter fields directly, so those fields must stay
  * visible in this package. Values, null included, are stored unchecked.
  */
-public abstract class LoadWebViewPresenterMembersInjector implements e.b<LoadWebViewPresenter> {
+public abstract class LoadWebViewPresenterMembersInjector implements dagger.MembersInjector<LoadWebViewPresenter> {
   public static void injectApplication(LoadWebViewPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(LoadWebViewPresenter instance,
-      com.jess.arms.b.j.b appManager) {
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
@@ -22,7 +22,7 @@ public abstract class LoadWebViewPresenterMembersInjector implements e.b<LoadWeb
    * Writes the repositoryManager field.
    */
   public static void injectExtra(LoadWebViewPresenter instance,
-      com.jess.arms.integration.g_2 repositoryManager) {
+      com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

@@ -35,9 +35,9 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
     /**
      * 广告
@@ -54,7 +54,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 .doFinally(Action {
 
                 })
-                .compose<AppAdvertising>(com.jess.arms.c.h_2.a<AppAdvertising>(mRootView))
+                .compose<AppAdvertising>(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<AppAdvertising>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<AppAdvertising>(mErrorHandler) {
 
                     override fun onNext(data: AppAdvertising) {
@@ -82,9 +82,9 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action {
-                    mRootView.a()
+                    mRootView.hideLoading()
                 })
-                .compose<String>(com.jess.arms.c.h_2.a<String>(mRootView))
+                .compose<String>(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<String>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
 
                     override fun onNext(json: String) {
@@ -93,15 +93,15 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                             AppPrefs.instance.saveLogin(data)
                             loadUserInfo()
                         } else if (data != null && data.code == 1001) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 10041) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 10012) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 10010) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 10011) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 20000) {
                             val jsonObject = JSONObject(json)
                             val jsonData = jsonObject.getJSONObject("data")
@@ -115,7 +115,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.b(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
                     }
                 })
     }
@@ -127,7 +127,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
         val encryptedCode = XorHexCipher.instance.encryptHex(
             AppConstants.CryptoKeys.cipherKey, code)
         val encryptedBrand = XorHexCipher.instance.encryptHex(
-            AppConstants.CryptoKeys.cipherKey, com.jess.arms.c.j.b(Build.BRAND))
+            AppConstants.CryptoKeys.cipherKey, com.jess.arms.utils.UrlEncoderUtils.toURLEncoded(Build.BRAND))
         val encryptedDeviceType = XorHexCipher.instance.encryptHex(
             AppConstants.CryptoKeys.cipherKey, "4")
         mModel.login(
@@ -141,8 +141,8 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .doFinally(Action { mRootView.a() })
-                .compose<String>(com.jess.arms.c.h_2.a<String>(mRootView))
+                .doFinally(Action { mRootView.hideLoading() })
+                .compose<String>(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<String>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
 
                     override fun onNext(json: String) {
@@ -151,13 +151,13 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                             AppPrefs.instance.saveLogin(data)
                             loadUserInfo()
                         } else if (data != null && data.code == 1001) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 10041) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 10012) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 10010) {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         } else if (data != null && data.code == 20000) {
                             val jsonObject = JSONObject(json)
                             val jsonData = jsonObject.getJSONObject("data")
@@ -171,7 +171,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.b(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
                     }
                 })
     }
@@ -189,22 +189,22 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action {
-                    mRootView.a()
+                    mRootView.hideLoading()
                 })
-                .compose<BaseEntity>(com.jess.arms.c.h_2.a<BaseEntity>(mRootView))
+                .compose<BaseEntity>(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<BaseEntity>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
 
                     override fun onNext(data: BaseEntity) {
                         if (data.code == 200) {
                             mRootView.onSmsCodeSent(data)
                         } else {
-                            mRootView.b(data.msg)
+                            mRootView.showMessage(data.msg)
                         }
                     }
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.b(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
                     }
                 })
 
@@ -223,9 +223,9 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action {
-                    mRootView.a()
+                    mRootView.hideLoading()
                 })
-                .compose<AppAdvertising>(com.jess.arms.c.h_2.a<AppAdvertising>(mRootView))
+                .compose<AppAdvertising>(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<AppAdvertising>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<AppAdvertising>(mErrorHandler) {
                     override fun onNext(data: AppAdvertising) {
                         if (data.code == 200) {
@@ -233,13 +233,13 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                             loadAdvertising(AppPrefs.instance.token)
                             mRootView.onLoginSuccess()
                         } else {
-                            mRootView.b(data.msg!!)
+                            mRootView.showMessage(data.msg!!)
                         }
                     }
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.b(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
                     }
                 })
     }

@@ -26,9 +26,9 @@ constructor(model: ProfileModel2, rootView: SubmitResultView) : BasePresenter<Pr
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
     /**
      * 上报视频观看记录
@@ -44,22 +44,22 @@ constructor(model: ProfileModel2, rootView: SubmitResultView) : BasePresenter<Pr
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally(Action {
                 })
-                .compose<BaseEntity>(com.jess.arms.c.h_2.a<BaseEntity>(mRootView))
+                .compose<BaseEntity>(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<BaseEntity>(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
 
                     override fun onNext(data: BaseEntity) {
                         if (data.code == 200 || data.code == 14010) {
-                            com.jess.arms.c.a.a(data.msg)
+                            com.jess.arms.utils.ArmsUtils.snackbarText(data.msg)
                             mRootView.onVideoWatchReported(data)
                         } else {
-                            mRootView.b(data.msg)
+                            mRootView.showMessage(data.msg)
                         }
 
                     }
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.b(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
                     }
                 })
     }

@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Produces a fresh MainPresenter per get() call; this class holds no presenter instance, only the
  * six sources it draws from.
  */
-public final class MainPresenterFactory implements e.c.b<MainPresenter> {
-    private final f.a.a<ProfileModel> modelProvider;
+public final class MainPresenterFactory implements dagger.internal.Factory<MainPresenter> {
+    private final javax.inject.Provider<ProfileModel> modelProvider;
 
-    private final f.a.a<OrderView> viewProvider;
+    private final javax.inject.Provider<OrderView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public MainPresenterFactory(f.a.a<ProfileModel> modelProvider, f.a.a<OrderView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public MainPresenterFactory(javax.inject.Provider<ProfileModel> modelProvider, javax.inject.Provider<OrderView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -37,7 +37,7 @@ public final class MainPresenterFactory implements e.c.b<MainPresenter> {
      * Static counterpart of the constructor; it stores the sources and reads none of them until
      * get() is called.
      */
-    public static MainPresenterFactory create(f.a.a<ProfileModel> modelProvider, f.a.a<OrderView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static MainPresenterFactory create(javax.inject.Provider<ProfileModel> modelProvider, javax.inject.Provider<OrderView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new MainPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Used by MainPresenterFactory.get() after construction; each method writes one field directly,
  * and a null argument is stored unchanged.
  */
-public abstract class MainPresenterMembersInjector implements e.b<MainPresenter> {
+public abstract class MainPresenterMembersInjector implements dagger.MembersInjector<MainPresenter> {
     public static void injectApplication(MainPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(MainPresenter instance, com.jess.arms.b.j.b imageLoader) {
+    public static void injectImageLoader(MainPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(MainPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(MainPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.imageLoader = appManager;
     }
 

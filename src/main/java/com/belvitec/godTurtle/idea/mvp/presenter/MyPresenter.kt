@@ -30,21 +30,21 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
 
     //token 登录
     fun loginByToken(token: String) {
-        f.fetchDeviceToken(token)
+        mModel.fetchDeviceToken(token)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
-            .doOnSubscribe(Consumer { disposable -> g_3.c("获取个人信息中") })
+            .doOnSubscribe(Consumer { disposable -> mRootView.showLoading("获取个人信息中") })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally({ g_3.a() })
-            .compose(com.jess.arms.c.h_2.a<String>(g_3))
+            .doFinally({ mRootView.hideLoading() })
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<String>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
                 override fun onNext(loginStr: String) {
                     //正常处理
@@ -52,17 +52,17 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
                     //登录成功处理
                     if (loginEntity != null && loginEntity.code == 200) {
                         AppPrefs.saveLoginUserInfo(loginEntity)
-                        g_3.onLoginSuccess(loginEntity)
+                        mRootView.onLoginSuccess(loginEntity)
                     } else {
                         if (loginEntity != null && loginEntity.code == 1001 ||
                             loginEntity != null && loginEntity.code == 10041 ||
                             loginEntity != null && loginEntity.code == 10010
                         ) {
-                            g_3.onLoginError(loginEntity!!)
+                            mRootView.onLoginError(loginEntity!!)
                         } else if (loginEntity != null && loginEntity.code == 10012) {
-                            g_3.b(loginEntity.msg!!)
+                            mRootView.showMessage(loginEntity.msg!!)
                         } else if (loginEntity != null && loginEntity.code == 20000) {
-                            g_3.b(loginEntity.msg!!)
+                            mRootView.showMessage(loginEntity.msg!!)
                         } else {
                             //其他错误code 按默认处理
                             AppPrefs.handleLoginError(loginStr)
@@ -72,19 +72,19 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    g_3.b(ErrorMessageMapper.getMessage(t))
+                    mRootView.showMessage(ErrorMessageMapper.getMessage(t))
                 }
             })
     }
 
     fun submitTicket( ticket:String) {
-        f.bindDevice(ticket,AppPrefs.getToken())
+        mModel.bindDevice(ticket,AppPrefs.getToken())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(ticketStartConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(ticketFinallyAction)
-            .compose(com.jess.arms.c.h_2.a<BaseEntity>(g_3))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<BaseEntity>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
                 override fun onNext(responseEntity: BaseEntity) {
                     // the result code is read but not acted upon
@@ -101,26 +101,26 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
     fun checkCanBuyDevice( ) {
         var params = HashMap<String, String>()
         params.put("token", AppPrefs.getToken())
-        f.queryCanBuyDevices(RequestBodyFactory.createSignedBody(params))
+        mModel.queryCanBuyDevices(RequestBodyFactory.createSignedBody(params))
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(canBuyDeviceStartConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(canBuyDeviceFinallyAction)
-            .compose(com.jess.arms.c.h_2.a<CanBuyDeviceEntity>(g_3))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<CanBuyDeviceEntity>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<CanBuyDeviceEntity>(mErrorHandler) {
                 override fun onNext(canBuyDeviceEntity: CanBuyDeviceEntity) {
                     if (canBuyDeviceEntity.code == 200) {
                         AppPrefs.putInt(AppConstants.purchaseKey(), canBuyDeviceEntity.data.purchase)
                     } else {
-                        g_3.b(canBuyDeviceEntity.msg)
+                        mRootView.showMessage(canBuyDeviceEntity.msg)
                     }
                 }
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    g_3.b(ErrorMessageMapper.getMessage(t))
+                    mRootView.showMessage(ErrorMessageMapper.getMessage(t))
                 }
             })
     }

@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Each get() call returns a separate MyPresenter built from fresh reads of all six sources;
  * nothing is cached between calls.
  */
-public final class MyPresenterFactory implements e.c.b<MyPresenter> {
-    private final f.a.a<DeviceModel> modelProvider;
+public final class MyPresenterFactory implements dagger.internal.Factory<MyPresenter> {
+    private final javax.inject.Provider<DeviceModel> modelProvider;
 
-    private final f.a.a<LoginResultView> viewProvider;
+    private final javax.inject.Provider<LoginResultView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public MyPresenterFactory(f.a.a<DeviceModel> modelProvider, f.a.a<LoginResultView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public MyPresenterFactory(javax.inject.Provider<DeviceModel> modelProvider, javax.inject.Provider<LoginResultView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -37,7 +37,7 @@ public final class MyPresenterFactory implements e.c.b<MyPresenter> {
      * Does the same as the constructor: it keeps the six sources and reads nothing until get() is
      * called.
      */
-    public static MyPresenterFactory create(f.a.a<DeviceModel> modelProvider, f.a.a<LoginResultView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static MyPresenterFactory create(javax.inject.Provider<DeviceModel> modelProvider, javax.inject.Provider<LoginResultView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new MyPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

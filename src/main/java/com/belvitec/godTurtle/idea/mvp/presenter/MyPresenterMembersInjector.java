@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * MyPresenterFactory.get() calls these after construction; each writes one field directly, and
  * null arguments are kept unchanged.
  */
-public abstract class MyPresenterMembersInjector implements e.b<MyPresenter> {
+public abstract class MyPresenterMembersInjector implements dagger.MembersInjector<MyPresenter> {
     public static void injectApplication(MyPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(MyPresenter instance, com.jess.arms.b.j.b imageLoader) {
+    public static void injectImageLoader(MyPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(MyPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(MyPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.imageLoader = appManager;
     }
 

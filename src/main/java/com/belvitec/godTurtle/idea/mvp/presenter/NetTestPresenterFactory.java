@@ -2,7 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.presenter;
 
 import android.app.Application;
 
-import com.jess.arms.integration.g_2;
+import com.jess.arms.integration.AppManager;
 import com.belvitec.godTurtle.idea.mvp.contract.AdvertView;
 import com.belvitec.godTurtle.idea.mvp.contract.CouponModel;
 
@@ -24,17 +24,17 @@ public final class NetTestPresenterFactory implements Factory<NetTestPresenter> 
 
   private final Provider<Application> applicationProvider;
 
-  private final Provider<com.jess.arms.b.j.b> imageLoaderProvider;
+  private final Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-  private final Provider<g_2> appManagerProvider;
+  private final Provider<AppManager> appManagerProvider;
 
   public NetTestPresenterFactory(
       Provider<CouponModel> modelProvider,
       Provider<AdvertView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.j.b> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     this.modelProvider = modelProvider;
     this.repositoryProvider = repositoryProvider;
     this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -66,8 +66,8 @@ public final class NetTestPresenterFactory implements Factory<NetTestPresenter> 
       Provider<AdvertView> repositoryProvider,
       Provider<RxErrorHandler> rxErrorHandlerProvider,
       Provider<Application> applicationProvider,
-      Provider<com.jess.arms.b.j.b> imageLoaderProvider,
-      Provider<g_2> appManagerProvider) {
+      Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider,
+      Provider<AppManager> appManagerProvider) {
     return new NetTestPresenterFactory(
         modelProvider,
         repositoryProvider,

@@ -26,9 +26,9 @@ constructor(model: OrderDetailModel, rootView: OrderDetailView) : BasePresenter<
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
 
     fun copyOrderNo(context: Context, copyStr: String) {
@@ -38,32 +38,32 @@ constructor(model: OrderDetailModel, rootView: OrderDetailView) : BasePresenter<
         val mClipData = ClipData.newPlainText("order_no", copyStr)
         // 将ClipData内容放到系统剪贴板里。
         cm.setPrimaryClip(mClipData)
-        g_3.b(context.getString(R.string.copy_label_txt))
+        mRootView.showMessage(context.getString(R.string.copy_label_txt))
     }
 
     //查询订单的控制
     fun loadOrder() {
-        f.queryOrderDetail(AppPrefs.getToken())
+        mModel.queryOrderDetail(AppPrefs.getToken())
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
-            .doOnSubscribe(Consumer { disposable -> g_3.c("获取订单信息中") })
+            .doOnSubscribe(Consumer { disposable -> mRootView.showLoading("获取订单信息中") })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .doFinally({ g_3.a() })
-            .compose(com.jess.arms.c.h_2.a<OrderEntity>(g_3))
+            .doFinally({ mRootView.hideLoading() })
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<OrderEntity>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<OrderEntity>(mErrorHandler) {
                 override fun onNext(orderEntity: OrderEntity) {
 
                     if (orderEntity.code != 200) {
-                        g_3.b(orderEntity.msg!!)
+                        mRootView.showMessage(orderEntity.msg!!)
                     } else {
-                        g_3.showOrderDetail(orderEntity)
+                        mRootView.showOrderDetail(orderEntity)
                     }
                 }
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    g_3.b(ErrorMessageMapper.getMessage(t))
+                    mRootView.showMessage(ErrorMessageMapper.getMessage(t))
                 }
             })
     }

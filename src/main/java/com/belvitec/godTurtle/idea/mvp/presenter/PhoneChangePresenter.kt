@@ -33,9 +33,9 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
     /**
      * 显示国家码
      */
@@ -53,21 +53,21 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
         var enCode = XorHexCipher.encryptHex(AppConstants.cipherKey(),code)
         var enPhone = XorHexCipher.encryptHex(AppConstants.cipherKey(),phone)
         var enMode = XorHexCipher.encryptHex(AppConstants.cipherKey(),"1")
-        f.createPayment(enCode, enPhone, enMode)
+        mModel.createPayment(enCode, enPhone, enMode)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(sendSmsStartConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(sendSmsFinallyAction)
-            .compose(com.jess.arms.c.h_2.a<BaseEntity>(g_3))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<BaseEntity>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
                 override fun onNext(responseEntity: BaseEntity) {
                     if (responseEntity.code == 200) {
-                        g_3.showResult(responseEntity)
-                        g_3.b("发送成功")
+                        mRootView.showResult(responseEntity)
+                        mRootView.showMessage("发送成功")
                     } else {
-                        g_3.b(responseEntity.msg)
+                        mRootView.showMessage(responseEntity.msg)
                     }
                 }
 
@@ -84,21 +84,21 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
         params["sms_code"] = XorHexCipher.encryptHex(AppConstants.cipherKey(),smsCode)
         params.put("token", AppPrefs.getToken())
 
-        f.confirmPayment(RequestBodyFactory.createSignedBody(params))
+        mModel.confirmPayment(RequestBodyFactory.createSignedBody(params))
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(changePhoneStartConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(changePhoneFinallyAction)
-            .compose(com.jess.arms.c.h_2.a<BaseEntity>(g_3))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle<BaseEntity>(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
                 override fun onNext(responseEntity: BaseEntity) {
                     if (responseEntity.code == 200) {
-                        g_3.showFailure(responseEntity)
-                        g_3.b("修改成功")
+                        mRootView.showFailure(responseEntity)
+                        mRootView.showMessage("修改成功")
                     } else {
-                        g_3.b(responseEntity.msg)
+                        mRootView.showMessage(responseEntity.msg)
                     }
                 }
 

@@ -13,9 +13,9 @@ constructor(model: VersionModel, rootView: DeviceView) : com.jess.arms.mvp.BaseP
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
 
     override fun onDestroy() {
         super.onDestroy()

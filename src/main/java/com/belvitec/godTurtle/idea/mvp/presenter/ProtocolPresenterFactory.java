@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Each get() call returns a fresh ProtocolPresenter, built from one get() on every provider.
  */
-public final class ProtocolPresenterFactory implements e.c.b<ProtocolPresenter> {
-  private final f.a.a<VersionModel> modelProvider;
+public final class ProtocolPresenterFactory implements dagger.internal.Factory<ProtocolPresenter> {
+  private final javax.inject.Provider<VersionModel> modelProvider;
 
-  private final f.a.a<DeviceView> viewProvider;
+  private final javax.inject.Provider<DeviceView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   public ProtocolPresenterFactory(
-      f.a.a<VersionModel> modelProvider,
-      f.a.a<DeviceView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<VersionModel> modelProvider,
+      javax.inject.Provider<DeviceView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class ProtocolPresenterFactory implements e.c.b<ProtocolPresenter> 
    * Same result as calling the constructor directly; neither form checks for null.
    */
   public static ProtocolPresenterFactory create(
-      f.a.a<VersionModel> modelProvider,
-      f.a.a<DeviceView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<VersionModel> modelProvider,
+      javax.inject.Provider<DeviceView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     return new ProtocolPresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,22 +5,22 @@ import android.app.Application;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * These are plain field writes into ProtocolPresenter. The field named appManager holds a g_2, and
- * imageLoader holds the com.jess.arms.b.j.b value.
+ * These are plain field writes into ProtocolPresenter. The field named appManager holds an AppManager, and
+ * imageLoader holds the ImageLoader value.
  */
-public abstract class ProtocolPresenterMembersInjector implements e.b<ProtocolPresenter> {
+public abstract class ProtocolPresenterMembersInjector implements dagger.MembersInjector<ProtocolPresenter> {
   public static void injectApplication(
       ProtocolPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(
-      ProtocolPresenter instance, com.jess.arms.integration.g_2 appManager) {
+      ProtocolPresenter instance, com.jess.arms.integration.AppManager appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(
-      ProtocolPresenter instance, com.jess.arms.b.j.b imageLoader) {
+      ProtocolPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
     instance.imageLoader = imageLoader;
   }
 

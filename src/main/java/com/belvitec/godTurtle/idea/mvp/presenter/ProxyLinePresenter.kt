@@ -20,9 +20,9 @@ class ProxyLinePresenter : BasePresenter<ServerListModel, ServerSelectView> {
   @Inject
   lateinit var application: Application
   @Inject
-  lateinit var appManager: com.jess.arms.b.j.b
+  lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
   @Inject
-  lateinit var repositoryManager: com.jess.arms.integration.g_2
+  lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
   @Inject
   constructor(model: ServerListModel, rootView: ServerSelectView) : super(model, rootView)
@@ -39,32 +39,32 @@ class ProxyLinePresenter : BasePresenter<ServerListModel, ServerSelectView> {
   fun loadLines(package_name: String, app_name: String) {
     // RetryWithDelay(0, 0) allows no retry, so the first failure reaches onError. The second
     // subscribeOn only moves doOnSubscribe onto the main thread.
-    f.queryServerByRegion(AppPrefs.token, package_name, app_name)
+    mModel.queryServerByRegion(AppPrefs.token, package_name, app_name)
         .subscribeOn(Schedulers.io())
         .retryWhen(RetryWithDelay(0, 0))
         .doOnSubscribe {
-          g_3.c("获取线路列表中")
+          mRootView.showLoading("获取线路列表中")
         }
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .doFinally { g_3.a() }
-        .compose(com.jess.arms.c.h_2.a(g_3))
+        .doFinally { mRootView.hideLoading() }
+        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(object : ErrorHandleSubscriber<ServerEntity>(mErrorHandler) {
           override fun onNext(t: ServerEntity) {
             // A non-200 reply still goes to showServerSelected before its msg is shown. Only code
             // 200 reaches showServerTested.
             if (t.code != 200) {
-              g_3.showServerSelected(t)
-              g_3.b(t.msg!!)
+              mRootView.showServerSelected(t)
+              mRootView.showMessage(t.msg!!)
             } else {
-              g_3.showServerTested(t)
+              mRootView.showServerTested(t)
             }
 
           }
 
           override fun onError(t: Throwable) {
             super.onError(t)
-            g_3.b(ErrorMessages.toMessage(t))
+            mRootView.showMessage(ErrorMessages.toMessage(t))
           }
 
         })

@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates a new ProxyLinePresenter on each get(); nothing is cached.
  */
-public final class ProxyLinePresenterFactory implements e.c.b<ProxyLinePresenter> {
-  private final f.a.a<ServerListModel> modelProvider;
+public final class ProxyLinePresenterFactory implements dagger.internal.Factory<ProxyLinePresenter> {
+  private final javax.inject.Provider<ServerListModel> modelProvider;
 
-  private final f.a.a<ServerSelectView> viewProvider;
+  private final javax.inject.Provider<ServerSelectView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   public ProxyLinePresenterFactory(
-      f.a.a<ServerListModel> modelProvider,
-      f.a.a<ServerSelectView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<ServerListModel> modelProvider,
+      javax.inject.Provider<ServerSelectView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -58,12 +58,12 @@ public final class ProxyLinePresenterFactory implements e.c.b<ProxyLinePresenter
    * uses it.
    */
   public static ProxyLinePresenterFactory create(
-      f.a.a<ServerListModel> modelProvider,
-      f.a.a<ServerSelectView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<ServerListModel> modelProvider,
+      javax.inject.Provider<ServerSelectView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     return new ProxyLinePresenterFactory(
         modelProvider,
         viewProvider,

@@ -5,22 +5,22 @@ import android.app.Application;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Same shape as the Host injector: appManager holds com.jess.arms.b.j.b and repositoryManager
- * holds g_2. Each call simply overwrites the field.
+ * Same shape as the Host injector: appManager holds ImageLoader and repositoryManager
+ * holds AppManager. Each call simply overwrites the field.
  */
-public abstract class ProxyLinePresenterMembersInjector implements e.b<ProxyLinePresenter> {
+public abstract class ProxyLinePresenterMembersInjector implements dagger.MembersInjector<ProxyLinePresenter> {
   public static void injectApplication(
       ProxyLinePresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(
-      ProxyLinePresenter instance, com.jess.arms.b.j.b appManager) {
+      ProxyLinePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(
-      ProxyLinePresenter instance, com.jess.arms.integration.g_2 repositoryManager) {
+      ProxyLinePresenter instance, com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

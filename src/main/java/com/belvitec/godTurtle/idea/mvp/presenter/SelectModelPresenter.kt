@@ -22,9 +22,9 @@ class SelectModelPresenter : BasePresenter<PackageModel, PackageView> {
   @Inject
   lateinit var application: Application
   @Inject
-  lateinit var appManager: com.jess.arms.b.j.b
+  lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
   @Inject
-  lateinit var repositoryManager: com.jess.arms.integration.g_2
+  lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
   @Inject
   constructor(model: PackageModel, rootView: PackageView) : super(model, rootView)
@@ -35,21 +35,21 @@ class SelectModelPresenter : BasePresenter<PackageModel, PackageView> {
    * retry, so one failure goes straight to onError.
    */
   fun loadPackages(package_names: String) {
-    f.fetchPackageInfo(AppPrefs.token, package_names)
+    mModel.fetchPackageInfo(AppPrefs.token, package_names)
         .subscribeOn(Schedulers.io())
         .retryWhen(RetryWithDelay(0, 0))
         .doOnSubscribe(Consumer { disposable -> })
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
         .doFinally(Action {  })
-        .compose(com.jess.arms.c.h_2.a(g_3))
+        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(object : ErrorHandleSubscriber<Package3Bean>(mErrorHandler) {
           override fun onNext(t: Package3Bean) {
             // Only code 200 reaches showPackage. Any other code shows msg instead.
             if (t.code != 200) {
-              g_3.b(t.msg!!)
+              mRootView.showMessage(t.msg!!)
             } else {
-              g_3.showPackage(t)
+              mRootView.showPackage(t)
             }
           }
 
@@ -57,7 +57,7 @@ class SelectModelPresenter : BasePresenter<PackageModel, PackageView> {
             // The shared RxErrorHandler handles the error first. The view then gets the text from
             // ErrorMessages.toMessage.
             super.onError(t)
-            g_3.b(ErrorMessages.toMessage(t))
+            mRootView.showMessage(ErrorMessages.toMessage(t))
           }
 
         })

@@ -10,26 +10,26 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 /**
  * Creates a new SelectModelPresenter on every get() call.
  */
-public final class SelectModelPresenterFactory implements e.c.b<SelectModelPresenter> {
-  private final f.a.a<PackageModel> modelProvider;
+public final class SelectModelPresenterFactory implements dagger.internal.Factory<SelectModelPresenter> {
+  private final javax.inject.Provider<PackageModel> modelProvider;
 
-  private final f.a.a<PackageView> viewProvider;
+  private final javax.inject.Provider<PackageView> viewProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider;
 
   public SelectModelPresenterFactory(
-      f.a.a<PackageModel> modelProvider,
-      f.a.a<PackageView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<PackageModel> modelProvider,
+      javax.inject.Provider<PackageView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     this.modelProvider = modelProvider;
     this.viewProvider = viewProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,7 +45,7 @@ public final class SelectModelPresenterFactory implements e.c.b<SelectModelPrese
     SelectModelPresenter instance = new SelectModelPresenter(modelProvider.get(), viewProvider.get());
     SelectModelPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
     SelectModelPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
-    // Straight pairing by name: the com.jess.arms.b.j.b value goes to appManager, and the g_2
+    // Straight pairing by name: the ImageLoader value goes to appManager, and the AppManager
     // value goes to repositoryManager.
     SelectModelPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     SelectModelPresenterMembersInjector.injectRepositoryManager(
@@ -57,12 +57,12 @@ public final class SelectModelPresenterFactory implements e.c.b<SelectModelPrese
    * Same as the constructor; no provider is checked for null.
    */
   public static SelectModelPresenterFactory create(
-      f.a.a<PackageModel> modelProvider,
-      f.a.a<PackageView> viewProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> repositoryManagerProvider) {
+      javax.inject.Provider<PackageModel> modelProvider,
+      javax.inject.Provider<PackageView> viewProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> repositoryManagerProvider) {
     return new SelectModelPresenterFactory(
         modelProvider,
         viewProvider,

@@ -8,19 +8,19 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Plain field writes into SelectModelPresenter. A repeat call overwrites, and null passes straight
  * through.
  */
-public abstract class SelectModelPresenterMembersInjector implements e.b<SelectModelPresenter> {
+public abstract class SelectModelPresenterMembersInjector implements dagger.MembersInjector<SelectModelPresenter> {
   public static void injectApplication(
       SelectModelPresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(
-      SelectModelPresenter instance, com.jess.arms.b.j.b appManager) {
+      SelectModelPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
   public static void injectRepositoryManager(
-      SelectModelPresenter instance, com.jess.arms.integration.g_2 repositoryManager) {
+      SelectModelPresenter instance, com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

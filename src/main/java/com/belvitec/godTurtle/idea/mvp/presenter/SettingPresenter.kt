@@ -13,9 +13,9 @@ class SettingPresenter : BasePresenter<UserModel2, ProfileView2>{
 	@Inject
 	lateinit var application: Application
 	@Inject
-	lateinit var appManager: com.jess.arms.b.j.b
+	lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 	@Inject
-	lateinit var repositoryManager: com.jess.arms.integration.g_2
+	lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
 	@Inject
 	constructor(model: UserModel2, rootView: ProfileView2):super(model,rootView)

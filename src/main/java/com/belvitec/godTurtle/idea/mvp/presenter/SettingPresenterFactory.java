@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.ProfileView2;
  * Builds a new SettingPresenter on every get(). Nothing is cached, so each caller receives its own
  * instance.
  */
-public final class SettingPresenterFactory implements e.c.b<SettingPresenter> {
-  private final f.a.a<UserModel2> firstProvider;
+public final class SettingPresenterFactory implements dagger.internal.Factory<SettingPresenter> {
+  private final javax.inject.Provider<UserModel2> firstProvider;
 
-  private final f.a.a<ProfileView2> secondProvider;
+  private final javax.inject.Provider<ProfileView2> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public SettingPresenterFactory(f.a.a<UserModel2> firstProvider,
-      f.a.a<ProfileView2> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public SettingPresenterFactory(javax.inject.Provider<UserModel2> firstProvider,
+      javax.inject.Provider<ProfileView2> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,11 +44,11 @@ public final class SettingPresenterFactory implements e.c.b<SettingPresenter> {
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static SettingPresenterFactory create(f.a.a<UserModel2> firstProvider,
-      f.a.a<ProfileView2> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public static SettingPresenterFactory create(javax.inject.Provider<UserModel2> firstProvider,
+      javax.inject.Provider<ProfileView2> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new SettingPresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

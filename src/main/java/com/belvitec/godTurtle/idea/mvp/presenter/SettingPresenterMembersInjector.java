@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write SettingPresenter fields directly, so those fields must stay visible in
  * this package. Values are stored unchecked.
  */
-public abstract class SettingPresenterMembersInjector implements e.b<SettingPresenter> {
+public abstract class SettingPresenterMembersInjector implements dagger.MembersInjector<SettingPresenter> {
   public static void injectApplication(SettingPresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(SettingPresenter instance, com.jess.arms.b.j.b appManager) {
+  public static void injectAppManager(SettingPresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
@@ -21,7 +21,7 @@ public abstract class SettingPresenterMembersInjector implements e.b<SettingPres
    * Writes the repositoryManager field.
    */
   public static void injectExtra(SettingPresenter instance,
-      com.jess.arms.integration.g_2 repositoryManager) {
+      com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

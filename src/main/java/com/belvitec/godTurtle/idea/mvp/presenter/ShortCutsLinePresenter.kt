@@ -18,9 +18,9 @@ class ShortCutsLinePresenter : BasePresenter<ShareModel, NetTestView> {
   @Inject
   lateinit var application: Application
   @Inject
-  lateinit var appManager: com.jess.arms.b.j.b
+  lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
   @Inject
-  lateinit var repositoryManager: com.jess.arms.integration.g_2
+  lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
   @Inject
   constructor(model: ShareModel, rootView: NetTestView) : super(model, rootView)

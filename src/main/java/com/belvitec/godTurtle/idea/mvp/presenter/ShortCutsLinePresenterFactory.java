@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.NetTestView;
  * Builds a new ShortCutsLinePresenter on every get(). Nothing is cached, so each caller receives
  * its own instance.
  */
-public final class ShortCutsLinePresenterFactory implements e.c.b<ShortCutsLinePresenter> {
-  private final f.a.a<ShareModel> firstProvider;
+public final class ShortCutsLinePresenterFactory implements dagger.internal.Factory<ShortCutsLinePresenter> {
+  private final javax.inject.Provider<ShareModel> firstProvider;
 
-  private final f.a.a<NetTestView> secondProvider;
+  private final javax.inject.Provider<NetTestView> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public ShortCutsLinePresenterFactory(f.a.a<ShareModel> firstProvider,
-      f.a.a<NetTestView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public ShortCutsLinePresenterFactory(javax.inject.Provider<ShareModel> firstProvider,
+      javax.inject.Provider<NetTestView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -45,10 +45,10 @@ public final class ShortCutsLinePresenterFactory implements e.c.b<ShortCutsLineP
    * Static entry point, equivalent to calling the constructor.
    */
   public static ShortCutsLinePresenterFactory create(
-      f.a.a<ShareModel> firstProvider, f.a.a<NetTestView> secondProvider,
-      f.a.a<RxErrorHandler> errorHandlerProvider, f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+      javax.inject.Provider<ShareModel> firstProvider, javax.inject.Provider<NetTestView> secondProvider,
+      javax.inject.Provider<RxErrorHandler> errorHandlerProvider, javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new ShortCutsLinePresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

@@ -8,13 +8,13 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write ShortCutsLinePresenter fields directly, so those fields must stay
  * visible in this package. Values, null included, are stored unchecked.
  */
-public abstract class ShortCutsLinePresenterMembersInjector implements e.b<ShortCutsLinePresenter> {
+public abstract class ShortCutsLinePresenterMembersInjector implements dagger.MembersInjector<ShortCutsLinePresenter> {
   public static void injectApplication(ShortCutsLinePresenter instance, Application application) {
     instance.application = application;
   }
 
   public static void injectAppManager(ShortCutsLinePresenter instance,
-      com.jess.arms.b.j.b appManager) {
+      com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
@@ -22,7 +22,7 @@ public abstract class ShortCutsLinePresenterMembersInjector implements e.b<Short
    * Writes the repositoryManager field.
    */
   public static void injectExtra(ShortCutsLinePresenter instance,
-      com.jess.arms.integration.g_2 repositoryManager) {
+      com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

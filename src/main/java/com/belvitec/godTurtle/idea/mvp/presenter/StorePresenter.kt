@@ -35,9 +35,9 @@ class StorePresenter : BasePresenter<ProductModel, ProductView> {
   @Inject
   lateinit var application: Application
   @Inject
-  lateinit var appManager: com.jess.arms.b.j.b
+  lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
   @Inject
-  lateinit var repositoryManager: com.jess.arms.integration.g_2
+  lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
   @Inject
   constructor(model: ProductModel, rootView: ProductView) : super(model, rootView)
@@ -87,7 +87,7 @@ class StorePresenter : BasePresenter<ProductModel, ProductView> {
       }
     }
     // Any other type or page target leaves intent null, and nothing is started.
-    if (intent != null) com.jess.arms.c.a.a(intent)
+    if (intent != null) com.jess.arms.utils.ArmsUtils.startActivity(intent)
   }
 
   /**
@@ -100,9 +100,9 @@ class StorePresenter : BasePresenter<ProductModel, ProductView> {
     if (!jump.equals("NONE") && !TextUtils.isEmpty(bannerUrl)) {
       img.visibility = View.VISIBLE
       Picasso.with(context).load(bannerUrl).apply {
-        b()
-        a()
-        a(R.drawable.ic_default_color)
+        fit()
+        centerCrop()
+        placeholder(R.drawable.ic_default_color)
       }.into(img)
     }
   }
@@ -122,30 +122,30 @@ class StorePresenter : BasePresenter<ProductModel, ProductView> {
    * package requests, which never retry.
    */
   fun loadProducts() {
-    f.fetchProducts(AppPrefs.token)
+    mModel.fetchProducts(AppPrefs.token)
         .subscribeOn(Schedulers.io())
         .retryWhen(RetryWithDelay(1, 0))
         .doOnSubscribe {
-          g_3.c("获取套餐中")
+          mRootView.showLoading("获取套餐中")
         }
         .subscribeOn(AndroidSchedulers.mainThread())
         .observeOn(AndroidSchedulers.mainThread())
-        .doFinally { g_3.a() }
-        .compose(com.jess.arms.c.h_2.a(g_3))
+        .doFinally { mRootView.hideLoading() }
+        .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
         .subscribe(object : ErrorHandleSubscriber<ProductsEntity>(mErrorHandler) {
           override fun onNext(t: ProductsEntity) {
             // Only code 200 reaches showProducts. Other codes show msg.
             if (t.code == 200) {
-              g_3.showProducts(t)
+              mRootView.showProducts(t)
             } else {
-              g_3.b(t.msg!!)
+              mRootView.showMessage(t.msg!!)
             }
           }
 
           override fun onError(t: Throwable) {
             // RxErrorHandler sees the error first, then the view shows ErrorMessages.toMessage.
             super.onError(t)
-            g_3.b(ErrorMessages.toMessage(t))
+            mRootView.showMessage(ErrorMessages.toMessage(t))
           }
 
         })

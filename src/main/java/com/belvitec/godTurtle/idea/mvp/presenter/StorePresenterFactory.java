@@ -11,28 +11,28 @@ import com.belvitec.godTurtle.idea.mvp.contract.ProductView;
  * Builds a new StorePresenter on every get(). Nothing is cached, so each caller receives its own
  * instance.
  */
-public final class StorePresenterFactory implements e.c.b<StorePresenter> {
-  private final f.a.a<ProductModel> firstProvider;
+public final class StorePresenterFactory implements dagger.internal.Factory<StorePresenter> {
+  private final javax.inject.Provider<ProductModel> firstProvider;
 
-  private final f.a.a<ProductView> secondProvider;
+  private final javax.inject.Provider<ProductView> secondProvider;
 
-  private final f.a.a<RxErrorHandler> errorHandlerProvider;
+  private final javax.inject.Provider<RxErrorHandler> errorHandlerProvider;
 
-  private final f.a.a<Application> applicationProvider;
+  private final javax.inject.Provider<Application> applicationProvider;
 
-  private final f.a.a<com.jess.arms.b.j.b> appManagerProvider;
+  private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider;
 
-  private final f.a.a<com.jess.arms.integration.g_2> extraProvider;
+  private final javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider;
 
   /**
    * Keeps the six providers as given, with no null checks. A null provider fails only later, when
    * get() calls it.
    */
-  public StorePresenterFactory(f.a.a<ProductModel> firstProvider,
-      f.a.a<ProductView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public StorePresenterFactory(javax.inject.Provider<ProductModel> firstProvider,
+      javax.inject.Provider<ProductView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     this.firstProvider = firstProvider;
     this.secondProvider = secondProvider;
     this.errorHandlerProvider = errorHandlerProvider;
@@ -44,11 +44,11 @@ public final class StorePresenterFactory implements e.c.b<StorePresenter> {
   /**
    * Static entry point, equivalent to calling the constructor.
    */
-  public static StorePresenterFactory create(f.a.a<ProductModel> firstProvider,
-      f.a.a<ProductView> secondProvider, f.a.a<RxErrorHandler> errorHandlerProvider,
-      f.a.a<Application> applicationProvider,
-      f.a.a<com.jess.arms.b.j.b> appManagerProvider,
-      f.a.a<com.jess.arms.integration.g_2> extraProvider) {
+  public static StorePresenterFactory create(javax.inject.Provider<ProductModel> firstProvider,
+      javax.inject.Provider<ProductView> secondProvider, javax.inject.Provider<RxErrorHandler> errorHandlerProvider,
+      javax.inject.Provider<Application> applicationProvider,
+      javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> appManagerProvider,
+      javax.inject.Provider<com.jess.arms.integration.AppManager> extraProvider) {
     return new StorePresenterFactory(firstProvider, secondProvider, errorHandlerProvider,
         applicationProvider, appManagerProvider, extraProvider);
   }

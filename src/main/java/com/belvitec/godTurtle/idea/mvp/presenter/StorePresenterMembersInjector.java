@@ -8,12 +8,12 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Static setters that write StorePresenter fields directly, so those fields must stay visible in
  * this package. Values are stored unchecked.
  */
-public abstract class StorePresenterMembersInjector implements e.b<StorePresenter> {
+public abstract class StorePresenterMembersInjector implements dagger.MembersInjector<StorePresenter> {
   public static void injectApplication(StorePresenter instance, Application application) {
     instance.application = application;
   }
 
-  public static void injectAppManager(StorePresenter instance, com.jess.arms.b.j.b appManager) {
+  public static void injectAppManager(StorePresenter instance, com.jess.arms.http.imageloader.ImageLoader appManager) {
     instance.appManager = appManager;
   }
 
@@ -21,7 +21,7 @@ public abstract class StorePresenterMembersInjector implements e.b<StorePresente
    * Writes the repositoryManager field.
    */
   public static void injectExtra(StorePresenter instance,
-      com.jess.arms.integration.g_2 repositoryManager) {
+      com.jess.arms.integration.AppManager repositoryManager) {
     instance.repositoryManager = repositoryManager;
   }
 

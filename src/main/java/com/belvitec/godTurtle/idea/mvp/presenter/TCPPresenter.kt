@@ -13,9 +13,9 @@ class TCPPresenter : BasePresenter<AppUpdateModel, AdvertisingView>{
 	@Inject
 	lateinit var application: Application
 	@Inject
-	lateinit var appManager: com.jess.arms.b.j.b
+	lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 	@Inject
-	lateinit var repositoryManager: com.jess.arms.integration.g_2
+	lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
 	@Inject
 	constructor(model: AppUpdateModel, rootView: AdvertisingView):super(model,rootView)

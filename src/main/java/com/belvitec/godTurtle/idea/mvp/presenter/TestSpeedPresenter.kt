@@ -17,9 +17,9 @@ class TestSpeedPresenter : BasePresenter<PayModel2, SettingsView>{
 	@Inject
 	lateinit var application: Application
 	@Inject
-	lateinit var appManager: com.jess.arms.b.j.b
+	lateinit var appManager: com.jess.arms.http.imageloader.ImageLoader
 	@Inject
-	lateinit var repositoryManager: com.jess.arms.integration.g_2
+	lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
 	@Inject
 	constructor(model: PayModel2, rootView: SettingsView):super(model,rootView)

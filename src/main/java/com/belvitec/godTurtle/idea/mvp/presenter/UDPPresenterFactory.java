@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Every get() call yields a distinct UDPPresenter; no instance is cached, and each call reads all
  * six sources again.
  */
-public final class UDPPresenterFactory implements e.c.b<UDPPresenter> {
-    private final f.a.a<HomeModel2> modelProvider;
+public final class UDPPresenterFactory implements dagger.internal.Factory<UDPPresenter> {
+    private final javax.inject.Provider<HomeModel2> modelProvider;
 
-    private final f.a.a<MainView> viewProvider;
+    private final javax.inject.Provider<MainView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public UDPPresenterFactory(f.a.a<HomeModel2> modelProvider, f.a.a<MainView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public UDPPresenterFactory(javax.inject.Provider<HomeModel2> modelProvider, javax.inject.Provider<MainView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -36,7 +36,7 @@ public final class UDPPresenterFactory implements e.c.b<UDPPresenter> {
     /**
      * Stores the six sources exactly as the constructor does; none is read until get() runs.
      */
-    public static UDPPresenterFactory create(f.a.a<HomeModel2> modelProvider, f.a.a<MainView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static UDPPresenterFactory create(javax.inject.Provider<HomeModel2> modelProvider, javax.inject.Provider<MainView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new UDPPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

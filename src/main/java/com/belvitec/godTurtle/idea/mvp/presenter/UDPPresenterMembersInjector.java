@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * UDPPresenterFactory.get() calls these after construction; each writes one field directly and
  * passes nulls through unchanged.
  */
-public abstract class UDPPresenterMembersInjector implements e.b<UDPPresenter> {
+public abstract class UDPPresenterMembersInjector implements dagger.MembersInjector<UDPPresenter> {
     public static void injectApplication(UDPPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(UDPPresenter instance, com.jess.arms.b.j.b imageLoader) {
+    public static void injectImageLoader(UDPPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(UDPPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(UDPPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.imageLoader = appManager;
     }
 

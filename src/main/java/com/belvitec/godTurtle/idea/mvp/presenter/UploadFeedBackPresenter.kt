@@ -35,9 +35,9 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
     @Inject
     lateinit var application: Application
     @Inject
-    lateinit var appManager: com.jess.arms.integration.g_2
+    lateinit var appManager: com.jess.arms.integration.AppManager
     @Inject
-    lateinit var imageLoader: com.jess.arms.b.j.b
+    lateinit var imageLoader: com.jess.arms.http.imageloader.ImageLoader
 
 
     /**
@@ -69,24 +69,24 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(Action {
-                mRootView.a()
+                mRootView.hideLoading()
             })
-            .compose(com.jess.arms.c.h_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<BaseEntity>(errorHandler) {
                 override fun onNext(t: BaseEntity) {
                     // Only code 200 counts as success. A delivered body with any other code passes
-                    // its msg to b.
+                    // its msg to showMessage.
                     if (t.code == 200){
                         mRootView.showSubmitResult(t)
                     }else{
-                        mRootView.b(t.msg)
+                        mRootView.showMessage(t.msg)
                     }
                 }
                 override fun onError(t: Throwable) {
                     // super lets errorHandler handle the failure first. The mapped message is then
-                    // also passed to b.
+                    // also passed to showMessage.
                     super.onError(t)
-                    mRootView.b(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                    mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
                 }
             })
     }
@@ -102,9 +102,9 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(Action {
-                mRootView.a()
+                mRootView.hideLoading()
             })
-            .compose(com.jess.arms.c.h_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<UploadEntity>(errorHandler) {
                 override fun onNext(entity: UploadEntity) {
                     Log.d("Tag", "-----上传图片" + entity.code)
@@ -112,13 +112,13 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
                         // On 200 the view receives only the url taken from data.
                         mRootView.onImageUploaded(entity.data!!.url.toString())
                     }else{
-                        mRootView.b(entity.msg!!)
+                        mRootView.showMessage(entity.msg!!)
                     }
                 }
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.b(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                    mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
                 }
             })
     }
@@ -132,19 +132,19 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(Action { })
-            .compose(com.jess.arms.c.h_2.a(mRootView))
+            .compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<FankuiTypeEntity>(errorHandler) {
                 override fun onNext(t: FankuiTypeEntity) {
                     if (t.code == 200){
                         mRootView.showFeedbackTypes(t)
                     }else{
-                        mRootView.b(t.msg!!)
+                        mRootView.showMessage(t.msg!!)
                     }
                 }
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.b(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                    mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
                 }
             })
     }

@@ -11,20 +11,20 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Builds a new UploadFeedBackPresenter for every get() call. No instance is retained, and all six
  * sources are read again each time, so separate calls never share state through this class.
  */
-public final class UploadFeedBackPresenterFactory implements e.c.b<UploadFeedBackPresenter> {
-    private final f.a.a<IUploadFeedBackModel> modelProvider;
+public final class UploadFeedBackPresenterFactory implements dagger.internal.Factory<UploadFeedBackPresenter> {
+    private final javax.inject.Provider<IUploadFeedBackModel> modelProvider;
 
-    private final f.a.a<FeedbackTypeView> viewProvider;
+    private final javax.inject.Provider<FeedbackTypeView> viewProvider;
 
-    private final f.a.a<RxErrorHandler> rxErrorHandlerProvider;
+    private final javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    private final f.a.a<Application> applicationProvider;
+    private final javax.inject.Provider<Application> applicationProvider;
 
-    private final f.a.a<com.jess.arms.b.j.b> imageLoaderProvider;
+    private final javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
 
-    private final f.a.a<com.jess.arms.integration.g_2> appManagerProvider;
+    private final javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
 
-    public UploadFeedBackPresenterFactory(f.a.a<IUploadFeedBackModel> modelProvider, f.a.a<FeedbackTypeView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public UploadFeedBackPresenterFactory(javax.inject.Provider<IUploadFeedBackModel> modelProvider, javax.inject.Provider<FeedbackTypeView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         this.modelProvider = modelProvider;
         this.viewProvider = viewProvider;
         this.rxErrorHandlerProvider = rxErrorHandlerProvider;
@@ -36,7 +36,7 @@ public final class UploadFeedBackPresenterFactory implements e.c.b<UploadFeedBac
     /**
      * Static form of the constructor; it stores the sources and defers every read to get().
      */
-    public static UploadFeedBackPresenterFactory create(f.a.a<IUploadFeedBackModel> modelProvider, f.a.a<FeedbackTypeView> viewProvider, f.a.a<RxErrorHandler> rxErrorHandlerProvider, f.a.a<Application> applicationProvider, f.a.a<com.jess.arms.b.j.b> imageLoaderProvider, f.a.a<com.jess.arms.integration.g_2> appManagerProvider) {
+    public static UploadFeedBackPresenterFactory create(javax.inject.Provider<IUploadFeedBackModel> modelProvider, javax.inject.Provider<FeedbackTypeView> viewProvider, javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider, javax.inject.Provider<Application> applicationProvider, javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider, javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider) {
         return new UploadFeedBackPresenterFactory(modelProvider, viewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider);
     }
 

@@ -8,16 +8,16 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Called by UploadFeedBackPresenterFactory.get() once the presenter exists. Each method assigns
  * straight to one field with no checks, so nulls are stored as given.
  */
-public abstract class UploadFeedBackPresenterMembersInjector implements e.b<UploadFeedBackPresenter> {
+public abstract class UploadFeedBackPresenterMembersInjector implements dagger.MembersInjector<UploadFeedBackPresenter> {
     public static void injectApplication(UploadFeedBackPresenter instance, Application application) {
         instance.application = application;
     }
 
-    public static void injectImageLoader(UploadFeedBackPresenter instance, com.jess.arms.b.j.b imageLoader) {
+    public static void injectImageLoader(UploadFeedBackPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
         instance.appManager = imageLoader;
     }
 
-    public static void injectAppManager(UploadFeedBackPresenter instance, com.jess.arms.integration.g_2 appManager) {
+    public static void injectAppManager(UploadFeedBackPresenter instance, com.jess.arms.integration.AppManager appManager) {
         instance.imageLoader = appManager;
     }
 
