@@ -9,13 +9,12 @@ import android.util.Log
 
 import androidx.appcompat.app.AppCompatDelegate
 
-import com.blankj.utilcode.util.p
-import com.blankj.utilcode.util.r0
+import com.blankj.utilcode.util.LogUtils
+import com.blankj.utilcode.util.Utils
 import com.jess.arms.base.BaseApplication
-import com.squareup.picasso.g0
-import com.squareup.picasso.m0
-import com.wanjian.cockroach.c_2
-import com.wanjian.cockroach.d_2
+import com.squareup.picasso.Picasso
+import com.wanjian.cockroach.Cockroach
+import com.wanjian.cockroach.ExceptionHandler
 import com.belvitec.godTurtle.idea.app.shadowsocks.MainActivity
 import com.belvitec.godTurtle.idea.app.utils.ResourceFileLoader
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LaunchActivity
@@ -29,16 +28,16 @@ import okhttp3.Protocol
 
 import org.litepal.LitePal
 
-import vendor.image.okhttp.OkHttpDownloader
-import vendor.wx.sdk.core.api.WxApi
-import vendor.wx.sdk.core.api.WxApiFactory
+import com.jakewharton.picasso.OkHttp3Downloader
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * Application entry point; onCreate runs all setup steps in order, before any activity of the
  * process is created.
  */
 class App : BaseApplication() {
-    private var wxApi: WxApi? = null
+    private var wxApi: IWXAPI? = null
     /**
      * Built on first use; anything posted here runs on the main thread whatever thread posts it.
      */
@@ -55,7 +54,7 @@ class App : BaseApplication() {
 
     override fun onConfigurationChanged(newConfig: Configuration) {
         super.onConfigurationChanged(newConfig)
-        com.github.shadowsocks.c_2.i.m()
+        com.github.shadowsocks.Core.updateNotificationChannels()
     }
 
     override fun onCreate() {
@@ -63,25 +62,25 @@ class App : BaseApplication() {
         // Set first so code reached from the later setup steps can already use getInstance.
         instance = this
         applicationContext
-        com.github.shadowsocks.c_2.i.a(this, MainActivity::class)
-        r0.a(this)
-        p.e().a(true)
+        com.github.shadowsocks.Core.init(this, MainActivity::class)
+        Utils.init(this)
+        LogUtils.getConfig().setLogSwitch(true)
         AppCompatDelegate.setCompatVectorFromResourcesEnabled(true)
         copyAssetFile()
         LitePal.initialize(this)
         getWxApi(this)
         initPicasso()
-        val crashConfig = cat.ereza.customactivityoncrash.config.a.b()
-        crashConfig.a(0)
-        crashConfig.a(true)
-        crashConfig.c(true)
-        crashConfig.d(true)
-        crashConfig.b(false)
-        crashConfig.e(true)
-        crashConfig.b(2000)
-        crashConfig.a(LaunchActivity::class.java)
-        crashConfig.a(null as? cat.ereza.customactivityoncrash.CustomActivityOnCrash.EventListener)
-        crashConfig.a()
+        val crashConfig = cat.ereza.customactivityoncrash.config.CaocConfig.Builder.create()
+        crashConfig.backgroundMode(0)
+        crashConfig.enabled(true)
+        crashConfig.showErrorDetails(true)
+        crashConfig.showRestartButton(true)
+        crashConfig.logErrorOnRestart(false)
+        crashConfig.trackActivities(true)
+        crashConfig.minTimeBetweenCrashesMs(2000)
+        crashConfig.restartActivity(LaunchActivity::class.java)
+        crashConfig.eventListener(null as? cat.ereza.customactivityoncrash.CustomActivityOnCrash.EventListener)
+        crashConfig.apply()
         initCrashHandler()
     }
 
@@ -90,15 +89,15 @@ class App : BaseApplication() {
         val client = OkHttpClient.Builder()
             .protocols(Collections.singletonList(Protocol.HTTP_1_1))
             .build()
-        val builder = g0(this)
-        builder.a(OkHttpDownloader(client))
-        m0.a(builder.a())
+        val builder = Picasso.Builder(this)
+        builder.downloader(OkHttp3Downloader(client))
+        Picasso.setSingletonInstance(builder.build())
     }
 
     private fun initCrashHandler() {
         // The handler in place before this call is kept, and CrashHandler forwards to it.
         val defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
-        c_2.a(this, CrashHandler(defaultHandler))
+        Cockroach.install(this, CrashHandler(defaultHandler))
     }
 
     // Copies the bundled data file out of the assets on first run, then loads it.
@@ -129,26 +128,26 @@ class App : BaseApplication() {
      * The first call creates and registers the API; later calls return the cached one and ignore
      * context.
      */
-    fun getWxApi(context: Context): WxApi {
+    fun getWxApi(context: Context): IWXAPI {
         if (wxApi == null) {
-            wxApi = WxApiFactory.createApi(context, "YOUR_WX_APP_ID", true)
+            wxApi = WXAPIFactory.createWXAPI(context, "YOUR_WX_APP_ID", true)
             wxApi!!.registerApp("YOUR_WX_APP_ID")
         }
         return wxApi!!
     }
 
     private class CrashHandler(private val defaultHandler: Thread.UncaughtExceptionHandler) :
-        d_2() {
-        override fun c(t: Throwable?) {
+        ExceptionHandler() {
+        override fun onBandageExceptionHappened(t: Throwable?) {
             t?.printStackTrace()
         }
 
-        override fun b() = Unit
+        override fun onEnterSafeMode() = Unit
 
         /**
          * Only logs, with the failing thread in the message and e as the stack trace.
          */
-        override fun a(t: Thread, e: Throwable) {
+        override fun onUncaughtExceptionHappened(t: Thread, e: Throwable) {
             Log.e(
                 "AndroidRuntime",
                 "--->onUncaughtExceptionHappened:" + t + "<---",
@@ -157,8 +156,8 @@ class App : BaseApplication() {
         }
 
         // Possible black screen: log it and hand it to the default handler on the main thread.
-        override fun d(e: Throwable) {
-            super.d(e)
+        override fun onMayBeBlackScreen(e: Throwable) {
+            super.onMayBeBlackScreen(e)
             val mainThread = Looper.getMainLooper().thread
             Log.e(
                 "AndroidRuntime",

@@ -5,26 +5,32 @@ import android.content.Context
 import butterknife.ButterKnife
 import com.squareup.leakcanary.LeakCanary
 import com.squareup.leakcanary.RefWatcher
+import com.jess.arms.base.delegate.AppLifecycles
+import com.jess.arms.integration.cache.IntelligentCache
+import com.jess.arms.utils.ArmsUtils
+import com.orhanobut.logger.AndroidLogAdapter
+import com.orhanobut.logger.Logger
+import timber.log.Timber
 
-class AppLifecycleImpl : com.jess.arms.base.d.f_2 {
-    override fun a(base: Context) {
+class AppLifecycleImpl : AppLifecycles {
+    override fun attachBaseContext(base: Context) {
 
     }
 
-    override fun a(application: Application) {
+    override fun onCreate(application: Application) {
         //LeakCanary 的分析进程中不做初始化
         if (LeakCanary.isInAnalyzerProcess(application)) {
             return
         }
         // 日志打印
-        d.e.a.f_2.a(d.e.a.a())
-        h.a.d_2.a(CrashLogTree())
+        Logger.addLogAdapter(AndroidLogAdapter())
+        Timber.plant(CrashLogTree())
         ButterKnife.setDebug(true)
-        val extras = com.jess.arms.c.a.a(application)
-                .i()
-        extras.put(com.jess.arms.integration.r.h_2.d(RefWatcher::class.java.name), RefWatcher.DISABLED)
+        val extras = ArmsUtils.obtainAppComponentFromContext(application)
+                .extras()
+        extras.put(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name), RefWatcher.DISABLED)
     }
 
-    override fun b(application: Application) {
+    override fun onTerminate(application: Application) {
     }
 }

@@ -5,58 +5,61 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import com.jess.arms.integration.cache.IntelligentCache
+import com.jess.arms.utils.ArmsUtils
 import com.squareup.leakcanary.RefWatcher
+import timber.log.Timber
 
 class FragmentLifecycleCallbacksImpl : FragmentManager.FragmentLifecycleCallbacks() {
     override fun onFragmentStarted(fm: FragmentManager, f: Fragment) {
-        h.a.d_2.b("$f - onFragmentStarted")
+        Timber.i("$f - onFragmentStarted")
     }
 
     override fun onFragmentActivityCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-        h.a.d_2.b("$f - onFragmentActivityCreated")
+        Timber.i("$f - onFragmentActivityCreated")
     }
 
     override fun onFragmentViewCreated(fm: FragmentManager, f: Fragment, v: View, savedInstanceState: Bundle?) {
-        h.a.d_2.b("$f - onFragmentViewCreated")
+        Timber.i("$f - onFragmentViewCreated")
     }
 
     override fun onFragmentAttached(fm: FragmentManager, f: Fragment, context: Context) {
-        h.a.d_2.b("$f - onFragmentAttached")
+        Timber.i("$f - onFragmentAttached")
     }
 
     override fun onFragmentPaused(fm: FragmentManager, f: Fragment) {
-        h.a.d_2.b("$f - onFragmentPaused")
+        Timber.i("$f - onFragmentPaused")
     }
 
     override fun onFragmentStopped(fm: FragmentManager, f: Fragment) {
-        h.a.d_2.b("$f - onFragmentStopped")
+        Timber.i("$f - onFragmentStopped")
     }
 
     override fun onFragmentDestroyed(fm: FragmentManager, f: Fragment) {
-        h.a.d_2.b("$f - onFragmentDestroyed")
-        val refWatcher = com.jess.arms.c.a.a(f.activity).i()
-                .get(com.jess.arms.integration.r.h_2.d(RefWatcher::class.java.name)) as RefWatcher
+        Timber.i("$f - onFragmentDestroyed")
+        val refWatcher = ArmsUtils.obtainAppComponentFromContext(f.activity).extras()
+                .get(IntelligentCache.getKeyOfKeep(RefWatcher::class.java.name)) as RefWatcher
         refWatcher.watch(f)
     }
 
     override fun onFragmentViewDestroyed(fm: FragmentManager, f: Fragment) {
-        h.a.d_2.b("$f - onFragmentViewDestroyed")
+        Timber.i("$f - onFragmentViewDestroyed")
     }
 
     override fun onFragmentDetached(fm: FragmentManager, f: Fragment) {
-        h.a.d_2.b("$f - onFragmentDetached")
+        Timber.i("$f - onFragmentDetached")
     }
 
     override fun onFragmentResumed(fm: FragmentManager, f: Fragment) {
-        h.a.d_2.b("$f - onFragmentResumed")
+        Timber.i("$f - onFragmentResumed")
     }
 
     override fun onFragmentSaveInstanceState(fm: FragmentManager, f: Fragment, outState: Bundle) {
-        h.a.d_2.b("$f - onFragmentSaveInstanceState")
+        Timber.i("$f - onFragmentSaveInstanceState")
     }
 
     override fun onFragmentCreated(fm: FragmentManager, f: Fragment, savedInstanceState: Bundle?) {
-        h.a.d_2.b("$f - onFragmentCreated")
+        Timber.i("$f - onFragmentCreated")
         f.retainInstance = true
     }
 }

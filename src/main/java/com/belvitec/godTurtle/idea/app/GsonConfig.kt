@@ -1,11 +1,12 @@
 package com.belvitec.godTurtle.idea.app
 
 import android.content.Context
-import com.google.gson.l
+import com.google.gson.GsonBuilder
+import com.jess.arms.di.module.AppModule
 
-internal object GsonConfig : com.jess.arms.a.b.a {
+internal object GsonConfig : AppModule.GsonConfiguration {
 
-    override fun a(context: Context, gsonBuilder: l) {
-        gsonBuilder.c().b()
+    override fun configGson(context: Context, gsonBuilder: GsonBuilder) {
+        gsonBuilder.serializeNulls().enableComplexMapKeySerialization()
     }
 }

@@ -2,19 +2,20 @@ package com.belvitec.godTurtle.idea.app
 
 import android.content.Context
 import android.util.Log
+import com.jess.arms.http.GlobalHttpHandler
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import okhttp3.FormBody
 import okhttp3.Interceptor
 import okhttp3.Request
 import okhttp3.Response
 
-class PlatformParamsInterceptor(context: Context) : com.jess.arms.b.c_2 {
+class PlatformParamsInterceptor(context: Context) : GlobalHttpHandler {
 
-    override fun a(type: String?, chain: Interceptor.Chain, response: Response): Response {
+    override fun onHttpResultResponse(type: String?, chain: Interceptor.Chain, response: Response): Response {
         return response
     }
 
-    override fun a(chain: Interceptor.Chain, oldRequest: Request): Request {
+    override fun onHttpRequestBefore(chain: Interceptor.Chain, oldRequest: Request): Request {
         var request = chain.request()
         if ("POST".equals(request.method()) && request.body() is FormBody) {
             val formBuilder = FormBody.Builder()

@@ -4,16 +4,18 @@ import android.content.Context
 import android.net.ParseException
 import com.google.gson.JsonIOException
 import com.google.gson.JsonParseException
+import com.jess.arms.utils.ArmsUtils
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener
 import org.json.JSONException
 import retrofit2.HttpException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import timber.log.Timber
 
 class ResponseErrorHandler : ResponseErrorListener {
 
     override fun handleResponseError(context: Context, t: Throwable) {
-        h.a.d_2.a("Catch-Error").d(t.message)
+        Timber.tag("Catch-Error").w(t.message)
 
         var message = ""
         when (t) {
@@ -31,7 +33,7 @@ class ResponseErrorHandler : ResponseErrorListener {
                 message = ""
             }
         }
-        com.jess.arms.c.a.a(message)
+        ArmsUtils.snackbarText(message)
     }
 
     private fun getHttpErrorMessage(e: HttpException?): String {

@@ -1,11 +1,12 @@
 package com.belvitec.godTurtle.idea.app
 
 import android.content.Context
+import com.jess.arms.di.module.ClientModule
 import retrofit2.Retrofit
 
-internal object RetrofitConfig : com.jess.arms.a.b.i {
+internal object RetrofitConfig : ClientModule.RetrofitConfiguration {
 
-    override fun a(context: Context, builder: Retrofit.Builder) {
+    override fun configRetrofit(context: Context, builder: Retrofit.Builder) {
 
     }
 }

@@ -1,11 +1,12 @@
 package com.belvitec.godTurtle.idea.app
 
 import android.content.Context
-import com.jess.arms.a.b.j
+import com.jess.arms.di.module.ClientModule
+import io.rx_cache2.internal.RxCache
 
-internal object RxCacheConfig : j {
-    override fun a(context: Context, builder: io.rx_cache2.internal.b): Void? {
-        builder.a(true)
+internal object RxCacheConfig : ClientModule.RxCacheConfiguration {
+    override fun configRxCache(context: Context, builder: RxCache.Builder): Void? {
+        builder.useExpiredDataIfLoaderNotAvailable(true)
         return null
     }
 }

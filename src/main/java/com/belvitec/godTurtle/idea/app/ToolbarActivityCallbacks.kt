@@ -11,10 +11,11 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LessWebActivity
+import timber.log.Timber
 
 class ToolbarActivityCallbacks : Application.ActivityLifecycleCallbacks {
     override fun onActivityStarted(activity: Activity) {
-        h.a.d_2.b("$activity - onActivityStarted")
+        Timber.i("$activity - onActivityStarted")
 
         //如果 Activity 的 intent 中没有 isInitToolbar, 则会执行 Toolbar 的初始化
         if (!activity.intent.getBooleanExtra("isInitToolbar", false)) {
@@ -49,28 +50,28 @@ class ToolbarActivityCallbacks : Application.ActivityLifecycleCallbacks {
 
 
     override fun onActivityResumed(activity: Activity) {
-        h.a.d_2.b("$activity - onActivityResumed")
+        Timber.i("$activity - onActivityResumed")
     }
 
     override fun onActivityPaused(activity: Activity) {
-        h.a.d_2.b("$activity - onActivityPaused")
+        Timber.i("$activity - onActivityPaused")
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        h.a.d_2.b("$activity - onActivityDestroyed")
+        Timber.i("$activity - onActivityDestroyed")
         //Activity 销毁时清除该标志
         activity.intent.removeExtra("isInitToolbar")
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
-        h.a.d_2.b("$activity - onActivityCreated")
+        Timber.i("$activity - onActivityCreated")
     }
 
     override fun onActivityStopped(activity: Activity) {
-        h.a.d_2.b("$activity - onActivityStopped")
+        Timber.i("$activity - onActivityStopped")
     }
 
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
-        h.a.d_2.b("$activity - onActivitySaveInstanceState")
+        Timber.i("$activity - onActivitySaveInstanceState")
     }
 }

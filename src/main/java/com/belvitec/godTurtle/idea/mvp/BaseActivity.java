@@ -14,9 +14,13 @@ import androidx.annotation.Nullable;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.jess.arms.integration.lifecycle.d_2;
-import com.jess.arms.integration.r.a;
-import com.jess.arms.mvp.b;
+import com.jess.arms.base.delegate.IActivity;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.integration.lifecycle.ActivityLifecycleable;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
+import com.jess.arms.utils.ThirdViewUtil;
 import com.kongzue.dialog.v3.Notification;
 import com.trello.rxlifecycle2.android.ActivityEvent;
 import com.belvitec.godTurtle.idea.R;
@@ -31,13 +35,13 @@ import me.yokeyword.fragmentation.SupportActivity;
  * Base for activities. It locks the screen to portrait, optionally inflates and binds a layout,
  * and releases an optional presenter in onDestroy.
  */
-public abstract class BaseActivity<P extends b> extends SupportActivity implements com.jess.arms.base.d.i, d_2 {
+public abstract class BaseActivity<P extends IPresenter> extends SupportActivity implements IActivity, ActivityLifecycleable {
     @Nullable
     protected P presenter;//如果当前页面逻辑简单, Presenter 可以为 null
     private Unbinder unbinder;//view视图Butter Knife解绑
     private final String TAG = this.getClass().getSimpleName();
     private final BehaviorSubject<ActivityEvent> lifecycleSubject = BehaviorSubject.create();
-    private a<String, Object> cache;
+    private Cache<String, Object> cache;
     /**
      * This flag is set only at the end of onCreate and is never reset here. While it is false,
      * runWhenCreated discards its tasks.
@@ -81,14 +85,14 @@ public abstract class BaseActivity<P extends b> extends SupportActivity implemen
     //绑定生命周期
     @Override
     @NonNull
-    public final Subject<ActivityEvent> l() {
+    public final Subject<ActivityEvent> provideLifecycleSubject() {
         // The same subject serves the whole lifetime, and a BehaviorSubject replays the latest
         // event to each new subscriber.
         return lifecycleSubject;
     }
 
     @Override
-    public boolean o() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -103,7 +107,7 @@ public abstract class BaseActivity<P extends b> extends SupportActivity implemen
         try {
             // The subclass supplies the layout id. With 0, unbinder stays null, which onDestroy
             // tolerates.
-            int layoutResID = b(savedInstanceState);
+            int layoutResID = initView(savedInstanceState);
             //如果返回0,框架则不会调用setContentView(),当然也不会 Bind ButterKnife
             if (layoutResID != 0) {
                 setContentView(layoutResID);
@@ -123,18 +127,18 @@ public abstract class BaseActivity<P extends b> extends SupportActivity implemen
         }
 
         // An InflateException rethrown above skips this, so context stays null, created stays
-        // false and a() never runs.
+        // false and initData() never runs.
         this.context=this;
         created=true;
         // This runs last, after layout, binding and created=true.
-        a(savedInstanceState);
+        initData(savedInstanceState);
 
     }
 
     @Override
     public View onCreateView(final String name, final Context context, final AttributeSet attrs) {
         // When this returns null, the platform's default view creation is used.
-        final View view = com.jess.arms.c.i.a(name, context, attrs);
+        final View view = ThirdViewUtil.convertAutoView(name, context, attrs);
         return view == null ? super.onCreateView(name, context, attrs) : view;
     }
 
@@ -154,16 +158,16 @@ public abstract class BaseActivity<P extends b> extends SupportActivity implemen
 
     @NonNull
     @Override
-    public synchronized a<String, Object> r() {
+    public synchronized Cache<String, Object> provideCache() {
         // The cache is built lazily on first call, and synchronized so concurrent callers share
         // one instance.
         if (cache == null)
-            cache = com.jess.arms.c.a.a(this).j().a(com.jess.arms.integration.r.g_2.c);
+            cache = ArmsUtils.obtainAppComponentFromContext(this).cacheFactory().build(CacheType.ACTIVITY_CACHE);
         return cache;
     }
 
     @Override
-    public boolean v() {
+    public boolean useFragment() {
         return true;
     }
 }

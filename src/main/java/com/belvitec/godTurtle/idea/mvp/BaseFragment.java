@@ -9,9 +9,12 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.jess.arms.base.d.j;
-import com.jess.arms.integration.r.a;
-import com.jess.arms.mvp.b;
+import com.jess.arms.base.delegate.IFragment;
+import com.jess.arms.integration.cache.Cache;
+import com.jess.arms.integration.cache.CacheType;
+import com.jess.arms.integration.lifecycle.FragmentLifecycleable;
+import com.jess.arms.mvp.IPresenter;
+import com.jess.arms.utils.ArmsUtils;
 import com.kongzue.dialog.interfaces.OnNotificationClickListener;
 import com.kongzue.dialog.util.BaseDialog;
 import com.kongzue.dialog.v3.Notification;
@@ -27,12 +30,12 @@ import me.yokeyword.fragmentation.SupportFragment;
  * Base fragment. It holds context from onAttach to onDetach, releases an optional presenter in
  * onDestroy, and builds its cache lazily.
  */
-public abstract class BaseFragment<P extends b> extends SupportFragment implements j, com.jess.arms.integration.lifecycle.f_2 {
+public abstract class BaseFragment<P extends IPresenter> extends SupportFragment implements IFragment, FragmentLifecycleable {
     private final BehaviorSubject<FragmentEvent> lifecycleSubject = BehaviorSubject.create();
     protected final String TAG = this.getClass().getSimpleName();
     protected Context context;
 
-    private a<String, Object> cache;
+    private Cache<String, Object> cache;
 
     @Nullable
     protected P presenter;//如果当前页面逻辑简单, Presenter 可以为 null
@@ -41,7 +44,7 @@ public abstract class BaseFragment<P extends b> extends SupportFragment implemen
      * There is no lifecycle check here, unlike BaseActivity.runWhenCreated.
      */
     public void runOnUi(Runnable runnable){
-        f.runOnUiThread(new Runnable() {
+        _mActivity.runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 runnable.run();
@@ -74,12 +77,12 @@ public abstract class BaseFragment<P extends b> extends SupportFragment implemen
     //绑定生命周期
     @Override
     @NonNull
-    public final Subject<FragmentEvent> l() {
+    public final Subject<FragmentEvent> provideLifecycleSubject() {
         return this.lifecycleSubject;
     }
 
     @Override
-    public boolean o() {
+    public boolean useEventBus() {
         return true;
     }
 
@@ -94,8 +97,8 @@ public abstract class BaseFragment<P extends b> extends SupportFragment implemen
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 
-        // View creation is left entirely to a(...).
-        return a(inflater, container, savedInstanceState);
+        // View creation is left entirely to initView(...).
+        return initView(inflater, container, savedInstanceState);
     }
 
 
@@ -120,11 +123,11 @@ public abstract class BaseFragment<P extends b> extends SupportFragment implemen
 
     @NonNull
     @Override
-    public synchronized a<String, Object> r() {
+    public synchronized Cache<String, Object> provideCache() {
         // The cache is built from getActivity(), so the first call must happen while the fragment
         // is attached.
         if (cache == null)
-            cache = com.jess.arms.c.a.a(getActivity()).j().a(com.jess.arms.integration.r.g_2.d);
+            cache = ArmsUtils.obtainAppComponentFromContext(getActivity()).cacheFactory().build(CacheType.FRAGMENT_CACHE);
         return cache;
     }
 }

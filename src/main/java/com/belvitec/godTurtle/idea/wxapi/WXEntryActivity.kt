@@ -4,20 +4,25 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.SPUtils
 import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.app.sync.WeixinLoginEvent
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
 
-class WXEntryActivity :AppCompatActivity(), d.g.a.a.f.c_2 {
+class WXEntryActivity :AppCompatActivity(), IWXAPIEventHandler {
 
     init {
-        x.b()
+        SPUtils.getInstance()
     }
-    private var wxApi: d.g.a.a.f.b?=null
+    private var wxApi: IWXAPI?=null
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        wxApi!!.a(data,this)
+        wxApi!!.handleIntent(data,this)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -26,7 +31,7 @@ class WXEntryActivity :AppCompatActivity(), d.g.a.a.f.c_2 {
             WindowManager.LayoutParams.FLAG_FULLSCREEN)
         wxApi= App.getInstance()!!.getWxApi(this)
         try {
-            if (!wxApi!!.a(intent, this)) {
+            if (!wxApi!!.handleIntent(intent, this)) {
                 finish()
             }
         } catch (e: Exception) {
@@ -37,17 +42,17 @@ class WXEntryActivity :AppCompatActivity(), d.g.a.a.f.c_2 {
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        wxApi!!.a(intent,this)
+        wxApi!!.handleIntent(intent,this)
         finish()
     }
 
-    override fun a(baseResp: d.g.a.a.b.b) {
-        when(baseResp.a){
+    override fun onResp(baseResp: BaseResp) {
+        when(baseResp.errCode){
             0 ->{
-                when(baseResp.a()){
+                when(baseResp.type){
                     1 -> {
-                        var infoResp: d.g.a.a.d.d_2 = baseResp as d.g.a.a.d.d_2
-                        WeixinLoginEvent(infoResp.b).post()
+                        var infoResp: SendAuth.Resp = baseResp as SendAuth.Resp
+                        WeixinLoginEvent(infoResp.code).post()
                         finish()
                     }
                 }
@@ -58,7 +63,7 @@ class WXEntryActivity :AppCompatActivity(), d.g.a.a.f.c_2 {
         }
     }
 
-    override fun a(baseReq: d.g.a.a.b.a) {
+    override fun onReq(baseReq: BaseReq) {
 
     }
 }

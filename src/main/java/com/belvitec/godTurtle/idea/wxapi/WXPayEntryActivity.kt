@@ -5,32 +5,37 @@ import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import com.tencent.mm.opensdk.modelbase.BaseReq
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
-class WXPayEntryActivity : Activity(), d.g.a.a.f.c_2 {
+class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
-    private var wxApi: d.g.a.a.f.b?=null
+    private var wxApi: IWXAPI?=null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wxApi = d.g.a.a.f.f_2.a(this, "")
-        wxApi!!.a("")
-        wxApi!!.a(intent, this)
+        wxApi = WXAPIFactory.createWXAPI(this, "")
+        wxApi!!.registerApp("")
+        wxApi!!.handleIntent(intent, this)
     }
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
         setIntent(intent)
-        wxApi!!.a(intent, this)
+        wxApi!!.handleIntent(intent, this)
     }
 
 
-    override fun a(resp: d.g.a.a.b.b) {
-        if (resp.a() == 5) {
+    override fun onResp(resp: BaseResp) {
+        if (resp.type == 5) {
             val builder = AlertDialog.Builder(this)
             builder.setTitle("")
         }
         var tip: Int =0;
-        when(resp.a) {
+        when(resp.errCode) {
             0 -> {
                 tip = 2131886441
             }
@@ -48,7 +53,7 @@ class WXPayEntryActivity : Activity(), d.g.a.a.f.c_2 {
         finish()
     }
 
-    override fun a(baseReq: d.g.a.a.b.a) {
+    override fun onReq(baseReq: BaseReq) {
 
     }
 }

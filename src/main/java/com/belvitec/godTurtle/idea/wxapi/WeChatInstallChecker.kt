@@ -1,6 +1,7 @@
 package com.belvitec.godTurtle.idea.wxapi
 
 import android.content.Context
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 /**
  * 判断微信是否安装
@@ -12,11 +13,11 @@ object WeChatInstallChecker {
      */
     fun isWeChatInstalled(context: Context): Boolean {
         //检查微信SDK的状态
-        WxApiHolder.setApi(d.g.a.a.f.f_2.a(context, "Your WeChat AppId"))
+        WxApiHolder.setApi(WXAPIFactory.createWXAPI(context, "Your WeChat AppId"))
         var wxApi = WxApiHolder.getApi()
-        if (wxApi!!.a()) {
+        if (wxApi!!.isWXAppInstalled()) {
             val wxApi = WxApiHolder.getApi()
-            if(wxApi!!.a()) {
+            if(wxApi!!.isWXAppInstalled()) {
                 return true
             }
         }

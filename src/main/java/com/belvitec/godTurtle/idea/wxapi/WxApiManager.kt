@@ -5,8 +5,11 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import com.blankj.utilcode.util.ToastUtils
+import com.jess.arms.utils.ArmsUtils
+import com.tencent.mm.opensdk.modelmsg.SendAuth
+import com.tencent.mm.opensdk.openapi.IWXAPI
 
-class WxApiManager(private val api: d.g.a.a.f.b) {
+class WxApiManager(private val api: IWXAPI) {
 
     companion object {
 
@@ -20,19 +23,19 @@ class WxApiManager(private val api: d.g.a.a.f.b) {
     }
 
     fun login() {
-        if (!api.a()) {
-            com.jess.arms.c.a.a("");
+        if (!api.isWXAppInstalled()) {
+            ArmsUtils.snackbarText("");
             return
         }
-        val req = d.g.a.a.d.c_2()
-        req.c = "snsapi_userinfo"
-        req.d_3 = "test_login"
-        api.a(req)
+        val req = SendAuth.Req()
+        req.scope = "snsapi_userinfo"
+        req.state = "test_login"
+        api.sendReq(req)
     }
 
     fun copyAndOpenWeChat(conext: Context,text: String) {
-        if (!api.a()){
-            com.jess.arms.c.a.a("");
+        if (!api.isWXAppInstalled()){
+            ArmsUtils.snackbarText("");
             return;
         }
         val  cmb:ClipboardManager = conext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager;
@@ -45,7 +48,7 @@ class WxApiManager(private val api: d.g.a.a.f.b) {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         intent.component = componentName!!.component
         conext.startActivity(intent);
-        ToastUtils.b("复制公众号成功");
+        ToastUtils.showShort("复制公众号成功");
     }
 
 }

@@ -1,7 +1,9 @@
 package com.belvitec.godTurtle.idea.wxapi
 
+import com.tencent.mm.opensdk.openapi.IWXAPI
+
 object WxApiProvider {
-    fun getInstance(api: d.g.a.a.f.b): WxApiManager {
+    fun getInstance(api: IWXAPI): WxApiManager {
         if (WxApiManager.instance == null) {
             synchronized(WxApiManager::class.java) {
                 if (WxApiManager.instance == null) {

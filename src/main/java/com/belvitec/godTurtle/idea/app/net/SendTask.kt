@@ -43,7 +43,7 @@ internal class SendTask(val owner: TcpClient, val message: String) : Runnable {
             }
         } catch (e: IOException) {
             // IO errors are only logged and no message reaches the handler.
-            h.a.d_2.a(e.toString())
+            timber.log.Timber.e(e.toString())
         }
 
     }

@@ -38,7 +38,7 @@ class TcpClient(
                 handler.sendEmptyMessage(RequestCodes.instance.connected)
             }
         } catch (e: IOException) {
-            h.a.d_2.a(e.toString())
+            timber.log.Timber.e(e.toString())
         }
 
     }

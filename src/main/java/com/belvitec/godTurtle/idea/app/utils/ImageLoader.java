@@ -7,9 +7,11 @@ import androidx.annotation.NonNull;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
+import com.luck.picture.lib.engine.ImageEngine;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
-public class ImageLoader implements com.luck.picture.lib.d0.a {
+public class ImageLoader implements ImageEngine {
     private static ImageLoader instance;
 
     private ImageLoader() {
@@ -29,19 +31,19 @@ public class ImageLoader implements com.luck.picture.lib.d0.a {
         return instance;
     }
 
-    @Override // com.luck.picture.lib.d0.a
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    @Override // com.luck.picture.lib.engine.ImageEngine
+    public void loadAsGifImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).asGif().load(url).into(imageView);
     }
 
-    @Override // com.luck.picture.lib.d0.a
-    public void a(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, com.luck.picture.lib.g0.a callback) {
+    @Override // com.luck.picture.lib.engine.ImageEngine
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
         // imageView is both Glide's target view and the view used for normal-sized images.
         Glide.with(context).asBitmap().load(url).into(new LongImageTarget(this, imageView, callback, longImageView, imageView));
     }
 
-    @Override // com.luck.picture.lib.d0.a
-    public void b(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    @Override // com.luck.picture.lib.engine.ImageEngine
+    public void loadFolderImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Requests 180x180 centre-cropped, and sizeMultiplier 0.5 halves that to about 90x90
         // before the corners are rounded.
         Glide.with(context).asBitmap().load(url).override(180, 180).centerCrop().sizeMultiplier(0.5f)
@@ -49,13 +51,13 @@ public class ImageLoader implements com.luck.picture.lib.d0.a {
                 .into(new RoundedImageViewTarget(this, imageView, context, imageView));
     }
 
-    @Override // com.luck.picture.lib.d0.a
-    public void c(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    @Override // com.luck.picture.lib.engine.ImageEngine
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         Glide.with(context).load(url).into(imageView);
     }
 
-    @Override // com.luck.picture.lib.d0.a
-    public void d(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
+    @Override // com.luck.picture.lib.engine.ImageEngine
+    public void loadGridImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView) {
         // Plain 200x200 centre-cropped thumbnail with the same placeholder, without rounded
         // corners.
         Glide.with(context).load(url).override(200, 200).centerCrop()

@@ -8,6 +8,9 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import com.bumptech.glide.request.target.ImageViewTarget;
+import com.luck.picture.lib.listener.OnImageCompleteCallback;
+import com.luck.picture.lib.tools.MediaUtils;
+import com.luck.picture.lib.widget.longimage.ImageSource;
 import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
@@ -16,11 +19,11 @@ import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
  * when the library judges it a long image.
  */
 class LongImageTarget extends ImageViewTarget<Bitmap> {
-    final com.luck.picture.lib.g0.a callback;
+    final OnImageCompleteCallback callback;
     final ImageView imageView;
     final SubsamplingScaleImageView longImageView;
 
-    LongImageTarget(ImageLoader imageLoader, ImageView view, com.luck.picture.lib.g0.a callback, SubsamplingScaleImageView longImageView, ImageView imageView) {
+    LongImageTarget(ImageLoader imageLoader, ImageView view, OnImageCompleteCallback callback, SubsamplingScaleImageView longImageView, ImageView imageView) {
         super(view);
         this.callback = callback;
         this.longImageView = longImageView;
@@ -30,31 +33,31 @@ class LongImageTarget extends ImageViewTarget<Bitmap> {
     @Override
     public void onLoadFailed(@Nullable Drawable drawable) {
         super.onLoadFailed(drawable);
-        com.luck.picture.lib.g0.a callback = this.callback;
+        OnImageCompleteCallback callback = this.callback;
         if (callback != null) {
-            callback.b();
+            callback.onHideLoading();
         }
     }
 
     @Override
     public void onLoadStarted(@Nullable Drawable placeholder) {
         super.onLoadStarted(placeholder);
-        com.luck.picture.lib.g0.a callback = this.callback;
+        OnImageCompleteCallback callback = this.callback;
         if (callback != null) {
-            callback.a();
+            callback.onShowLoading();
         }
     }
 
     @Override // com.bumptech.glide.request.target.ImageViewTarget
     protected void setResource(@Nullable Bitmap resource) {
-        com.luck.picture.lib.g0.a callback = this.callback;
+        OnImageCompleteCallback callback = this.callback;
         if (callback != null) {
-            // b() runs on both success and failure, and a() at load start, so the callback
-            // brackets every load.
-            callback.b();
+            // onHideLoading() runs on both success and failure, and onShowLoading() at load start, so
+            // the callback brackets every load.
+            callback.onHideLoading();
         }
         if (resource != null) {
-            boolean isLongImg = com.luck.picture.lib.k0.i.a(resource.getWidth(), resource.getHeight());
+            boolean isLongImg = MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
             // Exactly one of the two views is visible: 0 is VISIBLE and 8 is GONE.
             this.longImageView.setVisibility(isLongImg ? 0 : 8);
             this.imageView.setVisibility(isLongImg ? 8 : 0);
@@ -69,7 +72,7 @@ class LongImageTarget extends ImageViewTarget<Bitmap> {
                 this.longImageView.setDoubleTapZoomDpi(2);
                 // The view state is reset on every bind, so a reused view does not keep the
                 // previous image's zoom or pan.
-                this.longImageView.a(com.luck.picture.lib.widget.longimage.e_2.a(resource), new ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
+                this.longImageView.setImage(ImageSource.cachedBitmap(resource), new ImageViewState(0.0f, new PointF(0.0f, 0.0f), 0));
             }
         }
     }

@@ -22,7 +22,7 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.NotificationEntity
 import com.belvitec.godTurtle.idea.mvp.ui.activity.CustomerWebViewActivity
 import com.belvitec.godTurtle.idea.mvp.ui.activity.FanKuiActivity
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LaunchActivity
-import d.d.a.f_2
+import android.util.Log
 import prefs.Prefs
 import constants.ExtraKeys
 import okhttp3.Call
@@ -47,11 +47,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
      * @param remoteMessage Object representing the message received from Firebase Cloud Messaging.
      */
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
-        f_2.a(TAG, "From: " + remoteMessage.from!!)
+        Log.d(TAG, "From: " + remoteMessage.from!!)
 
         // Check if message contains a data payload.
         if (remoteMessage.data.isNotEmpty()) {
-            f_2.a(TAG, "Message data payload: " + remoteMessage.data)
+            Log.d(TAG, "Message data payload: " + remoteMessage.data)
 
             // A message that carries both a data and a notification payload enqueues the worker
             // and also shows a notification.
@@ -65,7 +65,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // payload, so the data map is serialized and parsed back as a NotificationEntity.
             val content = JsonUtils.toJson(remoteMessage.data)
 
-            f_2.a(TAG, "Message Notification Body: $content")
+            Log.d(TAG, "Message Notification Body: $content")
 
             showNotification(content)
 
@@ -154,7 +154,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
 
     override fun onNewToken(token: String) {
-        f_2.a(TAG, "Refreshed token: $token")
+        Log.d(TAG, "Refreshed token: $token")
 
         // If you want to send messages to this application instance or
         // manage this apps subscriptions on the server side, send the

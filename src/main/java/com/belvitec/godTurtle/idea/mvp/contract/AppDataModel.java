@@ -1,6 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppBlackEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppUpdateEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
@@ -15,7 +15,7 @@ import java.util.HashMap;
 
 import okhttp3.RequestBody;
 
-public interface AppDataModel extends a {
+public interface AppDataModel extends IModel {
 
     /**
      * The parameters arrive as a HashMap of String to String.

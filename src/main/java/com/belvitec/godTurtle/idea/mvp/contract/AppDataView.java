@@ -1,6 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppBlackEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppUpdateEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
@@ -12,7 +12,7 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.ServerEntity;
  * Each callback takes one parsed response type. Adding a new result type means adding a matching
  * method here and in every implementer.
  */
-public interface AppDataView extends c_2 {
+public interface AppDataView extends IView {
     void showAppResult(BaseEntity baseResult);
 
     void showProxyItem(ProxyItem proxyItem);

@@ -1,6 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.CanBuyDeviceEntity;
 
@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public interface DeviceModel extends a {
+public interface DeviceModel extends IModel {
     /**
      * Both parameters are Strings, so the compiler cannot catch swapped code and deviceId.
      */

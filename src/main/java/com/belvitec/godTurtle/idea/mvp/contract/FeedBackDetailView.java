@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.model.entity.FeedBackDetailEntity;
 
-public interface FeedBackDetailView extends c_2 {
+public interface FeedBackDetailView extends IView {
     /**
      * The detail arrives as one FeedBackDetailEntity.
      */

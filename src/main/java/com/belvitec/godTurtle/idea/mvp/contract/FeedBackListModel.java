@@ -1,11 +1,11 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 import com.belvitec.godTurtle.idea.mvp.model.entity.FeedBackListEntity;
 
 import io.reactivex.Observable;
 
-public interface FeedBackListModel extends a {
+public interface FeedBackListModel extends IModel {
     /**
      * The key is the only argument, and the result arrives as one FeedBackListEntity.
      */

@@ -1,10 +1,10 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.FankuiTypeEntity;
 
-public interface FeedbackTypeView extends c_2 {
+public interface FeedbackTypeView extends IView {
     /**
      * Types, submit results and error text each have their own callback.
      */

@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.model.entity.HelpFankuiEntity;
 
-public interface HelpFankuiView extends c_2 {
+public interface HelpFankuiView extends IView {
     /**
      * The result arrives as one HelpFankuiEntity.
      */

@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.model.entity.LoginEntity;
 
-public interface LoginResultView extends c_2 {
+public interface LoginResultView extends IView {
     /**
      * Login and registration both deliver a LoginEntity through separate callbacks.
      */

@@ -1,6 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.LoginEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.UploadEntity;
@@ -8,7 +8,7 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.UploadEntity;
 /**
  * A view for three result kinds: the mine result, login and upload, plus its own hideLoading.
  */
-public interface MinePageView extends c_2 {
+public interface MinePageView extends IView {
 
 
     void showMineResult(BaseEntity baseResult);

@@ -1,11 +1,11 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 import com.belvitec.godTurtle.idea.mvp.model.entity.OrderEntity;
 
 import io.reactivex.Observable;
 
-public interface OrderDetailModel extends a {
+public interface OrderDetailModel extends IModel {
     /**
      * The order number alone selects the order.
      */

@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.model.entity.OrderEntity;
 
-public interface OrderDetailView extends c_2 {
+public interface OrderDetailView extends IView {
     /**
      * The detail arrives as one OrderEntity.
      */

@@ -1,6 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 import com.belvitec.godTurtle.idea.mvp.model.entity.AliPayResEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.CouponEntity;
 
@@ -8,7 +8,7 @@ import io.reactivex.Observable;
 
 import okhttp3.RequestBody;
 
-public interface PayModel extends a {
+public interface PayModel extends IModel {
     /**
      * Three String parameters whose order is unchecked. confirmPay yields a raw String, not a
      * parsed entity.

@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 
 /**
  * Declares no methods of its own. All members come from the extended interface.
  */
-public interface ServerModel extends a {
+public interface ServerModel extends IModel {
 }

@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.c_2;
+import com.jess.arms.mvp.IView;
 
 /**
  * Declares no methods of its own. All members come from the extended interface.
  */
-public interface ServerView extends c_2 {
+public interface ServerView extends IView {
 }

@@ -1,6 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.UploadEntity;
 
@@ -9,7 +9,7 @@ import io.reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
-public interface UploadDataModel extends a {
+public interface UploadDataModel extends IModel {
 
     /**
      * Four Strings in the order name, models, os, appId. Swapped arguments still compile.

@@ -1,6 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.contract;
 
-import com.jess.arms.mvp.a;
+import com.jess.arms.mvp.IModel;
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.UploadEntity;
 
@@ -13,7 +13,7 @@ import okhttp3.RequestBody;
  * Upload steps return different types. The token arrives as a raw String, the file upload as an
  * UploadEntity, and submit and check as a BaseEntity.
  */
-public interface UploadModel extends a {
+public interface UploadModel extends IModel {
 
     Observable<String> fetchToken(String json);
 

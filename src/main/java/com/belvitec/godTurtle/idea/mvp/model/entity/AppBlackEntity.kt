@@ -1,6 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.model.entity
 
-import com.google.gson.w.c_2
+import com.google.gson.annotations.SerializedName
 
 public class AppBlackEntity {
 
@@ -13,7 +13,7 @@ public class AppBlackEntity {
 
     public class BlackItem {
 
-        @c_2("black_list")
+        @SerializedName("black_list")
         public var blackList: List<String>? = null
     }
 }

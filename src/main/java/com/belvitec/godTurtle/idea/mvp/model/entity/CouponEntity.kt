@@ -1,21 +1,21 @@
 package com.belvitec.godTurtle.idea.mvp.model.entity
 
-import com.google.gson.w.a
-import com.google.gson.w.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class CouponEntity {
 
-    @a
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     var code: Int? = null
     /**
      * msg and data are private with explicit accessors; their setters accept only non-null values.
      */
-    @a
-    @c_2("msg")
+    @Expose
+    @SerializedName("msg")
     private var msg: String? = null
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private var data: Data? = null
 
     fun getMsg(): String? = msg
@@ -36,44 +36,44 @@ class CouponEntity {
      */
     inner class Data {
 
-        @a
-        @c_2("product_id")
+        @Expose
+        @SerializedName("product_id")
         var productId: String? = null
-        @a
-        @c_2("title")
+        @Expose
+        @SerializedName("title")
         var title: String? = null
-        @a
-        @c_2("time")
+        @Expose
+        @SerializedName("time")
         var time: String? = null
-        @a
-        @c_2("used")
+        @Expose
+        @SerializedName("used")
         var used: String? = null
-        @a
-        @c_2("expire_time")
+        @Expose
+        @SerializedName("expire_time")
         var expireTime: String? = null
-        @a
-        @c_2("coupon")
+        @Expose
+        @SerializedName("coupon")
         var coupon: String? = null
-        @a
-        @c_2("type")
+        @Expose
+        @SerializedName("type")
         var type: String? = null
-        @a
-        @c_2("full")
+        @Expose
+        @SerializedName("full")
         var full: String? = null
         /**
          * Amounts, times and limits are nullable Strings and need parsing before arithmetic.
          */
-        @a
-        @c_2("amount")
+        @Expose
+        @SerializedName("amount")
         var amount: String? = null
-        @a
-        @c_2("limit")
+        @Expose
+        @SerializedName("limit")
         var limit: String? = null
-        @a
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         var status: String? = null
-        @a
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         var id: String? = null
 
     }

@@ -1,21 +1,21 @@
 package com.belvitec.godTurtle.idea.mvp.model.entity
 
-import com.google.gson.w.a
-import com.google.gson.w.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class OrderEntity {
 
-    @a
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     var code: Int? = null
-    @a
-    @c_2("msg")
+    @Expose
+    @SerializedName("msg")
     private var msg: String? = null
     /**
      * data stays null until set, and setData accepts only a non-null list.
      */
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private var data: List<OrderItem>? = null
 
     fun getMsg(): String? = msg
@@ -34,50 +34,50 @@ class OrderEntity {
      * OrderItem is inner, so each item holds a reference to its outer OrderEntity.
      */
     inner class OrderItem {
-        @a
-        @c_2("subject")
+        @Expose
+        @SerializedName("subject")
         var subject: String? = null
-        @a
-        @c_2("platform")
+        @Expose
+        @SerializedName("platform")
         var platform: String? = null
-        @a
-        @c_2("out_trade_no")
+        @Expose
+        @SerializedName("out_trade_no")
         var outTradeNo: String? = null
-        @a
-        @c_2("total_amount")
+        @Expose
+        @SerializedName("total_amount")
         var totalAmount: String? = null
-        @a
-        @c_2("trade_no")
+        @Expose
+        @SerializedName("trade_no")
         var tradeNo: String? = null
-        @a
-        @c_2("pay_time")
+        @Expose
+        @SerializedName("pay_time")
         var payTime: String? = null
-        @a
-        @c_2("id")
+        @Expose
+        @SerializedName("id")
         var id: String? = null
-        @a
-        @c_2("user_id")
+        @Expose
+        @SerializedName("user_id")
         var userId: String? = null
-        @a
-        @c_2("product_id")
+        @Expose
+        @SerializedName("product_id")
         var productId: String? = null
-        @a
-        @c_2("type")
+        @Expose
+        @SerializedName("type")
         var type: String? = null
         /**
          * month, time and both amount fields are Strings; parse them before doing arithmetic.
          */
-        @a
-        @c_2("month")
+        @Expose
+        @SerializedName("month")
         var month: String? = null
-        @a
-        @c_2("time")
+        @Expose
+        @SerializedName("time")
         var time: String? = null
-        @a
-        @c_2("amount")
+        @Expose
+        @SerializedName("amount")
         var amount: String? = null
-        @a
-        @c_2("status")
+        @Expose
+        @SerializedName("status")
         var status: String? = null
         /**
          * status_text lacks the two annotations every other field here carries.

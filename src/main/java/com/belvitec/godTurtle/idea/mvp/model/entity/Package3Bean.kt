@@ -1,20 +1,20 @@
 package com.belvitec.godTurtle.idea.mvp.model.entity
 
-import com.google.gson.w.a
-import com.google.gson.w.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
 class Package3Bean {
 
-    @a
-    @c_2("msg")
+    @Expose
+    @SerializedName("msg")
     private var msg: String? = null
-    @a
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     var code: Int? = null
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private var data: PackageItem? = null
 
     fun getMsg(): String? = msg
@@ -37,11 +37,11 @@ class Package3Bean {
         /**
          * Both lists stay null when unset; check before iterating.
          */
-        @a
-        @c_2("black_list")
+        @Expose
+        @SerializedName("black_list")
         var blackList: ArrayList<String>? = null
-        @a
-        @c_2("game_list")
+        @Expose
+        @SerializedName("game_list")
         var gameList: ArrayList<String>? = null
 
     }

@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.mvp.model.entity
 
-import com.google.gson.w.a
-import com.google.gson.w.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 import java.util.ArrayList
 
@@ -10,14 +10,14 @@ import java.util.ArrayList
  */
 class PackageListBean {
 
-    @a
-    @c_2("msg")
+    @Expose
+    @SerializedName("msg")
     private var msg: String? = null
-    @a
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     var code: Int? = null
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private var data: ArrayList<String>? = null
 
     fun getMsg(): String? = msg

@@ -1,17 +1,17 @@
 package com.belvitec.godTurtle.idea.mvp.model.entity
 
-import com.google.gson.w.a
-import com.google.gson.w.c_2
+import com.google.gson.annotations.Expose
+import com.google.gson.annotations.SerializedName
 
 class PreOrderEntity {
-    @a
-    @c_2("code")
+    @Expose
+    @SerializedName("code")
     var code: Int? = null
-    @a
-    @c_2("msg")
+    @Expose
+    @SerializedName("msg")
     private var msg: String? = null
-    @a
-    @c_2("data")
+    @Expose
+    @SerializedName("data")
     private var data: PreItem? = null
 
     fun getMsg(): String? = msg
@@ -30,8 +30,8 @@ class PreOrderEntity {
      * PreItem is inner, so it holds its outer PreOrderEntity; data stays null until set.
      */
     inner class PreItem {
-        @a
-        @c_2("trade_no")
+        @Expose
+        @SerializedName("trade_no")
         var tradeNo: String? = null
     }
 }
