@@ -21,19 +21,19 @@ import com.belvitec.godTurtle.idea.wxapi.WxApiManager
 class AboutActivity : BaseActivity<AboutPresenter>(), CartView {
 
     fun launchIntent(intent: Intent) {
-        com.jess.arms.c.a.a(intent)
+        com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
     // 设置标题和版本号
-    override fun a(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val title_bar= findViewById<TextView>(R.id.toolbar_title)
         setTitle(getString(R.string.home_about))
         var versionname = findViewById<TextView>(R.id.tv_versionname)
-        versionname.setText("V "+com.jess.arms.c.e_2.b(this))
+        versionname.setText("V "+com.jess.arms.utils.DeviceUtils.getVersionName(this))
     }
 
     // Dagger 注入
-    override fun a(appComponent: com.jess.arms.a.a.b) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         // The module is given this activity before build, and inject then fills this activity's
         // injected fields.
         AboutComponent.builder()
@@ -43,14 +43,14 @@ class AboutActivity : BaseActivity<AboutPresenter>(), CartView {
     }
 
     // 返回布局 id
-    override fun b(savedInstanceState: Bundle?): Int {
+    override fun initView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_about
     }
 
-    override fun b(message: String) {
-        // The cast makes Kotlin pick the b(Any) overload. Without it, this call would resolve to
+    override fun showMessage(message: String) {
+        // The cast makes Kotlin pick the showMessage(Any) overload. Without it, this call would resolve to
         // itself and recurse forever.
-        b(message as Any)
+        showMessage(message as Any)
     }
 
     @OnClick( R.id.tv_pwd, R.id.tv_protocol, R.id.tv_service, R.id.tv_email)

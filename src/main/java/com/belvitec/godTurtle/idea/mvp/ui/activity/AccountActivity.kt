@@ -8,15 +8,15 @@ import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import butterknife.OnClick
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.SPUtils
 import com.kongzue.dialog.interfaces.OnMenuItemClickListener
 import com.kongzue.dialog.v3.BottomMenu
-import com.luck.picture.lib.b0
+import com.luck.picture.lib.PictureSelector
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.style.PictureCropParameterStyle
 import com.luck.picture.lib.style.PictureParameterStyle
 import com.luck.picture.lib.style.PictureWindowAnimationStyle
-import com.squareup.picasso.m0
+import com.squareup.picasso.Picasso
 import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.sync.ExitAccountEvent
@@ -40,6 +40,7 @@ import kotlinx.android.synthetic.main.activity_account.*
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import org.jetbrains.anko.rightPadding
 
 /**
  * 我的详细
@@ -50,7 +51,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
      * Assigned in initView; showUploadResult and the onResume avatar task read it with !!, so both
      * depend on initView having run first.
      */
-    private var cache2: x? = null
+    private var cache2: SPUtils? = null
     private var pictureStyle: PictureParameterStyle? = null                     //PictureSelector的style样式
     private var cropStyle: PictureCropParameterStyle? = null
 
@@ -59,7 +60,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     }
 
     override fun initView(bundle: Bundle?) {
-        cache2 = x.b()
+        cache2 = SPUtils.getInstance()
         val toolbarTitle  = findViewById<TextView>(R.id.toolbar_title)
         title = getString(R.string.account_title)
         val srl = findViewById<SwipeRefreshLayout>(R.id.srl)!!
@@ -67,7 +68,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
         initPictureStyles()
     }
 
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.b) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerAccountComponentImpl
             .builder()
             .appComponent(appComponent)
@@ -82,16 +83,16 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     override fun showUploadResult(entity: UploadEntity) {
         // The uploaded URL is stored first and then read back, so the image shown is whatever the
         // store returns for the avatar key. A null read throws at the !! below.
-        cache2!!.b(AppConstants.CryptoKeys.avatarKey(), entity.data!!.url!!)
-        val str = cache2!!.c(AppConstants.CryptoKeys.avatarKey())
-        m0.a(this).a(str)
+        cache2!!.put(AppConstants.CryptoKeys.avatarKey(), entity.data!!.url!!)
+        val str = cache2!!.getString(AppConstants.CryptoKeys.avatarKey())
+        Picasso.with(this).invalidate(str)
         // An empty stored value skips loading and leaves the current image in place.
         if(str!!.isNotEmpty()){
-            val loader = m0.a(this).b(str)
-            loader.b()
-            loader.a()
-            loader.a(CircleTransformation())
-            loader.a(iv_img)
+            val loader = Picasso.with(this).load(str)
+            loader.fit()
+            loader.centerCrop()
+            loader.transform(CircleTransformation())
+            loader.into(iv_img)
         }
     }
 
@@ -131,7 +132,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
             // 3 characters makes replace throw StringIndexOutOfBoundsException.
             shoujiming_text.text = sb.replace(3 ,7 ,"****")
             shoujiming_text.setTextColor(Color.parseColor("#999999"))
-            org.jetbrains.anko.g_2.a(shoujiming_text, 10)
+            shoujiming_text.rightPadding = 10
         }else{
             shoujiming_text.setText(R.string.not_bound)
             shoujiming_text.setTextColor(ContextCompat.getColor(this, R.color.color_not_bound))
@@ -168,7 +169,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
      }
 
     override fun startIntent(intent: Intent) {
-        com.jess.arms.c.a.a(intent)
+        com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
     override fun finishPage() {
@@ -180,46 +181,46 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
      */
     private fun initPictureStyles() {
         pictureStyle = PictureParameterStyle()
-        pictureStyle!!.e = false
-        pictureStyle!!.f = false
-        pictureStyle!!.g = true
-        pictureStyle!!.h = Color.parseColor("#393a3e")
-        pictureStyle!!.i = Color.parseColor("#393a3e")
-        pictureStyle!!.j = ContextCompat.getColor(this, R.color.color_d3ff45)
+        pictureStyle!!.isChangeStatusBarFontColor = false
+        pictureStyle!!.isOpenCompletedNumStyle = false
+        pictureStyle!!.isOpenCheckNumStyle = true
+        pictureStyle!!.pictureStatusBarColor = Color.parseColor("#393a3e")
+        pictureStyle!!.pictureTitleBarBackgroundColor = Color.parseColor("#393a3e")
+        pictureStyle!!.pictureContainerBackgroundColor = ContextCompat.getColor(this, R.color.color_d3ff45)
         pictureStyle!!.I = R.drawable.picture_original_checkbox
-        pictureStyle!!.J = R.drawable.picture_original_wechat_checkbox
-        pictureStyle!!.T = R.drawable.picture_wechat_select_cb
-        pictureStyle!!.K = R.drawable.picture_album_bg
-        pictureStyle!!.k = ContextCompat.getColor(this, R.color.color_ffffff)
-        pictureStyle!!.m = ContextCompat.getColor(this, R.color.color_666666)
-        pictureStyle!!.n = ContextCompat.getColor(this, R.color.color_666666)
-        pictureStyle!!.q = ContextCompat.getColor(this, R.color.color_ffffff)
-        pictureStyle!!.G = R.drawable.picture_num_oval
+        pictureStyle!!.pictureOriginalControlStyle = R.drawable.picture_original_wechat_checkbox
+        pictureStyle!!.pictureWeChatChooseStyle = R.drawable.picture_wechat_select_cb
+        pictureStyle!!.pictureWeChatTitleBackgroundStyle = R.drawable.picture_album_bg
+        pictureStyle!!.pictureTitleTextColor = ContextCompat.getColor(this, R.color.color_ffffff)
+        pictureStyle!!.pictureCancelTextColor = ContextCompat.getColor(this, R.color.color_666666)
+        pictureStyle!!.pictureRightDefaultTextColor = ContextCompat.getColor(this, R.color.color_666666)
+        pictureStyle!!.pictureRightSelectedTextColor = ContextCompat.getColor(this, R.color.color_ffffff)
+        pictureStyle!!.pictureCheckNumBgStyle = R.drawable.picture_num_oval
         pictureStyle!!.H = R.drawable.picture_image_num_selector
-        pictureStyle!!.L = R.drawable.picture_wechat_num_selector
-        pictureStyle!!.P = R.drawable.picture_wechat_back
-        pictureStyle!!.N = R.drawable.picture_arrow_up_icon
-        pictureStyle!!.O = R.drawable.picture_arrow_down_icon
-        pictureStyle!!.r = ContextCompat.getColor(this, R.color.color_preview_bottom)
-        pictureStyle!!.S = R.drawable.picture_com_green
-        pictureStyle!!.z = ContextCompat.getColor(this, R.color.color_ffffff)
-        pictureStyle!!.v = ContextCompat.getColor(this, R.color.color_333333)
-        pictureStyle!!.s = ContextCompat.getColor(this, R.color.color_ffffff)
-        pictureStyle!!.t = ContextCompat.getColor(this, R.color.color_666666)
-        pictureStyle!!.C = ContextCompat.getColor(this, R.color.color_999999)
+        pictureStyle!!.pictureCheckedStyle = R.drawable.picture_wechat_num_selector
+        pictureStyle!!.pictureLeftBackIcon = R.drawable.picture_wechat_back
+        pictureStyle!!.pictureTitleUpResId = R.drawable.picture_arrow_up_icon
+        pictureStyle!!.pictureTitleDownResId = R.drawable.picture_arrow_down_icon
+        pictureStyle!!.pictureBottomBgColor = ContextCompat.getColor(this, R.color.color_preview_bottom)
+        pictureStyle!!.pictureCompleteBackgroundStyle = R.drawable.picture_com_green
+        pictureStyle!!.picturePreviewTextColor = ContextCompat.getColor(this, R.color.color_ffffff)
+        pictureStyle!!.pictureUnPreviewTextColor = ContextCompat.getColor(this, R.color.color_333333)
+        pictureStyle!!.pictureCompleteTextColor = ContextCompat.getColor(this, R.color.color_ffffff)
+        pictureStyle!!.pictureUnCompleteTextColor = ContextCompat.getColor(this, R.color.color_666666)
+        pictureStyle!!.picturePreviewBottomBgColor = ContextCompat.getColor(this, R.color.color_999999)
         pictureStyle!!.U = R.drawable.picture_preview_select_cb
         pictureStyle!!.V = R.drawable.picture_preview_bg
-        pictureStyle!!.E = ContextCompat.getColor(this, R.color.color_crop_title)
-        pictureStyle!!.W = true
-        pictureStyle!!.D = Color.parseColor("#393a3e")
+        pictureStyle!!.pictureOriginalFontColor = ContextCompat.getColor(this, R.color.color_crop_title)
+        pictureStyle!!.pictureExternalPreviewGonePreviewDelete = true
+        pictureStyle!!.pictureNavBarColor = Color.parseColor("#393a3e")
 
         val titleBarBackgroundColor = ContextCompat.getColor(this, R.color.color_crop_bar)
         val statusBarColor: Int = ContextCompat.getColor(this, R.color.color_crop_bar)
         val cropNavBarColor = Color.parseColor("#393a3e")
         val cropTitleColor: Int = ContextCompat.getColor(this, R.color.color_crop_title)
-        // The crop screen reuses pictureStyle.e as its status-bar font flag, so changing e affects
+        // The crop screen reuses pictureStyle.isChangeStatusBarFontColor as its status-bar font flag, so changing it affects
         // both styles.
-        val isChangeStatusBarFontColor: Boolean = pictureStyle!!.e
+        val isChangeStatusBarFontColor: Boolean = pictureStyle!!.isChangeStatusBarFontColor
         cropStyle = PictureCropParameterStyle(
             titleBarBackgroundColor,
             statusBarColor,
@@ -235,45 +236,45 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
      * presenter.uploadAvatar.
      */
     private fun choosePicture(){
-        val pictureSelector = b0.a(this).a(com.luck.picture.lib.config.a.c())
-        pictureSelector.a(ImageLoader.getInstance())
-        pictureSelector.j(R.style.picture_default_style)
-        pictureSelector.m(true)
-        pictureSelector.l(false)
-        pictureSelector.a(pictureStyle)
-        pictureSelector.a(cropStyle)
-        pictureSelector.a(PictureWindowAnimationStyle())
-        pictureSelector.n(true)
-        pictureSelector.d(1)
-        pictureSelector.f(1)
-        pictureSelector.e(1)
-        pictureSelector.c(4)
-        pictureSelector.j(false)
-        pictureSelector.i(-1)
-        pictureSelector.i(false)
-        pictureSelector.h(2)
-        pictureSelector.k(false)
-        pictureSelector.q(false)
-        pictureSelector.r(false)
-        pictureSelector.d(false)
-        pictureSelector.g(true)
-        pictureSelector.o(true)
-        pictureSelector.c(true)
-        pictureSelector.b(true)
-        pictureSelector.a(20)
-        pictureSelector.u(true)
-        pictureSelector.a(1, 1)
-        pictureSelector.f(true)
-        pictureSelector.h(false)
-        pictureSelector.e(false)
-        pictureSelector.a(true)
-        pictureSelector.s(false)
-        pictureSelector.t(false)
-        pictureSelector.p(false)
-        pictureSelector.b(90)
-        pictureSelector.g(100)
-        pictureSelector.a(object : com.luck.picture.lib.g0.b<LocalMedia> {
-            override fun a(result: List<LocalMedia>) {
+        val pictureSelector = PictureSelector.create(this).openGallery(com.luck.picture.lib.config.PictureMimeType.ofImage())
+        pictureSelector.imageEngine(ImageLoader.getInstance())
+        pictureSelector.theme(R.style.picture_default_style)
+        pictureSelector.isWeChatStyle(true)
+        pictureSelector.isUseCustomCamera(false)
+        pictureSelector.setPictureStyle(pictureStyle)
+        pictureSelector.setPictureCropStyle(cropStyle)
+        pictureSelector.setPictureWindowAnimationStyle(PictureWindowAnimationStyle())
+        pictureSelector.isWithVideoImage(true)
+        pictureSelector.maxSelectNum(1)
+        pictureSelector.minSelectNum(1)
+        pictureSelector.maxVideoSelectNum(1)
+        pictureSelector.imageSpanCount(4)
+        pictureSelector.isReturnEmpty(false)
+        pictureSelector.setRequestedOrientation(-1)
+        pictureSelector.isOriginalImageControl(false)
+        pictureSelector.selectionMode(2)
+        pictureSelector.isSingleDirectReturn(false)
+        pictureSelector.previewImage(false)
+        pictureSelector.previewVideo(false)
+        pictureSelector.enablePreviewAudio(false)
+        pictureSelector.isCamera(true)
+        pictureSelector.isZoomAnim(true)
+        pictureSelector.enableCrop(true)
+        pictureSelector.compress(true)
+        pictureSelector.compressQuality(20)
+        pictureSelector.synOrAsy(true)
+        pictureSelector.withAspectRatio(1, 1)
+        pictureSelector.hideBottomControls(true)
+        pictureSelector.isGif(false)
+        pictureSelector.freeStyleCropEnabled(false)
+        pictureSelector.circleDimmedLayer(true)
+        pictureSelector.showCropFrame(false)
+        pictureSelector.showCropGrid(false)
+        pictureSelector.openClickSound(false)
+        pictureSelector.cutOutQuality(90)
+        pictureSelector.minimumCompressSize(100)
+        pictureSelector.forResult(object : com.luck.picture.lib.listener.OnResultCallbackListener<LocalMedia> {
+            override fun onResult(result: List<LocalMedia>) {
                 // An empty result list is reported as a failed crop. A non-empty list uploads
                 // every item in a separate request.
                 if (result.isNotEmpty()) {
@@ -326,16 +327,16 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
         App.getInstance()!!.getHandler().post(object : Runnable {
             override fun run() {
                 //获取头像
-                val str = cache2!!.c(AppConstants.CryptoKeys.avatarKey())
+                val str = cache2!!.getString(AppConstants.CryptoKeys.avatarKey())
                 // A null stored avatar throws at !!. An empty one leaves the current image
                 // unchanged.
                 if (str!!.isNotEmpty()) {
-                    val loader = m0.a(this@AccountActivity).b(str)
-                    loader.b()
-                    loader.a(CircleTransformation())
-                    loader.a()
-                    loader.a(R.drawable.ic_default)
-                    loader.a(iv_img)
+                    val loader = Picasso.with(this@AccountActivity).load(str)
+                    loader.fit()
+                    loader.transform(CircleTransformation())
+                    loader.centerCrop()
+                    loader.placeholder(R.drawable.ic_default)
+                    loader.into(iv_img)
                 }
             }
         })

@@ -25,7 +25,7 @@ class AppModelActivity : BaseActivity<AppModelPresenter>(), ServerView, PagerGri
     /**
      * Injects the presenter from a component built with a module created from this activity.
      */
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.b) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerAppModelComponentImpl
             .builder()
             .setAppComponent(appComponent)

@@ -159,14 +159,14 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
     }
 
     override fun showHelpEmpty() {
-        AppManager.getAppManager().a(LoginActivity::class.java)
+        AppManager.getAppManager().killActivity(LoginActivity::class.java)
         startIntent(Intent(this@BindingPhoneActivity, MainActivity::class.java))
         finishActivity()
     }
 
 
     override fun showMessage(message: String) {
-        ArmsUtils.a(message)
+        ArmsUtils.snackbarText(message)
     }
 
     override fun showLoading(message: String?) {

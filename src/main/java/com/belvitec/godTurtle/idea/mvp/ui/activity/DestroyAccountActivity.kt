@@ -45,7 +45,7 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
      *
      * @param appComponent
      */
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.b) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerDestroyAccountComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
@@ -101,7 +101,7 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
     }
 
     fun openIntent(intent: Intent) {
-        com.jess.arms.c.a.a(intent)
+        com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
     fun finishActivity() {

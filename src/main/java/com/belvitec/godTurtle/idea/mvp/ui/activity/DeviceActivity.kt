@@ -83,7 +83,7 @@ class DeviceActivity :
     }
 
     fun openIntent(intent: Intent) {
-        com.jess.arms.c.a.a(intent)
+        com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
     override fun initViews(savedInstanceState: Bundle?) {
@@ -163,7 +163,7 @@ class DeviceActivity :
      *
      * @param appComponent
      */
-    override fun setupActivityComponent(appComponent: com.jess.arms.a.a.b) {
+    override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
         DaggerDeviceComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
@@ -177,7 +177,7 @@ class DeviceActivity :
     }
 
     override fun showMessage(message: String) {
-        com.jess.arms.c.a.a(message)
+        com.jess.arms.utils.ArmsUtils.snackbarText(message)
 
     }
 

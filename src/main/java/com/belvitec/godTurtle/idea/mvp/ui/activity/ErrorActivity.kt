@@ -4,7 +4,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import android.os.Bundle
-import cat.ereza.customactivityoncrash.c_2
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash
 import com.blankj.utilcode.util.ToastUtils
 import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
@@ -29,18 +29,18 @@ class ErrorActivity : BaseActivity<ErrorPresenter>(), SplashView{
     override fun initData(savedInstanceState: Bundle?) {
         title = ""
 
-        val config = c_2.b(intent)
+        val config = CustomActivityOnCrash.getConfigFromIntent(intent)
         error_restart.setOnClickListener { v ->
             if (config != null) {
-                c_2.b(this@ErrorActivity, config)
+                CustomActivityOnCrash.restartApplication(this@ErrorActivity, config)
             }
         }
         error_sendError.setOnClickListener { v ->
             val clipboard = getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
 
-            val clip = ClipData.newPlainText("Label", c_2.c(intent))
+            val clip = ClipData.newPlainText("Label", CustomActivityOnCrash.getStackTraceFromIntent(intent))
             clipboard.setPrimaryClip(clip)
-            ToastUtils.b("已复制错误日志到粘贴板")
+            ToastUtils.showShort("已复制错误日志到粘贴板")
             DialogUtils.showMessageDialog(this@ErrorActivity,"","")
         }
     }

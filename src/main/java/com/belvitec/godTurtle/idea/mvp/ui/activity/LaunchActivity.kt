@@ -2,9 +2,9 @@ package com.belvitec.godTurtle.idea.mvp.ui.activity
 
 import android.content.Intent
 import android.os.Bundle
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.SPUtils
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.R
@@ -32,7 +32,7 @@ class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        x.b()
+        SPUtils.getInstance()
         presenter?.loadConfig()
         if (AppPrefs.hasToken()) {
             if(HomeFragment.isLoaded()){
@@ -60,7 +60,7 @@ class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
         if (loginEntity.code == 1001 || loginEntity.code == 10041) {
             showMessage(loginEntity.msg as Any)
         }
-        g_2.f().e()
+        AppManager.getAppManager().killAll()
         AppPrefs.clearAll()
         launchActivity(Intent(this@LaunchActivity, LoginActivity::class.java))
         finish()

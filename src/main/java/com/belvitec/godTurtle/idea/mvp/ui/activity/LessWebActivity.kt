@@ -16,7 +16,7 @@ import androidx.core.content.ContextCompat
 
 import butterknife.OnClick
 
-import com.jess.arms.a.a.b
+import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.dialog.NoticeDialog
 import com.belvitec.godTurtle.idea.app.sync.ProductEvent
@@ -64,7 +64,7 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
     }
 
     fun launchIntent(intent: Intent) {
-        com.jess.arms.c.a.a(intent)
+        com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
     @SuppressLint("SetJavaScriptEnabled")
@@ -87,7 +87,7 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
         return R.layout.activiy_lesswebview
     }
 
-    override fun setupComponent(appComponent: b) {
+    override fun setupComponent(appComponent: AppComponent) {
         val builder: LessWebComponent.Builder = DaggerLessWebComponent.builder()
         builder.setAppComponent(appComponent)
         builder.setModule(LessWebPresenter2(this))

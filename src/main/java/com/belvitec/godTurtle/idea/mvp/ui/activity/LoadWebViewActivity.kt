@@ -8,7 +8,7 @@ import android.view.KeyEvent
 import android.webkit.WebSettings
 import android.webkit.WebView
 
-import com.jess.arms.a.a.b
+import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.di.component.DaggerLoadWebViewComponent
 import com.belvitec.godTurtle.idea.di.LoadWebViewComponent
@@ -52,7 +52,7 @@ class LoadWebViewActivity : BaseActivity<LoadWebViewPresenter>(), OnlineDetailVi
         findViewById<WebView>(R.id.webview).loadUrl("https://backend.example/protocol/privacy")
     }
 
-    override fun setupComponent(appComponent: b) {
+    override fun setupComponent(appComponent: AppComponent) {
         val builder: LoadWebViewComponent.Builder = DaggerLoadWebViewComponent.builder()
         builder.appComponent(appComponent)
         builder.module(LoadWebViewPresenter2(this))

@@ -23,7 +23,7 @@ import com.belvitec.godTurtle.idea.mvp.contract.AdvertView
 import com.belvitec.godTurtle.idea.mvp.model.entity.NetEntity
 import com.belvitec.godTurtle.idea.mvp.presenter.NetTestPresenter
 import com.belvitec.godTurtle.idea.mvp.ui.adapter.NetTestAdapter
-import d.f.a.d_2
+import com.stealthcopter.networktools.Ping
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.doAsync
@@ -84,10 +84,10 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
             uiThread {
                 // Counts every ping started, across stop and restart.
                 pingCount++
-                val ping = d_2.a(etText)
-                ping.a(1 * 1000)
-                ping.b(1)
-                ping.a(PingResultCallback(this@NetTestActivity))
+                val ping = Ping.onAddress(etText)
+                ping.setTimeOutMillis(1 * 1000)
+                ping.setTimes(1)
+                ping.doPing(PingResultCallback(this@NetTestActivity))
             }
         }
     }
@@ -98,7 +98,7 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun StickyEvent(event: UpdateEvent) {
-        adapter!!.a(entities)
+        adapter!!.setNewData(entities)
         // An empty list shows the ll_view placeholder instead of the list.
         if (entities!!.size > 0) {
             find<LinearLayout>(R.id.ll_view).visibility = View.GONE

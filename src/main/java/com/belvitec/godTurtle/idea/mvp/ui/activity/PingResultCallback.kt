@@ -2,13 +2,13 @@ package com.belvitec.godTurtle.idea.mvp.ui.activity
 
 import com.belvitec.godTurtle.idea.app.sync.UpdateEvent
 import com.belvitec.godTurtle.idea.mvp.model.entity.NetEntity
-import d.f.a.c_2
+import com.stealthcopter.networktools.Ping
 
-class PingResultCallback(private val outer: NetTestActivity.PingLogUpdate) : c_2{
-    override fun a(progress: d.f.a.e.c_2?) {
+class PingResultCallback(private val outer: NetTestActivity.PingLogUpdate) : Ping.PingListener{
+    override fun onFinished(progress: com.stealthcopter.networktools.ping.PingStats?) {
     }
 
-    override fun a(pingResult: d.f.a.e.b?) {
+    override fun onResult(pingResult: com.stealthcopter.networktools.ping.PingResult?) {
         val entity = NetEntity()
         if (pingResult!!.result.isNullOrEmpty()) {
             entity.status = 2
@@ -30,7 +30,7 @@ class PingResultCallback(private val outer: NetTestActivity.PingLogUpdate) : c_2
         UpdateEvent().post()
     }
 
-    override fun a(e: Exception?) {
+    override fun onError(e: Exception?) {
         val entity = NetEntity()
         entity.status = 2
         entity.value = "--"

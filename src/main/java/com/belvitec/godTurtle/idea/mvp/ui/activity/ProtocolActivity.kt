@@ -5,7 +5,7 @@ import android.content.Context
 import android.os.Build
 import android.os.Bundle
 import android.webkit.WebSettings
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.SPUtils
 import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.di.component.DaggerProtocolComponent
@@ -19,7 +19,7 @@ class ProtocolActivity : BaseActivity<ProtocolPresenter>(), DeviceView {
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
     override fun initView(savedInstanceState: Bundle?) {
-        val title = x.b().c("shengui_web_title")
+        val title = SPUtils.getInstance().getString("shengui_web_title")
         toolbar_title.run { setTitle(title) }
         val webSettings = webview.settings
         webSettings.javaScriptEnabled = true
@@ -45,7 +45,7 @@ class ProtocolActivity : BaseActivity<ProtocolPresenter>(), DeviceView {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
-        val url = x.b().c("shengui_web_url")
+        val url = SPUtils.getInstance().getString("shengui_web_url")
         webview.loadUrl(url)
     }
 

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.OnClick
-import com.github.shadowsocks.preference.a
+import com.github.shadowsocks.preference.DataStore
 import com.jess.arms.di.component.AppComponent
 import com.tapadoo.alerter.Alerter
 import com.belvitec.godTurtle.idea.R
@@ -75,7 +75,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        a.d(true)
+        DataStore.proxyApps = true
         // Hide the selected section when no app is selected.
         val findList = LitePal.where("isSelect=?", "1").find(AppsLite::class.java)
         if (findList.size == 0) {
@@ -129,21 +129,21 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
         }
 
 
-        // rules index 1 is "全局模式". When a.v() holds, that entry is preselected and both
+        // rules index 1 is "全局模式". When DataStore.v() holds, that entry is preselected and both
         // selected-app sections are hidden.
         sp_model.setItems<String>(rules.toList())
-        if (a.v()) {
-            a.c(true)
-            a.d(true)
-            a.a(true)
+        if (DataStore.v()) {
+            DataStore.c(true)
+            DataStore.proxyApps = true
+            DataStore.bypass = true
             select_model_02.visibility = View.GONE
             select_model_04.visibility = View.GONE
             sp_model.selectedIndex = 1
         } else {
             sp_model.selectedIndex = 0
-            a.c(false)
-            a.d(true)
-            a.a(false)
+            DataStore.c(false)
+            DataStore.proxyApps = true
+            DataStore.bypass = false
 
             select_model_02.visibility = View.VISIBLE
             select_model_04.visibility = View.VISIBLE
@@ -161,9 +161,9 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
         // that cannot be cancelled and closes only through its confirm button.
         sp_model.setOnItemSelectedListener { view, position, id, item ->
             if (item == "应用模式") {
-                a.c(false)
-                a.d(true)
-                a.a(false)
+                DataStore.c(false)
+                DataStore.proxyApps = true
+                DataStore.bypass = false
 
                 select_model_02.visibility = View.VISIBLE
                 select_model_04.visibility = View.VISIBLE
@@ -526,12 +526,12 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
     @UiThread
     private fun loadApps() {
         Alerter.create(this)
-            .a(R.color.default_color)
-            .a("正在加载应用")
-            .b(true)
-            .a(true)
-            .c(false)
-            .a()
+            .setBackgroundColorRes(R.color.default_color)
+            .setText("正在加载应用")
+            .enableProgress(true)
+            .enableInfiniteDuration(true)
+            .setDismissable(false)
+            .show()
 
         // The scan runs on the io scheduler and the result comes back on the main thread. The JSON
         // is hex-encrypted with encryptKey before it goes to the presenter, and the result is
@@ -569,8 +569,8 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
         }
 
         override fun afterTextChanged(s: Editable) {
-            // Typing filters only while a.v() is false. Otherwise the list stays unchanged.
-            if (!a.v()) {
+            // Typing filters only while DataStore.v() is false. Otherwise the list stays unchanged.
+            if (!DataStore.v()) {
                 getFilter().filter(app_search.text.toString())
             }
         }

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import butterknife.OnClick
-import com.blankj.utilcode.util.x
+import com.blankj.utilcode.util.SPUtils
 import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
@@ -36,7 +36,7 @@ class SettingActivity : BaseActivity<SettingPresenter>(), ProfileView2 {
     override fun initData(savedInstanceState: Bundle?) {
         // 设置页面标题
         toolbar_title.apply { title = getString(R.string.setting_text) }
-        x.b()
+        SPUtils.getInstance()
         tv_cache.text = getCacheText()
         // switch1 is only written when the flag is true; otherwise the layout's default state
         // stays.
@@ -50,7 +50,7 @@ class SettingActivity : BaseActivity<SettingPresenter>(), ProfileView2 {
     }
 
     fun launchActivity(intent: Intent) {
-        com.jess.arms.c.a.a(intent)
+        com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
     @OnClick(R.id.layout_cache, R.id.tv_clear)
@@ -74,7 +74,7 @@ class SettingActivity : BaseActivity<SettingPresenter>(), ProfileView2 {
                     // The size is recalculated after clearing, so the label shows what remains.
                     val cacheText = getCacheText()
                     tv_cache.text = cacheText
-                    com.jess.arms.integration.g_2.f().e()
+                    com.jess.arms.integration.AppManager.getAppManager().killAll()
                     // After clearing, LaunchActivity is started through launchActivity.
                     launchActivity(Intent(this, LaunchActivity::class.java))
                 }.show()

@@ -63,7 +63,7 @@ import org.litepal.crud.callback.FindMultiCallback
  * node as the single row in ServerSaveLite. That row is what the ping preferences and both report
  * requests read.
  */
-class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestView, com.github.shadowsocks.aidl.h_2 {
+class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestView, com.github.shadowsocks.aidl.ShadowsocksConnection.Callback {
 
   private var lineAdapter: ShortLineAdapter? = null
   private lateinit var nodeList: List<ServerEntity.Data.NodeItem>
@@ -72,24 +72,24 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
   private var customRules: String? = null
   private var serviceState = BaseService.State.Idle
   //创建 Connection
-  private val serviceConnection = com.github.shadowsocks.aidl.o()
+  private val serviceConnection = com.github.shadowsocks.aidl.ShadowsocksConnection()
 
   /**
    * service.state is used as an ordinal into BaseService.State, so it must be in range or values()
    * throws. Both branches, and any other state, end with finish(), so every callback here closes
    * the screen.
    */
-  override fun a(service: com.github.shadowsocks.aidl.c_2) {
+  override fun onServiceConnected(service: com.github.shadowsocks.aidl.IShadowsocksService) {
     val state = BaseService.State.values()[service.state]
-    if (state.h()) {
-      com.github.shadowsocks.c_2.i.l()
+    if (state.canStop) {
+      com.github.shadowsocks.Core.stopService()
     } else if (state == BaseService.State.Stopped) {
-      com.github.shadowsocks.c_2.i.k()
+      com.github.shadowsocks.Core.startService()
     }
     finish()
   }
 
-  override fun a(
+  override fun stateChanged(
     state: BaseService.State,
     s: String?,
     s1: String?
@@ -102,7 +102,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
    * and returns before nodeList or the adapter is set up.
    */
   override fun initData(savedInstanceState: Bundle?) {
-    com.github.shadowsocks.c_2.i.l()
+    com.github.shadowsocks.Core.stopService()
     findViewById<TextView>(R.id.toolbar_title)
     title = "线路"
     //隐藏返回键
@@ -110,7 +110,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     findViewById.visibility = View.GONE
 
     if (!AppPrefs.hasToken()) {
-      com.jess.arms.c.a.a("请先登录示例应用")
+      com.jess.arms.utils.ArmsUtils.snackbarText("请先登录示例应用")
       finish()
       return
     }
@@ -121,9 +121,9 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     )
     // When this flag is false, at least one app with proxySwitch=1 must exist. Otherwise there is
     // nothing to route and the screen closes.
-    if (!com.github.shadowsocks.preference.a.i.v()) {
+    if (!com.github.shadowsocks.preference.DataStore.v()) {
       if (selectList.size <= 0) {
-        com.jess.arms.c.a.a(getString(R.string.appSwitchlistisempty_1))
+        com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.appSwitchlistisempty_1))
         finish()
         return
       }
@@ -131,7 +131,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
 
     //判断用户是否过期
     if (AppPrefs.isExpired()) {
-      com.jess.arms.c.a.a(getString(R.string.expired))
+      com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.expired))
       finish()
       return
     }
@@ -146,9 +146,9 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     lineAdapter = ShortLineAdapter(R.layout.item_list_line, null)
     // Fast repeat clicks are ignored. Nodes whose extraType starts with "1" or "2" are refused
     // once the account has expired. Any other click replaces the saved node.
-    lineAdapter!!.a(BaseQuickAdapter.g_2 { _, _, position ->
+    lineAdapter!!.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
       if (SyncClock.isFastClick()) {
-        return@g_2
+        return@OnItemClickListener
       }
       //判断是否过期
       if (AppPrefs.isExpired() && (nodeList[position].extraType
@@ -191,7 +191,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
 
     override fun onResponse(call: Call, response: Response) {
       if (response.isSuccessful) {
-        com.tapadoo.alerter.e_2.c.a()
+        com.tapadoo.alerter.Alerter.hide()
         ResponseEvent(response).post()
       }
     }
@@ -228,13 +228,13 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
       // shown.
       nodeList = serverArrayList
 
-      lineAdapter!!.a(nodeList)
+      lineAdapter!!.setNewData(nodeList)
 
     } else {
       // A null model or a code other than 200 hides the auto-select row and shows the empty view
       // with the none_line text.
       findViewById<LinearLayout>(R.id.auto_select1).visibility = View.GONE
-      lineAdapter!!.b(notDataView)
+      lineAdapter!!.setEmptyView(notDataView)
       val viewById = notDataView.findViewById<TextView>(R.id.tv_text)
       viewById.text = getString(R.string.none_line)
     }
@@ -257,12 +257,12 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
       else -> "null"
     }
     val findAll = LitePal.findAll(ServerSaveLite::class.java)
-    com.github.shadowsocks.preference.a.i.m().putString("serveridPing", CipherUtils.encrypt(CryptoKeys.requestKey(), findAll.first().serverid))
-    com.github.shadowsocks.preference.a.i.m().putString("unique_idPing", AppPrefs.token)
-    com.github.shadowsocks.preference.a.i.m().putString("proxy_modePing", CipherUtils.encrypt(CryptoKeys.requestKey(), "ss"))
-    com.github.shadowsocks.preference.a.i.m().putString("networkType", CipherUtils.encrypt(CryptoKeys.requestKey(), networkStatus))
-    com.github.shadowsocks.preference.a.i.m().putString("clientIpPing", CipherUtils.encrypt(CryptoKeys.requestKey(), clientIp))
-    com.github.shadowsocks.preference.a.i.m().putString(
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("serveridPing", CipherUtils.encrypt(CryptoKeys.requestKey(), findAll.first().serverid))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("unique_idPing", AppPrefs.token)
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("proxy_modePing", CipherUtils.encrypt(CryptoKeys.requestKey(), "ss"))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("networkType", CipherUtils.encrypt(CryptoKeys.requestKey(), networkStatus))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("clientIpPing", CipherUtils.encrypt(CryptoKeys.requestKey(), clientIp))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString(
         "maskPing",
         CipherUtils.encrypt(
             CryptoKeys.requestKey(),
@@ -284,7 +284,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     var app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
     var app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
     //检查APP列表开关
-    if (!com.github.shadowsocks.preference.a.i.v()) {
+    if (!com.github.shadowsocks.preference.DataStore.v()) {
       val selectList = LitePal.where("proxySwitch=?", "1").find(
         AppsLite::class.java
       )
@@ -369,20 +369,20 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
    * LineCallback → ResponseEvent → successLine.
    */
   private fun requestProxyConfig() {
-    val alerter = com.tapadoo.alerter.e_2.c.b(this)
-    alerter.a(R.color.colorPrimaryDark)
-    alerter.a("获取线路中")
-    alerter.b(true)
-    alerter.a(true)
-    alerter.c(false)
-    alerter.a()
+    val alerter = com.tapadoo.alerter.Alerter.create(this)
+    alerter.setBackgroundColorRes(R.color.colorPrimaryDark)
+    alerter.setText("获取线路中")
+    alerter.enableProgress(true)
+    alerter.enableInfiniteDuration(true)
+    alerter.setDismissable(false)
+    alerter.show()
 
     ClearCacheEvent().post()
     //获取用户选择的包名
     var app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
     var app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
     //检查APP列表开关
-    if (!com.github.shadowsocks.preference.a.i.v()) {
+    if (!com.github.shadowsocks.preference.DataStore.v()) {
       val selectList = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
       if (selectList.size > 0) {
         app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].pkgName!!)
@@ -441,8 +441,8 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
 
     var index = 0
     val daoIndex = 0
-    val tmpDaoProfile = com.github.shadowsocks.c_2.i.a(daoIndex.toLong())
-    com.github.shadowsocks.preference.a.i.m().putString(
+    val tmpDaoProfile = com.github.shadowsocks.Core.switchProfile(daoIndex.toLong())
+    com.github.shadowsocks.preference.DataStore.privateStore.putString(
       "connect_ipPing",
       CipherUtils.encrypt(
         CryptoKeys.requestKey(),
@@ -452,36 +452,36 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
 
     // Must follow a saved node, because savePingPreferences reads ServerSaveLite.first().
     savePingPreferences()
-    tmpDaoProfile.e(getString(R.string.app_name))
-    tmpDaoProfile.b(CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!))
-    tmpDaoProfile.a(CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].port.toString()).toInt())
-    tmpDaoProfile.f(CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].password!!))
-    tmpDaoProfile.d(CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].method!!))
-    tmpDaoProfile.i("bypass-lan")
+    tmpDaoProfile.name = getString(R.string.app_name)
+    tmpDaoProfile.host = CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!)
+    tmpDaoProfile.remotePort = CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].port.toString()).toInt()
+    tmpDaoProfile.password = CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].password!!)
+    tmpDaoProfile.method = CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].method!!)
+    tmpDaoProfile.route = "bypass-lan"
     // The HashSet drops duplicate package names. The set is joined one package per line, e.g.
     // {a.b, c.d} → "a.b\nc.d".
-    tmpDaoProfile.c(app_List_set.joinToString("\n"))
-    tmpDaoProfile.c(true)
-    tmpDaoProfile.g("")
-    tmpDaoProfile.e(com.github.shadowsocks.preference.a.i.p())
-    tmpDaoProfile.a(com.github.shadowsocks.preference.a.i.a())
-    tmpDaoProfile.b(index.toLong())
-    tmpDaoProfile.c(index.toLong())
+    tmpDaoProfile.individual = app_List_set.joinToString("\n")
+    tmpDaoProfile.ipv6 = true
+    tmpDaoProfile.plugin = ""
+    tmpDaoProfile.proxyApps = com.github.shadowsocks.preference.DataStore.proxyApps
+    tmpDaoProfile.bypass = com.github.shadowsocks.preference.DataStore.bypass
+    tmpDaoProfile.rx = index.toLong()
+    tmpDaoProfile.tx = index.toLong()
     // DNS is set only when isFlag is on and the server sends a non-empty value. Otherwise the call
-    // to h() is skipped entirely.
+    // to set remoteDns is skipped entirely.
     if (AppPrefs.isFlag) {
       val dns = serverResponse.data!![daoIndex].dns
       if (!dns.isNullOrEmpty()) {
-        tmpDaoProfile.h(serverResponse.data!![daoIndex].dns.toString())
+        tmpDaoProfile.remoteDns = serverResponse.data!![daoIndex].dns.toString()
       }
-      tmpDaoProfile.f(true)
+      tmpDaoProfile.udpdns = true
     } else {
-      tmpDaoProfile.f(false)
+      tmpDaoProfile.udpdns = false
     }
 
-    tmpDaoProfile.d(0L)
-    tmpDaoProfile.B()
-    tmpDaoProfile.a()
+    tmpDaoProfile.userOrder = 0L
+    tmpDaoProfile.serialize()
+    tmpDaoProfile.deserialize()
 
     // 生成分流规则文件，写入后再解析一次
     if (serverResponse.data!![daoIndex].is_global.toString() == "0") {
@@ -525,12 +525,12 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
         stringBuilder.append("(^|\\.)")
         stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
       }
-      // The rule file is keyed by the profile's u() value. It is written before the profile is
-      // saved by c().
-      val configFile = com.github.shadowsocks.acl.g_2.h.a(tmpDaoProfile.u())
+      // The rule file is keyed by the profile's route value. It is written before the profile is
+      // saved by updateProfile().
+      val configFile = com.github.shadowsocks.acl.Acl.getFile(tmpDaoProfile.route)
       configFile.printWriter().use { it.write(stringBuilder.toString()) }
-      com.github.shadowsocks.acl.g_2().a(StringReader(stringBuilder.toString()), false)
-      com.github.shadowsocks.database.p.b.c(tmpDaoProfile)
+      com.github.shadowsocks.acl.Acl().fromReader(StringReader(stringBuilder.toString()), false)
+      com.github.shadowsocks.database.ProfileManager.updateProfile(tmpDaoProfile)
     } else {
       // Global mode: everything is proxied, and only the blacklist IPs and domains are bypassed.
       val stringBuilder = java.lang.StringBuilder()
@@ -548,24 +548,24 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
         stringBuilder.append("(^|\\.)")
         stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
       }
-      val configFile = com.github.shadowsocks.acl.g_2.h.a(tmpDaoProfile.u())
+      val configFile = com.github.shadowsocks.acl.Acl.getFile(tmpDaoProfile.route)
       configFile.printWriter().use { it.write(stringBuilder.toString()) }
-      com.github.shadowsocks.acl.g_2().a(StringReader(stringBuilder.toString()), false)
+      com.github.shadowsocks.acl.Acl().fromReader(StringReader(stringBuilder.toString()), false)
 
-      com.github.shadowsocks.database.p.b.c(tmpDaoProfile)
+      com.github.shadowsocks.database.ProfileManager.updateProfile(tmpDaoProfile)
     }
 
-    if (serviceState.h()) {
-      com.github.shadowsocks.c_2.i.j()
+    if (serviceState.canStop) {
+      com.github.shadowsocks.Core.reloadService()
     }
-    if (com.github.shadowsocks.c_2.i.a().contains(tmpDaoProfile.j()) &&
-        com.github.shadowsocks.preference.a.i.c()
+    if (com.github.shadowsocks.Core.activeProfileIds.contains(tmpDaoProfile.id) &&
+        com.github.shadowsocks.preference.DataStore.directBootAware
     ) {
-      com.github.shadowsocks.utils.h_2.c.a()
+      com.github.shadowsocks.utils.DirectBoot.update()
     }
 
     // Runs after the profile and rule file are stored. The screen then closes.
-    com.github.shadowsocks.c_2.i.k()
+    com.github.shadowsocks.Core.startService()
     finish()
 
   }
@@ -573,7 +573,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
   /**
    * Wires the presenter with this view. inject must run before the presenter is used.
    */
-  override fun setupActivityComponent(appComponent: com.jess.arms.a.a.b) {
+  override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
     val builder = ShortCutsLineComponent.builder()
     builder.appComponent(appComponent)
     builder.presenter(ShortCutsLinePresenter2(this))
@@ -635,7 +635,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
       override fun onFinish(savelocalList: List<ServerSaveLite>) {
         if (savelocalList.size == 0) {
-          com.jess.arms.c.a.a("没有匹配到合适的线路，请手动选择")
+          com.jess.arms.utils.ArmsUtils.snackbarText("没有匹配到合适的线路，请手动选择")
           return
         } else {
           val serverId = savelocalList.first()
@@ -690,7 +690,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
       override fun onFinish(savelocalList: List<ServerSaveLite>) {
         if (savelocalList.size == 0) {
-          com.jess.arms.c.a.a("没有匹配到合适的线路，请手动选择")
+          com.jess.arms.utils.ArmsUtils.snackbarText("没有匹配到合适的线路，请手动选择")
           return
         } else {
           val serverId = savelocalList.first()
@@ -739,7 +739,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
    * The connection is released before super.onDestroy().
    */
   override fun onDestroy() {
-    serviceConnection.a(this)
+    serviceConnection.disconnect(this)
     super.onDestroy()
   }
 

@@ -7,8 +7,8 @@ import android.view.View
 
 import butterknife.OnClick
 
-import com.blankj.utilcode.util.j
-import com.blankj.utilcode.util.q
+import com.blankj.utilcode.util.LanguageUtils
+import com.blankj.utilcode.util.NetworkUtils
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -36,7 +36,7 @@ import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import org.litepal.LitePal
 
-import d.f.a.d_2
+import com.stealthcopter.networktools.Ping
 
 /**
  * <pre>
@@ -92,25 +92,25 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
 
         linechart.description.isEnabled = false
         linechart.setTouchEnabled(false)
-        linechart.axisLeft.a(10f, 10f, 0f)
+        linechart.axisLeft.enableGridDashedLine(10f, 10f, 0f)
 
         val yAxis = linechart.axisRight
         yAxis.isEnabled = false
 
         val xAxis = linechart.xAxis
 
-        xAxis.b(true)
+        xAxis.setDrawGridLines(true)
         xAxis.position = XAxis.XAxisPosition.BOTTOM
-        xAxis.a(10f, 10f, 0f)
+        xAxis.enableGridDashedLine(10f, 10f, 0f)
         linechart.setNoDataText(getString(com.belvitec.godTurtle.idea.R.string.no_data))
         linechart.setNoDataTextColor(com.belvitec.godTurtle.idea.R.color.class_info_text)
-        linechart.a(2000)
+        linechart.animateX(2000)
 
         // first() throws if no ServerSaveLite row is stored, so a saved server must exist before
         // this screen opens.
         val server = LitePal.findAll(ServerSaveLite::class.java).first()
         line_name_ping.text = server.server_name
-        if (com.github.shadowsocks.preference.a.i.v()) {
+        if (com.github.shadowsocks.preference.DataStore.v()) {
             line_type_ping.text = resources.getString(com.belvitec.godTurtle.idea.R.string.connecting_remote)
         } else {
             line_type_ping.text = resources.getString(com.belvitec.godTurtle.idea.R.string.connecting_vpn)
@@ -144,7 +144,7 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                 conclusionText = ""
 
                 val ss = LitePal.findAll(ServerSaveLite::class.java).first()
-                val mainPcap = q.b()
+                val mainPcap = NetworkUtils.getGatewayByWifi()
                 // server_ip is stored encrypted and is decrypted with the shared key before each
                 // run.
                 val servcerIp = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverIpKey(), ss.server_ip)
@@ -158,28 +158,28 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                         .subscribe {
                             doAsync {
                                 //每次分别 ping 本地地址和服务器
-                                val localRequest = d_2.a(mainPcap)
-                                localRequest.a(50)
-                                localRequest.b(1)
-                                val pingResult = localRequest.a()
-                                val serverRequest = d_2.a(servcerIp)
-                                serverRequest.a(50)
-                                serverRequest.b(1)
-                                val pingResult2 = serverRequest.a()
+                                val localRequest = Ping.onAddress(mainPcap)
+                                localRequest.setTimeOutMillis(50)
+                                localRequest.setTimes(1)
+                                val pingResult = localRequest.doPing()
+                                val serverRequest = Ping.onAddress(servcerIp)
+                                serverRequest.setTimeOutMillis(50)
+                                serverRequest.setTimes(1)
+                                val pingResult2 = serverRequest.doPing()
                                 uiThread {
                                     // A failed server ping counts as server loss and returns
                                     // before the local result is checked, so no local loss is
                                     // counted on that tick. A null server result is dropped
                                     // without counting anything.
                                     if (pingResult2 != null) {
-                                        if (!pingResult2.b) {
+                                        if (!pingResult2.isReachable) {
                                             serverLossCount++
                                             return@uiThread
                                         }
                                     } else {
                                         return@uiThread
                                     }
-                                    if (!pingResult.b) {
+                                    if (!pingResult.isReachable) {
                                         localLossCount++
                                         return@uiThread
                                     }
@@ -191,8 +191,8 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                                         // Keeps the text before the first "/" rounded to two
                                         // decimals, e.g. "12.345/..." gives 12.35. If parsing
                                         // throws, both values stay 0 and are still recorded.
-                                        locPing = java.lang.Float.parseFloat(String.format("%.2f", java.lang.Float.parseFloat(pingResult.f.split("/")[0])))
-                                        sPing = java.lang.Float.parseFloat(String.format("%.2f", java.lang.Float.parseFloat(pingResult2.f.split("/")[0])))
+                                        locPing = java.lang.Float.parseFloat(String.format("%.2f", java.lang.Float.parseFloat(pingResult.result.split("/")[0])))
+                                        sPing = java.lang.Float.parseFloat(String.format("%.2f", java.lang.Float.parseFloat(pingResult2.result.split("/")[0])))
                                     } catch (e: Exception) {
                                     }
 
@@ -202,14 +202,14 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                                     // Both data sets are rebuilt from the full entry lists on
                                     // every sample.
                                     val localSet = LineDataSet(localEntries, resources.getString(com.belvitec.godTurtle.idea.R.string.connecting_local))
-                                    localSet.f(Color.BLUE)
-                                    localSet.a(false)
-                                    localSet.b(false)
+                                    localSet.setColor(Color.BLUE)
+                                    localSet.setDrawValues(false)
+                                    localSet.setDrawCircles(false)
 
                                     val serverSet = LineDataSet(serverEntries, resources.getString(com.belvitec.godTurtle.idea.R.string.ping_server))
-                                    serverSet.f(Color.GREEN)
-                                    serverSet.a(false)
-                                    serverSet.b(false)
+                                    serverSet.setColor(Color.GREEN)
+                                    serverSet.setDrawValues(false)
+                                    serverSet.setDrawCircles(false)
 
                                     val lineData = LineData(localSet, serverSet)
 
@@ -248,13 +248,13 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                                         if ((totalServerPing / 100f) < 300 && serverLossCount < 5) {
                                             //网络稳定
 
-                                            conclusionText += if (j.a() == Locale.US)
+                                            conclusionText += if (LanguageUtils.getSystemLanguage() == Locale.US)
                                                 "conclusion：<font color='#00CEFF'>network stability</font><br>"
                                             else
                                                 "结论：<font color='#00CEFF'>网络稳定</font><br>"
                                         } else {
                                             //网络不稳定
-                                            conclusionText += if (j.a() == Locale.US)
+                                            conclusionText += if (LanguageUtils.getSystemLanguage() == Locale.US)
                                                 "conclusion：<font color='#00CEFF'>network is unstable</font><br>"
                                             else
                                                 "结论：<font color='#00CEFF'>网路不稳定</font><br>"
@@ -262,7 +262,7 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
 
                                         // Averages divide the totals by a fixed 100, and the loss
                                         // count is shown as the percentage.
-                                        conclusionText += if (j.a() == Locale.US) {
+                                        conclusionText += if (LanguageUtils.getSystemLanguage() == Locale.US) {
                                             ">The average time delay：<font color='#00CEFF'>${String.format("%.2f", totalServerPing / 100f)}ms</font><br>" +
                                                     "**Uplink award number：<font color='#00CEFF'>${pingCount}个</font>，Ability release bag loss（Uplink packet loss）<font color='#00CEFF'>${serverLossCount}个</font>,Packet loss rate<font color='#00CEFF'>${serverLossCount}%</font>（Standard%）<br>" +
                                                     "**Minimum delay：<font color='#00CEFF'>${minServerPing}ms,</font>Maximum delay：<font color='#00CEFF'>${maxServerPing}ms</font><br>"

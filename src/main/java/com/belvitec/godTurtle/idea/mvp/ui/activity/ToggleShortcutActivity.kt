@@ -22,7 +22,7 @@ import com.github.shadowsocks.aidl.ShadowsocksConnection
 import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.ProfileManager
 import com.github.shadowsocks.preference.DataStore
-import com.github.shadowsocks.utils.h_2
+import com.github.shadowsocks.utils.DirectBoot
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.sync.AutoSelectTask
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
@@ -63,7 +63,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
     private var customRules: String? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == vpnRequestCode) {
-            if (resultCode == Activity.RESULT_OK) Core.k() else showToast(getString(R.string.vpn_permission_denied))
+            if (resultCode == Activity.RESULT_OK) Core.startService() else showToast(getString(R.string.vpn_permission_denied))
         } else super.onActivityResult(requestCode, resultCode, data)
         finish()
     }
@@ -98,7 +98,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
 
     override fun onServiceConnected(service: IShadowsocksService) {
         val state = BaseService.State.values()[service.state]
-        if (state.h()) Core.l() else if (state == BaseService.State.Stopped) checkAndStart()
+        if (state.canStop) Core.stopService() else if (state == BaseService.State.Stopped) checkAndStart()
         finish()
     }
 
@@ -106,21 +106,21 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
 
     private fun checkAndStart() {
         if (!AppPrefs.instance.hasToken()) {
-            com.jess.arms.c.a.a("请先登录示例应用")
+            com.jess.arms.utils.ArmsUtils.snackbarText("请先登录示例应用")
             finish()
         } else {
             var status = true;
             val apps_proxy_list = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
             if (!DataStore.v()) {
                 if (apps_proxy_list.size <= 0) {
-                    com.jess.arms.c.a.a(getString(R.string.proxied_apps_add))
+                    com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.proxied_apps_add))
                     status = false;
                     finish()
                 }
             }
             if (status) {
                 if (AppPrefs.instance.isExpired()) {
-                    com.jess.arms.c.a.a(getString(R.string.expired_hint))
+                    com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.expired_hint))
                     finish()
                 } else {//到此步就可以连接vpn了
                     LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
@@ -137,7 +137,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
 
     @UiThread
     private fun showToast(json: String) {
-        com.jess.arms.c.a.a(json)
+        com.jess.arms.utils.ArmsUtils.snackbarText(json)
     }
 
     private fun saveServerEntity(serverEntity: ServerEntity) {
@@ -241,7 +241,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
             override fun onFinish(list: MutableList<ServerSaveLite>?) {
                 if (list!!.size == 0) {
-                    com.jess.arms.c.a.a("没有匹配到合适的线路，请手动选择")
+                    com.jess.arms.utils.ArmsUtils.snackbarText("没有匹配到合适的线路，请手动选择")
 
                 } else {
                     val serverSaveLite = list.first()
@@ -279,7 +279,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
             override fun onFinish(list: MutableList<ServerSaveLite>?) {
                 if (list!!.size == 0) {
-                    com.jess.arms.c.a.a("没有匹配到合适的线路，请手动选择")
+                    com.jess.arms.utils.ArmsUtils.snackbarText("没有匹配到合适的线路，请手动选择")
                 } else {
                     val serverSaveLite = list.first()
                     val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid)
@@ -321,12 +321,12 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         }
         val serverAllLiteList = LitePal.findAll(ServerSaveLite::class.java)
         val serverSaveLite = serverAllLiteList.first()
-        DataStore.m().putString("serveridPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid))
-        DataStore.m().putString("unique_idPing", AppPrefs.instance.getToken())
-        DataStore.m().putString("proxy_modePing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "ss"))
-        DataStore.m().putString("networkType", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), nettype))
-        DataStore.m().putString("clientIpPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getClientIp()))
-        DataStore.m().putString("maskPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID)))
+        DataStore.privateStore.putString("serveridPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid))
+        DataStore.privateStore.putString("unique_idPing", AppPrefs.instance.getToken())
+        DataStore.privateStore.putString("proxy_modePing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "ss"))
+        DataStore.privateStore.putString("networkType", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), nettype))
+        DataStore.privateStore.putString("clientIpPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getClientIp()))
+        DataStore.privateStore.putString("maskPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID)))
     }
 
     private fun applyProxyConfig(proxyItem: ProxyItem) {
@@ -339,33 +339,33 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         proxyItem.data!![0].blacklist_domain += "|" + UrlConstants.instance.getApiDomain()
         val profile = Core.switchProfile(0)
         val my_ip_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].server_ip!!))
-        DataStore.m().putString("connect_ipPing", my_ip_encode)
+        DataStore.privateStore.putString("connect_ipPing", my_ip_encode)
         updateProxyPreferences()
-        profile.e(getString(R.string.app_name))
-        profile.b(XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].server_ip!!))
-        profile.a(XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].port.toString()).toInt())
-        profile.f(XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].password!!))
-        profile.d(XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].method!!))
-        profile.i("bypass-lan")
-        profile.c(pkgSet.joinToString("\n"))
-        profile.c(true)
-        profile.g("")
-        profile.e(DataStore.p())
-        profile.a(DataStore.a())
-        profile.b(0)
-        profile.c(0)
+        profile.name = getString(R.string.app_name)
+        profile.host = XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].server_ip!!)
+        profile.remotePort = XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].port.toString()).toInt()
+        profile.password = XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].password!!)
+        profile.method = XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].method!!)
+        profile.route = "bypass-lan"
+        profile.individual = pkgSet.joinToString("\n")
+        profile.ipv6 = true
+        profile.plugin = ""
+        profile.proxyApps = DataStore.proxyApps
+        profile.bypass = DataStore.bypass
+        profile.rx = 0
+        profile.tx = 0
         if (AppPrefs.instance.isFlag()) {
             val dns_data = proxyItem.data!![0].dns
             if (!dns_data.isNullOrEmpty()) {
-                profile.h(dns_data.toString())
+                profile.remoteDns = dns_data.toString()
             }
-            profile.f(true)
+            profile.udpdns = true
         } else {
-            profile.f(false)
+            profile.udpdns = false
         }
-        profile.d(0)
-        profile.B()
-        profile.a()
+        profile.userOrder = 0
+        profile.serialize()
+        profile.deserialize()
         val acl = Acl()
         if (proxyItem.data!![0].is_global.toString() == "0") {
             val ruleContent = StringBuilder()
@@ -413,7 +413,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                     ruleContent.append(m + "$\n")
                 }
             }
-            val fileoutput = Acl.getFile(profile.u())
+            val fileoutput = Acl.getFile(profile.route)
             fileoutput.printWriter().use {
                 it.write(ruleContent.toString())
             }
@@ -437,30 +437,30 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                     ruleContent.append(m + "$\n")
                 }
             }
-            val fileoutput = Acl.getFile(profile.u())
+            val fileoutput = Acl.getFile(profile.route)
             fileoutput.printWriter().use {
                 it.write(ruleContent.toString())
             }
             acl.fromReader(StringReader(ruleContent.toString()), false)
         }
-        ProfileManager.c(profile)
-        if (serviceState.h()) Core.j()
-        if (Core.a().contains(profile.j()) && DataStore.c()) {
-            h_2.a()
+        ProfileManager.updateProfile(profile)
+        if (serviceState.canStop) Core.reloadService()
+        if (Core.activeProfileIds.contains(profile.id) && DataStore.directBootAware) {
+            DirectBoot.update()
         }
         toggleService()
     }
 
     private fun toggleService() {
-        if (serviceState.h()) Core.l()
-        else if (DataStore.r() == "vpn") {
+        if (serviceState.canStop) Core.stopService()
+        else if (DataStore.serviceMode == "vpn") {
             val intent = VpnService.prepare(this)
             if (intent != null) {
                 startActivityForResult(intent, vpnRequestCode)
-                Core.k()
+                Core.startService()
             } else onActivityResult(vpnRequestCode, Activity.RESULT_OK, null)
         } else {
-            Core.k()
+            Core.startService()
             finish()
         }
     }
