@@ -11,7 +11,7 @@ internal class DeviceConnectDialogListener(private val outer: DeviceActivity.Lis
             presenter?.let {
                 val name = UrlEncoderUtils.toURLEncoded(code)
                 val adapter = DeviceActivity.getDeviceAdapter(outer.activity)
-                val lite = adapter!!.e()[position]
+                val lite = adapter!!.getData()[position]
                 val mask = lite.mask
                 it.updateDeviceName(name, mask!!)
             }

@@ -42,7 +42,7 @@ class FanKuiActivity : BaseActivity<FanKuiPresenter>(), FeedBackSubmitView {
         fankuirecycle.layoutManager = LinearLayoutManager(this)
         notDataView = layoutInflater.inflate(R.layout.base_empty,fankuirecycle.parent as ViewGroup, false)
         adapter = FanKuiAdapter(R.layout.item_feed_back,null)
-        adapter.a(BaseQuickAdapter.g_2 { _, _, position ->
+        adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
             // Handle item click
             val data = feedBackData.data!![position]
             val isNewData = data.is_new.startsWith("1")
@@ -74,10 +74,10 @@ class FanKuiActivity : BaseActivity<FanKuiPresenter>(), FeedBackSubmitView {
 
     override fun showFeedBackList(entity: FeedBackListEntity) {
         if (entity.data!!.size == 0) {
-            adapter.b(notDataView)
+            adapter.setEmptyView(notDataView)
         } else {
             feedBackData = entity
-            adapter.a(entity.data!!)
+            adapter.setNewData(entity.data!!)
         }
     }
 

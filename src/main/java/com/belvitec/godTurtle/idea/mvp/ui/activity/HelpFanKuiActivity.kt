@@ -50,8 +50,8 @@ class HelpFanKuiActivity: BaseActivity<HelpFanKuiPresenter>(), HelpFankuiView {
             false
         )
         adapter = HelpFankuiAdapter(R.layout.item_helpfankui, null)
-        adapter!!.a(object : BaseQuickAdapter.g_2 {
-            public override fun a(
+        adapter!!.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
+            public override fun onItemClick(
                 baseQuickAdapter: BaseQuickAdapter<Any, BaseViewHolder>?,
                 view: View?,
                 i: Int
@@ -71,11 +71,11 @@ class HelpFanKuiActivity: BaseActivity<HelpFanKuiPresenter>(), HelpFankuiView {
 
     override fun showHelpFankui(t: HelpFankuiEntity) {
         if (t.data!!.list!!.size <= 0) {
-            adapter!!.b(emptyView)
+            adapter!!.setEmptyView(emptyView)
             (findViewById<View?>(R.id.tv_help_title) as TextView).visibility = View.GONE
         } else {
             dataList = t.data!!.list
-            adapter!!.a(t.data!!.list)
+            adapter!!.setNewData(t.data!!.list)
         }
     }
 

@@ -8,7 +8,7 @@ import com.belvitec.godTurtle.idea.R
 internal class ModelConfirmListener(private val outer: SelectModelActivity.ModelCallback, private val dialog: AlertDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
         dialog.dismiss()
-        com.github.shadowsocks.preference.DataStore.c(true)
+        com.github.shadowsocks.preference.DataStore.globalMode = true
         com.github.shadowsocks.preference.DataStore.proxyApps = true
         com.github.shadowsocks.preference.DataStore.bypass = true
         val selectModel02 = outer.activity.findViewById<LinearLayout>(R.id.select_model_02)

@@ -32,22 +32,22 @@ class OrderActivity : BaseActivity<OrderPresenter>(), OrderDetailView {
         // placeholder text is set.
         if (entity.data!!.size == 0) {
 
-            orderAdapter.b(notDataView)
+            orderAdapter.setEmptyView(notDataView)
             notDataView.findViewById<TextView>(R.id.tv_text).text = getString(R.string.order_no)
         } else {
             // Kept because the click handler indexes this list by adapter position, so it must
             // match what the adapter shows.
             orders=entity.data
-            orderAdapter.a(orders)
+            orderAdapter.setNewData(orders)
         }
     }
 
     // 不做任何处理的点击监听
-    private object EmptyChildClickListener : BaseQuickAdapter.g_2 {
+    private object EmptyChildClickListener : BaseQuickAdapter.OnItemClickListener {
         /**
          * Intentionally does nothing with the click.
          */
-        override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+        override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
         }
 
 
@@ -75,9 +75,9 @@ class OrderActivity : BaseActivity<OrderPresenter>(), OrderDetailView {
         //添加默认的空View
         notDataView = layoutInflater.inflate(R.layout.lv_item_nodata, find<RecyclerView>(R.id.order_list).parent as ViewGroup, false)
         orderAdapter = OrderAdapter(R.layout.lv_item_order, null)
-        orderAdapter!!.a(EmptyChildClickListener)
-        orderAdapter!!.a(object : BaseQuickAdapter.f_2 {
-            override fun a(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View, position: Int) {
+        orderAdapter!!.setOnItemClickListener(EmptyChildClickListener)
+        orderAdapter!!.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View, position: Int) {
                 when (view.id) {
                     R.id.cl_order_panel -> {
                         if (presenter != null) {

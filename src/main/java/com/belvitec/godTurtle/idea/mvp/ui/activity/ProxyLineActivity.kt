@@ -79,7 +79,7 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
         notDataView = layoutInflater.inflate(R.layout.layout_no_data_hint, proxylinerecycle.parent as ViewGroup, false)
         proxylinerecycle.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         adapter = ProxyLineAdapter(R.layout.item_proxyline_recycle, null)
-        adapter!!.a(ProxyLineItemClickListener)
+        adapter!!.setOnItemClickListener(ProxyLineItemClickListener)
         proxylinerecycle.adapter = adapter
     }
 
@@ -136,7 +136,7 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
 
     override fun showServerSelected(entityt: ServerEntity) {
         auto_select1.visibility = View.GONE
-        adapter!!.b(notDataView)
+        adapter!!.setEmptyView(notDataView)
         notDataView.findViewById<TextView>(R.id.tv_text).text = getString(R.string.not_data_text)
     }
 
@@ -167,8 +167,8 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
         // With no chosen app, the encrypted empty string is sent for both fields.
         var packageNameStr = XorHexCipher.encryptHex(AppConstants.requestKey(), "")
         var appNameStr = XorHexCipher.encryptHex(AppConstants.requestKey(), "")
-        val prefs = com.github.shadowsocks.preference.a.i
-        if (!prefs.v()) {
+        val prefs = com.github.shadowsocks.preference.DataStore
+        if (!prefs.globalMode) {
             // Only the first AppsLite row with proxySwitch "1" is sent.
             val finds = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
             if (finds.size > 0) {

@@ -5,8 +5,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.belvitec.godTurtle.idea.app.sync.SelectLineEvent
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
 
-object ProxyLineItemClickListener: BaseQuickAdapter.g_2 {
-    override fun a(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
+object ProxyLineItemClickListener: BaseQuickAdapter.OnItemClickListener {
+    override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         // The position is resolved by the SelectLineEvent subscriber in ProxyLineActivity, against
         // its node list.
         SelectLineEvent(position).post()

@@ -129,11 +129,11 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
         }
 
 
-        // rules index 1 is "全局模式". When DataStore.v() holds, that entry is preselected and both
+        // rules index 1 is "全局模式". When DataStore.globalMode holds, that entry is preselected and both
         // selected-app sections are hidden.
         sp_model.setItems<String>(rules.toList())
-        if (DataStore.v()) {
-            DataStore.c(true)
+        if (DataStore.globalMode) {
+            DataStore.globalMode = true
             DataStore.proxyApps = true
             DataStore.bypass = true
             select_model_02.visibility = View.GONE
@@ -141,7 +141,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
             sp_model.selectedIndex = 1
         } else {
             sp_model.selectedIndex = 0
-            DataStore.c(false)
+            DataStore.globalMode = false
             DataStore.proxyApps = true
             DataStore.bypass = false
 
@@ -161,7 +161,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
         // that cannot be cancelled and closes only through its confirm button.
         sp_model.setOnItemSelectedListener { view, position, id, item ->
             if (item == "应用模式") {
-                DataStore.c(false)
+                DataStore.globalMode = false
                 DataStore.proxyApps = true
                 DataStore.bypass = false
 
@@ -569,8 +569,8 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
         }
 
         override fun afterTextChanged(s: Editable) {
-            // Typing filters only while DataStore.v() is false. Otherwise the list stays unchanged.
-            if (!DataStore.v()) {
+            // Typing filters only while DataStore.globalMode is false. Otherwise the list stays unchanged.
+            if (!DataStore.globalMode) {
                 getFilter().filter(app_search.text.toString())
             }
         }

@@ -121,7 +121,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     )
     // When this flag is false, at least one app with proxySwitch=1 must exist. Otherwise there is
     // nothing to route and the screen closes.
-    if (!com.github.shadowsocks.preference.DataStore.v()) {
+    if (!com.github.shadowsocks.preference.DataStore.globalMode) {
       if (selectList.size <= 0) {
         com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.appSwitchlistisempty_1))
         finish()
@@ -284,7 +284,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     var app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
     var app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
     //检查APP列表开关
-    if (!com.github.shadowsocks.preference.DataStore.v()) {
+    if (!com.github.shadowsocks.preference.DataStore.globalMode) {
       val selectList = LitePal.where("proxySwitch=?", "1").find(
         AppsLite::class.java
       )
@@ -382,7 +382,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     var app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
     var app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
     //检查APP列表开关
-    if (!com.github.shadowsocks.preference.DataStore.v()) {
+    if (!com.github.shadowsocks.preference.DataStore.globalMode) {
       val selectList = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
       if (selectList.size > 0) {
         app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].pkgName!!)

@@ -8,7 +8,6 @@ import android.view.View
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.LanguageUtils
-import com.blankj.utilcode.util.NetworkUtils
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
@@ -110,7 +109,7 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
         // this screen opens.
         val server = LitePal.findAll(ServerSaveLite::class.java).first()
         line_name_ping.text = server.server_name
-        if (com.github.shadowsocks.preference.DataStore.v()) {
+        if (com.github.shadowsocks.preference.DataStore.globalMode) {
             line_type_ping.text = resources.getString(com.belvitec.godTurtle.idea.R.string.connecting_remote)
         } else {
             line_type_ping.text = resources.getString(com.belvitec.godTurtle.idea.R.string.connecting_vpn)
@@ -144,7 +143,7 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                 conclusionText = ""
 
                 val ss = LitePal.findAll(ServerSaveLite::class.java).first()
-                val mainPcap = NetworkUtils.getGatewayByWifi()
+                val mainPcap = com.blankj.utilcode.util.NetworkUtils.getGatewayByWifi()
                 // server_ip is stored encrypted and is decrypted with the shared key before each
                 // run.
                 val servcerIp = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverIpKey(), ss.server_ip)

@@ -111,7 +111,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         } else {
             var status = true;
             val apps_proxy_list = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
-            if (!DataStore.v()) {
+            if (!DataStore.globalMode) {
                 if (apps_proxy_list.size <= 0) {
                     com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.proxied_apps_add))
                     status = false;
@@ -184,7 +184,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
     private fun uploadPackageInfo() {
         var package_list = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "")
         var app_name = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "")
-        if (!DataStore.v()) {
+        if (!DataStore.globalMode) {
             val apps_proxy_list = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
             if (apps_proxy_list.size > 0) {
                 package_list = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), apps_proxy_list[0].pkgName)

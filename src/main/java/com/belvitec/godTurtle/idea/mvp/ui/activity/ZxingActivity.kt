@@ -31,9 +31,9 @@ class ZxingActivity() : CaptureActivity() {
                 val value = response.body()!!.string()
                 val item = GsonUtils.fromJson(value, BaseEntity::class.java)
                 if (item != null && item.code == 200) {
-                    ToastUtils.b("登录成功")
+                    ToastUtils.showShort("登录成功")
                 } else {
-                    ToastUtils.b(item!!.msg)
+                    ToastUtils.showShort(item!!.msg)
                 }
             }
         }
@@ -44,13 +44,13 @@ class ZxingActivity() : CaptureActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
         super.onCreate(savedInstanceState, persistentState)
-        val helper = A()
-        helper.b(true)
-        helper.c(true)
+        val helper = getCaptureHelper()
+        helper.playBeep(true)
+        helper.vibrate(true)
     }
 
     @UiThread
-    override fun e(result: String?): Boolean {
+    override fun onResultCallback(result: String?): Boolean {
         if (result!!.contains("shentui")) {
             val url = "https://api.backend.example" + UrlConstants.qrLoginPath
             val platform = "1"
@@ -77,11 +77,11 @@ class ZxingActivity() : CaptureActivity() {
             val client = OkHttpClient()
             client.newCall(request).enqueue(LoginCallback())
         } else {
-            ToastUtils.b("请扫码正确的神龟二维码")
+            ToastUtils.showShort("请扫码正确的神龟二维码")
             return false
         }
-        return super.e(result)
+        return super.onResultCallback(result)
     }
 
-    override fun C() = R.layout.activity_zxing
+    override fun getLayoutId() = R.layout.activity_zxing
 }

@@ -12,7 +12,7 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.AppsLite
 class AnimalsAdapter(resId: Int, list: MutableList<AppsLite>) : BaseQuickAdapter<AppsLite, BaseViewHolder>(resId, list) {
 
     override fun convert(baseViewHolder: BaseViewHolder?, salesListEntity: AppsLite?) {
-        baseViewHolder!!.a(R.id.iv_icon, AppIconUtils.getAppIcon(salesListEntity?.pkgName))
+        baseViewHolder!!.setImageDrawable(R.id.iv_icon, AppIconUtils.getAppIcon(salesListEntity?.pkgName))
     }
 
 

@@ -26,10 +26,10 @@ class AppsAdapter protected constructor() : BaseQuickAdapter<AppsEntity, BaseVie
         val pkg = item.getPkg()
         // loadAppIcon returns null for a package that is not installed, so the row gets a null
         // icon instead of throwing.
-        helper.a(R.id.image, loadAppIcon(pkg!!))
-        helper.a(R.id.appName, item.getName())
-        helper.a(R.id.packageName, item.getPkg())
+        helper.setImageDrawable(R.id.image, loadAppIcon(pkg!!))
+        helper.setText(R.id.appName, item.getName())
+        helper.setText(R.id.packageName, item.getPkg())
         // The box is ticked only when select equals 2; every other value leaves it unticked.
-        helper.a(R.id.check_box, item.getSelect() == 2)
+        helper.setChecked(R.id.check_box, item.getSelect() == 2)
     }
 }

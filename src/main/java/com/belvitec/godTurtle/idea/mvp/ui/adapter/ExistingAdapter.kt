@@ -9,7 +9,7 @@ class ExistingAdapter(resId: Int, list: MutableList<ConnectEntity.DataBean.Onlin
     override fun convert(holder: BaseViewHolder?, bean: ConnectEntity.DataBean.OnlineOrderBean?) {
         // The !! turns a null bean into an exception rather than a blank row. The count is shown
         // with the device suffix appended.
-        holder?.a(R.id.tvUseDeviceNum, bean!!.count + "个设备")
-        holder?.a(R.id.tvExpDate, bean!!.time)
+        holder?.setText(R.id.tvUseDeviceNum, bean!!.count + "个设备")
+        holder?.setText(R.id.tvExpDate, bean!!.time)
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.squareup.picasso.m0
+import com.squareup.picasso.Picasso
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.imagebrowser.ImageBrowserBuilder
 import com.belvitec.godTurtle.idea.app.imagebrowser.ImageLoader
@@ -67,8 +67,8 @@ class FeedBackDetailImgsAdapter(private val context: Context,
                 builder.show(myViewHolder.imageView)
 
             }
-            m0.a(context).a(imageList[i].img_url)
-            m0.a(context).b(imageList[i].img_url).a(myViewHolder.imageView)
+            Picasso.with(context).invalidate(imageList[i].img_url)
+            Picasso.with(context).load(imageList[i].img_url).into(myViewHolder.imageView)
         }
     }
 

@@ -9,7 +9,7 @@ import android.widget.ImageView
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.android.billingclient.api.g_2
+import com.android.billingclient.api.SkuDetails
 import com.squareup.picasso.Picasso
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.mvp.model.entity.ProductsEntity
@@ -20,7 +20,7 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.ProductsEntity
  */
 class GoogleAdapter : RecyclerView.Adapter<GoogleAdapter.ViewHolder>() {
     private lateinit var context: Context
-    private lateinit var skus: List<g_2>
+    private lateinit var skus: List<SkuDetails>
     private lateinit var products: List<ProductsEntity.DataBean>
     private var listener: OnItemClickListener? = null
     private lateinit var selectedFlags: MutableList<Boolean>
@@ -74,8 +74,8 @@ class GoogleAdapter : RecyclerView.Adapter<GoogleAdapter.ViewHolder>() {
                         .into(viewHolder.icon)
                 }
             }
-            viewHolder.packageName.text = skus[position].a()
-            viewHolder.packagePrice.text = skus[position].b()
+            viewHolder.packageName.text = skus[position].title
+            viewHolder.packagePrice.text = skus[position].price
             // Positions 0 to 3 map to 7, 30, 90 and 365 days. Any later position returns before
             // daysText is set.
             val str = when (position) {

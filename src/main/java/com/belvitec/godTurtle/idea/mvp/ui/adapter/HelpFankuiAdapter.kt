@@ -10,6 +10,6 @@ class HelpFankuiAdapter(layoutResId: Int, list: List<HelpFankuiEntity.DataBean.L
      * Both arguments are asserted non-null, so a null row throws instead of binding blank.
      */
     override fun convert(helper: BaseViewHolder?, bean: HelpFankuiEntity.DataBean.ListBean?) {
-        helper!!.a(R.id.title, bean!!.title)
+        helper!!.setText(R.id.title, bean!!.title)
     }
 }

@@ -11,23 +11,23 @@ class ModelAppAdapter(layoutResId: Int, list: List<AppsLite>) :
     override fun convert(helper: BaseViewHolder?, lite: AppsLite?) {
         // A null item still reaches the icon lookup with a null package name. The !! on the next
         // call then throws.
-        helper!!.a(
+        helper!!.setImageDrawable(
             R.id.app_icon,
             AppIconUtils.getAppIcon(lite?.pkgName)
         )
-        helper.a(R.id.app_name, lite!!.appName)
-        helper.a(R.id.tag_cb)
+        helper.setText(R.id.app_name, lite!!.appName)
+        helper.addOnClickListener(R.id.tag_cb)
         // Only the exact string "1" counts as true. Null or any other value gives false, and the
         // same rule applies to proxySwitch below.
         if (lite.isDelected=="1"){
-            helper.b(R.id.tag_cb,true)
+            helper.setGone(R.id.tag_cb,true)
         }else{
-            helper.b(R.id.tag_cb,false)
+            helper.setGone(R.id.tag_cb,false)
         }
         if (lite.proxySwitch =="1"){
-            helper.b(R.id.set_select_cb,true)
+            helper.setGone(R.id.set_select_cb,true)
         }else{
-            helper.b(R.id.set_select_cb,false)
+            helper.setGone(R.id.set_select_cb,false)
         }
     }
 }

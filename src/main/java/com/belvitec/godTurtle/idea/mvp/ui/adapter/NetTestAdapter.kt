@@ -15,17 +15,17 @@ class NetTestAdapter(layoutResId: Int, list: List<NetEntity>) :
             // Only status 1 and 2 set a colour. Other values leave the view as it was.
             when (it.status) {
                 1 -> {
-                    helper!!.a(R.id.rv_colorRiv, ContextCompat.getColor(mContext, R.color.green))
+                    helper!!.setBackgroundColor(R.id.rv_colorRiv, ContextCompat.getColor(mContext, R.color.green))
                 }
                 2 -> {
-                    helper!!.a(R.id.rv_colorRiv, ContextCompat.getColor(mContext, R.color.orange))
+                    helper!!.setBackgroundColor(R.id.rv_colorRiv, ContextCompat.getColor(mContext, R.color.orange))
                 }
             }
 
             // For example, id 7 and value 45 show "#7" and "45ms".
-            helper!!.a(R.id.item_code, "#${entity.id}")
-            helper.a(R.id.item_ip, entity.ip)
-            helper.a(R.id.rv_delay, "${entity.value}ms")
+            helper!!.setText(R.id.item_code, "#${entity.id}")
+            helper.setText(R.id.item_ip, entity.ip)
+            helper.setText(R.id.rv_delay, "${entity.value}ms")
         }
 
     }

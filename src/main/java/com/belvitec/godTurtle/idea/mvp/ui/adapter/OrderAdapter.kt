@@ -10,29 +10,29 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.OrderEntity
 
 class OrderAdapter(layoutResId: Int, list: List<OrderEntity.OrderItem>) : BaseQuickAdapter<OrderEntity.OrderItem, BaseViewHolder>(layoutResId, list) {
     override fun convert(helper: BaseViewHolder?, item: OrderEntity.OrderItem?) {
-        helper!!.a(R.id.order_id,item!!.tradeNo)
-        helper.a(R.id.order_name,item.subject)
-        helper.a(R.id.create_time,item.time)
-        helper.a(R.id.order_price,item.totalAmount)
-        helper.a(R.id.status_text,item.status_text)
+        helper!!.setText(R.id.order_id,item!!.tradeNo)
+        helper.setText(R.id.order_name,item.subject)
+        helper.setText(R.id.create_time,item.time)
+        helper.setText(R.id.order_price,item.totalAmount)
+        helper.setText(R.id.status_text,item.status_text)
         // Any status beginning with "0", such as "0" or "01", passes true for look_btn.
         if (item.status.startsWith("0")){
-            helper.b(R.id.look_btn,true)
+            helper.setGone(R.id.look_btn,true)
         }else{
-            helper.b(R.id.look_btn,false)
+            helper.setGone(R.id.look_btn,false)
         }
         // An empty or null month leaves image_icon's visibility unchanged. A month other than 7,
         // 30, 90 or 365 makes it visible without setting a new drawable.
         if (!TextUtils.isEmpty(item.month)){
             helper.getView<ImageView>(R.id.image_icon).visibility =View.VISIBLE
             when(item.month){
-                "7"->helper.b(R.id.image_icon,R.drawable.ic_order_week)
-                "365"->helper.b(R.id.image_icon,R.drawable.ic_year_icon)
-                "30"->helper.b(R.id.image_icon,R.drawable.ic_order_month)
-                "90"->helper.b(R.id.image_icon,R.drawable.ic_order_quality)
+                "7"->helper.setBackgroundRes(R.id.image_icon,R.drawable.ic_order_week)
+                "365"->helper.setBackgroundRes(R.id.image_icon,R.drawable.ic_year_icon)
+                "30"->helper.setBackgroundRes(R.id.image_icon,R.drawable.ic_order_month)
+                "90"->helper.setBackgroundRes(R.id.image_icon,R.drawable.ic_order_quality)
             }
         }
-        helper.a(R.id.copy_number_btn)
-        helper.a(R.id.cancel)
+        helper.addOnClickListener(R.id.copy_number_btn)
+        helper.addOnClickListener(R.id.cancel)
     }
 }

@@ -78,7 +78,7 @@ class ComPletedFragment : BaseFragment<ComPletedPresenter>(), FeedBackHistoryVie
     }
 
     override fun showMessage(message: String) {
-        ArmsUtils.a(message)
+        ArmsUtils.snackbarText(message)
     }
 
     fun launchIntent(intent: Intent) {
@@ -92,10 +92,10 @@ class ComPletedFragment : BaseFragment<ComPletedPresenter>(), FeedBackHistoryVie
     override fun showFeedBackHistory(entity: FeedBackListEntity) {
         // A null data throws here. An empty list takes this branch and leaves datums unchanged.
         if (entity.data!!.size<=0){
-            adapter.b(emptyView)
+            adapter.setEmptyView(emptyView)
         }else{
             datums=entity.data
-            adapter.a(entity.data)
+            adapter.setNewData(entity.data)
         }
     }
 

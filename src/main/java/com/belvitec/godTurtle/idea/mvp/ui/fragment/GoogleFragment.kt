@@ -41,7 +41,6 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.ProductsEntity
 import com.belvitec.godTurtle.idea.mvp.presenter.GooglePresenter
 import com.belvitec.godTurtle.idea.mvp.ui.activity.OrderActivity
 import com.belvitec.godTurtle.idea.mvp.ui.adapter.GoogleAdapter
-import d.d.a.f_2
 
 class GoogleFragment : BaseFragment<GooglePresenter>(), GoogleView, GoogleAdapter.OnItemClickListener,
     SwipeRefreshLayout.OnRefreshListener, PurchasesUpdatedListener {
@@ -64,7 +63,7 @@ class GoogleFragment : BaseFragment<GooglePresenter>(), GoogleView, GoogleAdapte
     private object ConsumeListener : ConsumeResponseListener {
         override fun onConsumeResponse(billingResult: BillingResult, purchaseToken: String) {
             if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                f_2.a("已购商品消耗成功")
+                Log.d("", "已购商品消耗成功")
             }
         }
     }
@@ -191,8 +190,8 @@ class GoogleFragment : BaseFragment<GooglePresenter>(), GoogleView, GoogleAdapte
         selectedSkuDetail = skuDetailsList[position]
     }
 
-    override fun c(savedInstanceState: Bundle?) {
-        super.c(savedInstanceState)
+    override fun onLazyInitView(savedInstanceState: Bundle?) {
+        super.onLazyInitView(savedInstanceState)
         presenter?.loadImage(requireView().findViewById(R.id.img))
         startBillingConnection()
         if (SpUtils.isBuyProduct()) {

@@ -1,13 +1,13 @@
 package com.belvitec.godTurtle.idea.mvp.ui.fragment
 
-import d.f.a.e.b
+import com.stealthcopter.networktools.ping.PingResult
 
 /**
  * Applies one "/"-separated result string to the fragment's views and running totals.
  */
-internal class HomeResultUpdater(private val resultHandler: HomeFragment.HomeResultHandler,private val response: b):Runnable{
+internal class HomeResultUpdater(private val resultHandler: HomeFragment.HomeResultHandler,private val response: PingResult):Runnable{
         override fun run() {
-            val result=response.f
+            val result=response.result
             //结果以"/"分隔，前三项取平均值
             val time=result.split("/")
             val timeValue=(time[0].toFloat() + time[1].toFloat() + time[2].toFloat()) / 3

@@ -73,7 +73,7 @@ class InProcessFragment : BaseFragment<InProcessPresenter>(), FeedBackListView {
     }
 
     override fun showMessage(message: String) {
-        ArmsUtils.a(message)
+        ArmsUtils.snackbarText(message)
     }
 
     fun launchIntent(intent: Intent) {
@@ -87,10 +87,10 @@ class InProcessFragment : BaseFragment<InProcessPresenter>(), FeedBackListView {
     override fun showFeedBackList(entity: FeedBackListEntity) {
         // data!! throws when data is null. An empty list keeps the previous datums.
         if (entity.data!!.size<=0){
-            adapter.b(emptyView)
+            adapter.setEmptyView(emptyView)
         }else{
             datums=entity.data
-            adapter.a(entity.data)
+            adapter.setNewData(entity.data)
         }
     }
 

@@ -69,7 +69,7 @@ class MainFragment : BaseFragment<MainPresenter>(), OrderView {
         utils = SPUtils.getInstance()
         // Only the null branch creates and loads new fragments. The other branch fills the array
         // from the same lookup for each class, so nothing is loaded twice.
-        val firstFragment = a(HomeFragment::class.java)
+        val firstFragment = findChildFragment(HomeFragment::class.java)
         if (firstFragment == null) {
             fragments[currentTab] = HomeFragment.newInstance()
             fragments[firstTab] = StoreFragment.newInstance()
@@ -85,8 +85,8 @@ class MainFragment : BaseFragment<MainPresenter>(), OrderView {
             )
         } else {
             fragments[currentTab] = firstFragment
-            fragments[firstTab] = a(StoreFragment::class.java)
-            fragments[thirdTab] = a(MyFragment::class.java)
+            fragments[firstTab] = findChildFragment(StoreFragment::class.java)
+            fragments[thirdTab] = findChildFragment(MyFragment::class.java)
 
         }
 

@@ -20,12 +20,12 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.iid.FirebaseInstanceId
 import com.google.firebase.iid.InstanceIdResult
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.g_2
+import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.squareup.picasso.Picasso
 import com.yanzhenjie.permission.Action
 import com.yanzhenjie.permission.AndPermission
-import com.yanzhenjie.permission.l.h_2
+import com.yanzhenjie.permission.runtime.Permission
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.sync.ClearCacheEvent
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
@@ -140,7 +140,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
      */
     override fun showLoginSuccess(loginEntity: LoginEntity) {
         if (loginEntity.code == 1001 || loginEntity.code == 10041) showToast(loginEntity.msg)
-        g_2.f().e()
+        AppManager.getAppManager().killAll()
         AppPrefs.clearAll()
         startIntent(Intent(_mActivity, LoginActivity::class.java))
     }
@@ -207,10 +207,10 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
 
             Picasso.with(_mActivity)
                 .load(avatarPath)
-                .b()
+                .fit()
                 .transform(CircleTransformation())
-                .a(R.drawable.ic_phone_img)
-                .a()
+                .placeholder(R.drawable.ic_phone_img)
+                .centerCrop()
                 .into(profile_logo)
         }
     }
@@ -239,7 +239,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
                 // shows a toast.
                 AndPermission.with(_mActivity)
                     .runtime()
-                    .permission(h_2.a)
+                    .permission(Permission.Group.CAMERA)
                     .onGranted(object : Action<List<String>> {
                         override fun onAction(permissions: List<String>?) {
                             val cameraIntent = Intent(
@@ -274,7 +274,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
                     val clipboard = _mActivity.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                     val clip: ClipData = ClipData.newPlainText("user_id", AppPrefs.userId)
                     clipboard.setPrimaryClip(clip)
-                    ToastUtils.b("复制用户ID成功")
+                    ToastUtils.showShort("复制用户ID成功")
                 }
                 lastClickTime = currentTime
             }

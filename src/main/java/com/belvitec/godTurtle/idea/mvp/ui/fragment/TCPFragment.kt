@@ -13,7 +13,7 @@ import android.view.ViewGroup
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.ToastUtils
-import com.jess.arms.a.a.b
+import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.net.TcpClient
@@ -58,7 +58,7 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
         et_port.setText(if(hasSavedPort) AppPrefs.getString(AppConstants.CryptoKeys.tcpPortKey).toString() else "7788")
     }
 
-    override fun setupFragmentComponent(appComponent: b) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerTcpComponent.builder()
             .appComponent(appComponent)
             .module(TCPPresenter2(this))
@@ -92,11 +92,11 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
                 // Both fields are checked for emptiness here, before the port is parsed with
                 // toInt().
                 if(et_address.text.toString().isEmpty()){
-                    ToastUtils.b("IP不能为空")
+                    ToastUtils.showShort("IP不能为空")
                     return
                 }
                 if(et_port.text.toString().isEmpty()){
-                    ToastUtils.b("端口号不能为空")
+                    ToastUtils.showShort("端口号不能为空")
                     return
                 }
                 // The button toggles. With no client it connects, otherwise it closes the client
@@ -121,7 +121,7 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
             R.id.btn_copy->{
                 val cmb=context!!.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.primaryClip = ClipData.newPlainText("output", et_output.text.toString())
-                ToastUtils.b("复制信息成功")
+                ToastUtils.showShort("复制信息成功")
             }
         }
     }

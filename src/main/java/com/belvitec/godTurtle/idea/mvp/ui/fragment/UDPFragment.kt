@@ -14,7 +14,7 @@ import android.view.ViewGroup
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.ToastUtils
-import com.jess.arms.a.a.b
+import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.net.UdpThread
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
@@ -62,7 +62,7 @@ class UDPFragment: BaseFragment<UDPPresenter>(), MainView {
         et_port.setText(if(hasSavedPort) AppPrefs.getString(AppConstants.CryptoKeys.udpPortKey).toString() else "7789")
     }
 
-    override fun setupFragmentComponent(appComponent: b) {
+    override fun setupFragmentComponent(appComponent: AppComponent) {
         DaggerUDPFragmentComponent.builder()
                 .appComponent(appComponent)
                 .module(UDPPresenter2(this))
@@ -102,7 +102,7 @@ class UDPFragment: BaseFragment<UDPPresenter>(), MainView {
             R.id.btn_copy->{
                 val cmb=context!!.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
                 cmb.primaryClip = ClipData.newPlainText("output", et_output.text.toString())
-                ToastUtils.b("复制信息成功")
+                ToastUtils.showShort("复制信息成功")
             }
         }
     }
