@@ -28,12 +28,12 @@ class PlatformParamsInterceptor(context: Context) : GlobalHttpHandler {
                     }
                 }
             }
-            val body = formBuilder.addEncoded("platform", AppPrefs.instance.encodedTag)
-                    .addEncoded("version", AppPrefs.instance.encodedVersion)
-                    .addEncoded("mask", AppPrefs.instance.encodedDeviceId)
-                    .addEncoded("appchannel", AppPrefs.instance.encodedLabel)
+            val body = formBuilder.addEncoded("platform", AppPrefs.encodedTag)
+                    .addEncoded("version", AppPrefs.encodedVersion)
+                    .addEncoded("mask", AppPrefs.encodedDeviceId)
+                    .addEncoded("appchannel", AppPrefs.encodedLabel)
                     .build()
-            Log.d("", AppPrefs.instance.encodedTag + "   " + AppPrefs.instance.encodedVersion + "    " + AppPrefs.instance.encodedDeviceId)
+            Log.d("", AppPrefs.encodedTag + "   " + AppPrefs.encodedVersion + "    " + AppPrefs.encodedDeviceId)
             request = oldRequest.newBuilder().post(body).build()
         }
 

@@ -16,9 +16,9 @@ object RequestBodyFactory {
      */
     fun createSignedBody(body: HashMap<String, String>): RequestBody {
         val sb = StringBuffer()
-        body["platform"] = AppPrefs.instance.encodedTag
-        body["version"] = AppPrefs.instance.encodedVersion
-        body["mask"] = AppPrefs.instance.encodedDeviceId
+        body["platform"] = AppPrefs.encodedTag
+        body["version"] = AppPrefs.encodedVersion
+        body["mask"] = AppPrefs.encodedDeviceId
         //取出请求的key/value 进行拼装
         if (body.size > 0) {
             val entries = body.entries

@@ -5,7 +5,7 @@ package com.belvitec.godTurtle.idea.di;
  * new component.
  */
 public final class AppComponentBuilder {
-    private com.belvitec.godTurtle.idea.di.factory.UploadFeedBackModule module;
+    private com.belvitec.godTurtle.idea.di.factory.UploadFeedBackPresenter2 module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -17,7 +17,7 @@ public final class AppComponentBuilder {
         return this;
     }
 
-    public AppComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.UploadFeedBackModule module) {
+    public AppComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.UploadFeedBackPresenter2 module) {
         dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
@@ -27,7 +27,7 @@ public final class AppComponentBuilder {
      * Both setters must have run first. build() checks each field, passing its class.
      */
     public UploadFeedBackComponent build() {
-        dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.UploadFeedBackModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.UploadFeedBackPresenter2.class);
         dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new DaggerUploadFeedBackComponent(module, appComponent);
     }

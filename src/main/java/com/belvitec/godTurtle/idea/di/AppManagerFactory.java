@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Calls appComponent.appManager() on each get; the message says the result must not be null.
+ * Calls appComponent.repositoryManager() on each get; the message says the result must not be null.
  */
-class AppManagerFactory implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+class AppManagerFactory implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
     private final com.jess.arms.di.component.AppComponent appComponent;
 
     AppManagerFactory(com.jess.arms.di.component.AppComponent appComponent) {
@@ -11,8 +11,8 @@ class AppManagerFactory implements javax.inject.Provider<com.jess.arms.integrati
     }
 
     @Override
-    public com.jess.arms.integration.AppManager get() {
-        com.jess.arms.integration.AppManager appManager = appComponent.appManager();
+    public com.jess.arms.integration.IRepositoryManager get() {
+        com.jess.arms.integration.IRepositoryManager appManager = appComponent.repositoryManager();
         dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
         return appManager;
     }

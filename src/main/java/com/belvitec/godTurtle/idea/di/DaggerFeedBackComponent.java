@@ -46,12 +46,12 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     initialize(feedBackPresenter2, appComponent);
   }
 
-  public static MainFragmentComponentFactory builder() {
-    return new MainFragmentComponentFactory();
+  public static FeedBackComponentBuilder builder() {
+    return new FeedBackComponentBuilder();
   }
 
   private void initialize(final FeedBackPresenter2 feedBackPresenter2, final com.jess.arms.di.component.AppComponent appComponent) {
-    this.repositoryManager = new FeedBackRepositoryManagerProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProviderA(appComponent);
     this.gson = new GsonFactory2(appComponent);
     this.application = new ApplicationProvider4(appComponent);
     // Must come after repositoryManager, gson and application, because the factory captures those
@@ -61,7 +61,7 @@ public final class DaggerFeedBackComponent implements FeedBackComponent {
     // The view comes straight from the module and is cached, so it stays one instance per
     // component.
     this.viewModule = DoubleCheck.provider(ProvideFeedBackViewFactory.create(feedBackPresenter2));
-    this.errorHandler = new FeedBackRxErrorHandlerProvider(appComponent);
+    this.errorHandler = new RxErrorHandlerProviderC(appComponent);
     this.imageLoader = new ImageLoaderFactory4(appComponent);
     this.appManager = new AppManagerProvider2(appComponent);
     // Assigned last since it needs every provider above. Through DoubleCheck, all activities

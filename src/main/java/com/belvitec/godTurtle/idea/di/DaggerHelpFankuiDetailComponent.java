@@ -54,7 +54,7 @@ public final class DaggerHelpFankuiDetailComponent implements HelpFankuiDetailIn
 
   private void initialize(final HelpFankuiDetailPresenter2 helpFankuiDetailPresenter2,
                           final com.jess.arms.di.component.AppComponent appComponent) {
-    this.repositoryManager = new HelpFankuiDetailRepositoryManagerProvider(appComponent);
+    this.repositoryManager = new RepositoryManagerProviderB2(appComponent);
     this.gson = new GsonFactory4(appComponent);
     this.application = new ApplicationFactory2(appComponent);
     // Must follow repositoryManager, gson and application, because the factory captures those
@@ -64,7 +64,7 @@ public final class DaggerHelpFankuiDetailComponent implements HelpFankuiDetailIn
     this.presenterModel = DoubleCheck.provider(HelpFankuiDetailPresenterFactory.provideHelpFankuiDetailPresenter(helpFankuiDetailPresenter2, model));
     this.viewModule = DoubleCheck.provider(SearchFactory.create(helpFankuiDetailPresenter2));
     this.errorHandler = new RxErrorHandlerProvider22(appComponent);
-    this.imageLoader = new HelpFankuiDetailImageLoaderProvider(appComponent);
+    this.imageLoader = new ImageLoaderProviderB(appComponent);
     this.appManager = new AppManagerProvider4(appComponent);
     // Assigned last because it depends on every provider above. DoubleCheck makes all activities
     // injected through this component share one presenter.

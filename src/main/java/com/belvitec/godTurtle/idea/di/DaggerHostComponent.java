@@ -2,8 +2,8 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.mvp.contract.HostContractModel;
-import com.belvitec.godTurtle.idea.mvp.contract.HostContractView;
+import com.belvitec.godTurtle.idea.mvp.contract.NoticeModel;
+import com.belvitec.godTurtle.idea.mvp.contract.ServerBaseView;
 import com.belvitec.godTurtle.idea.mvp.model.HostModel;
 import com.belvitec.godTurtle.idea.mvp.presenter.HostPresenter;
 import com.belvitec.godTurtle.idea.mvp.ui.fragment.HostFragment;
@@ -18,8 +18,8 @@ public final class DaggerHostComponent implements HostComponent {
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<HostModel> hostModel;
-    private javax.inject.Provider<HostContractModel> hostContractModelProvider;
-    private javax.inject.Provider<HostContractView> hostContractViewProvider;
+    private javax.inject.Provider<NoticeModel> hostContractModelProvider;
+    private javax.inject.Provider<ServerBaseView> hostContractViewProvider;
     private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
     private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -29,7 +29,7 @@ public final class DaggerHostComponent implements HostComponent {
      * Package-private, so obtain instances through builder(). Each instance builds its own
      * provider chain, and only the app component is shared.
      */
-    DaggerHostComponent(com.belvitec.godTurtle.idea.di.factory.HostModule module, com.jess.arms.di.component.AppComponent appComponent) {
+    DaggerHostComponent(com.belvitec.godTurtle.idea.di.factory.HostPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
     }
 
@@ -38,11 +38,11 @@ public final class DaggerHostComponent implements HostComponent {
     }
 
     // Wires the app component's shared objects into the model, view and presenter providers.
-    private void initialize(final com.belvitec.godTurtle.idea.di.factory.HostModule module, final com.jess.arms.di.component.AppComponent appComponent) {
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.HostPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         // Order matters: each factory below receives these fields' current values, so a provider
         // must be assigned before any factory that takes it.
-        repositoryManagerProvider = new FanKuiRepositoryManagerFactory(appComponent);
-        gsonProvider = new ConfirmOrderGsonProvider(appComponent);
+        repositoryManagerProvider = new RepositoryManagerProviderC(appComponent);
+        gsonProvider = new GsonProvider3(appComponent);
         applicationProvider = new ApplicationProviderC(appComponent);
         hostModel =
                 dagger.internal.DoubleCheck.provider(
@@ -53,7 +53,7 @@ public final class DaggerHostComponent implements HostComponent {
         hostContractViewProvider =
                 dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.HostViewFactory.create(module));
         rxErrorHandlerProvider = new HelpFanKuiRxErrorHandlerFactory(appComponent);
-        imageLoaderProvider = new DeviceImageLoaderProvider(appComponent);
+        imageLoaderProvider = new ImageLoaderProviderB2(appComponent);
         appManagerProvider = new AppManagerProviderA(appComponent);
         // The presenter gets the same applicationProvider instance that the model factory
         // received.

@@ -2,8 +2,8 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.mvp.contract.LessWebContractModel;
-import com.belvitec.godTurtle.idea.mvp.contract.LessWebContractView;
+import com.belvitec.godTurtle.idea.mvp.contract.SettingsModel;
+import com.belvitec.godTurtle.idea.mvp.contract.VpnView;
 import com.belvitec.godTurtle.idea.mvp.model.LessWebModel;
 import com.belvitec.godTurtle.idea.mvp.presenter.LessWebPresenter;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LessWebActivity;
@@ -19,8 +19,8 @@ public final class DaggerLessWebComponent implements LessWebActivityComponent {
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<LessWebModel> lessWebModel;
-    private javax.inject.Provider<LessWebContractModel> lessWebContractModelProvider;
-    private javax.inject.Provider<LessWebContractView> lessWebContractViewProvider;
+    private javax.inject.Provider<SettingsModel> lessWebContractModelProvider;
+    private javax.inject.Provider<VpnView> lessWebContractViewProvider;
     private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
     private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -30,7 +30,7 @@ public final class DaggerLessWebComponent implements LessWebActivityComponent {
      * Package-private, so obtain instances through builder(). Each instance builds its own
      * provider chain, and only the app component is shared.
      */
-    DaggerLessWebComponent(com.belvitec.godTurtle.idea.di.factory.LessWebModule module, com.jess.arms.di.component.AppComponent appComponent) {
+    DaggerLessWebComponent(com.belvitec.godTurtle.idea.di.factory.LessWebPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
 
     }
@@ -40,13 +40,13 @@ public final class DaggerLessWebComponent implements LessWebActivityComponent {
     }
 
     // Wires the app component's shared objects into the model, view and presenter providers.
-    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LessWebModule module, final com.jess.arms.di.component.AppComponent appComponent) {
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LessWebPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         // Order matters: the factories below receive these fields' current values, so each
         // provider must be assigned before the factory that takes it.
-        this.repositoryManagerProvider = new HelpFanKuiRepositoryManagerFactory(appComponent);
-        this.gsonProvider = new DeviceGsonProvider(appComponent);
+        this.repositoryManagerProvider = new RepositoryManagerProviderC2(appComponent);
+        this.gsonProvider = new GsonProvider7(appComponent);
         this.applicationProvider =
-                new ConfirmOrderApplicationProvider(appComponent);
+                new ApplicationProvider3(appComponent);
         this.lessWebModel =
                 dagger.internal.DoubleCheck.provider(
                         com.belvitec.godTurtle.idea.mvp.model.LessWebModelFactory.create(
@@ -58,7 +58,7 @@ public final class DaggerLessWebComponent implements LessWebActivityComponent {
         this.lessWebContractViewProvider =
                 dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LessWebViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider(appComponent);
-        this.imageLoaderProvider = new FanKuiImageLoaderFactory(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProviderC(appComponent);
         this.appManagerProvider = new AppManagerProviderC(appComponent);
         // The presenter and the model receive the same applicationProvider instance.
         this.lessWebPresenter =

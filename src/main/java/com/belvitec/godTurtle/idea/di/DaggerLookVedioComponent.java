@@ -2,8 +2,8 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.mvp.contract.LookVedioContractModel;
-import com.belvitec.godTurtle.idea.mvp.contract.LookVedioContractView;
+import com.belvitec.godTurtle.idea.mvp.contract.ProfileModel2;
+import com.belvitec.godTurtle.idea.mvp.contract.SubmitResultView;
 import com.belvitec.godTurtle.idea.mvp.model.LookVedioModel;
 import com.belvitec.godTurtle.idea.mvp.presenter.LookVedioPresenter;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LookVedioActivity;
@@ -19,8 +19,8 @@ public final class DaggerLookVedioComponent implements LookVedioActivityInjector
     private javax.inject.Provider<com.google.gson.Gson> gsonProvider;
     private javax.inject.Provider<Application> applicationProvider;
     private javax.inject.Provider<LookVedioModel> lookVedioModel;
-    private javax.inject.Provider<LookVedioContractModel> lookVedioContractModelProvider;
-    private javax.inject.Provider<LookVedioContractView> lookVedioContractViewProvider;
+    private javax.inject.Provider<ProfileModel2> lookVedioContractModelProvider;
+    private javax.inject.Provider<SubmitResultView> lookVedioContractViewProvider;
     private javax.inject.Provider<RxErrorHandler> rxErrorHandlerProvider;
     private javax.inject.Provider<com.jess.arms.http.imageloader.ImageLoader> imageLoaderProvider;
     private javax.inject.Provider<com.jess.arms.integration.AppManager> appManagerProvider;
@@ -30,7 +30,7 @@ public final class DaggerLookVedioComponent implements LookVedioActivityInjector
      * Package-private, so obtain instances through builder(). Each instance builds its own
      * provider chain, and only the app component is shared.
      */
-    DaggerLookVedioComponent(com.belvitec.godTurtle.idea.di.factory.LookVedioModule module, com.jess.arms.di.component.AppComponent appComponent) {
+    DaggerLookVedioComponent(com.belvitec.godTurtle.idea.di.factory.LookVedioPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(module, appComponent);
 
     }
@@ -40,13 +40,13 @@ public final class DaggerLookVedioComponent implements LookVedioActivityInjector
     }
 
     // Wires the app component's shared objects into the model, view and presenter providers.
-    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LookVedioModule module, final com.jess.arms.di.component.AppComponent appComponent) {
+    private void initialize(final com.belvitec.godTurtle.idea.di.factory.LookVedioPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         // Order matters: the factories below receive these fields' current values, so each
         // provider must be assigned before the factory that takes it.
         this.repositoryManagerProvider = new RepositoryManagerProvider(appComponent);
-        this.gsonProvider = new FanKuiGsonFactory(appComponent);
+        this.gsonProvider = new GsonProviderB(appComponent);
         this.applicationProvider =
-                new DeviceApplicationProvider(appComponent);
+                new ApplicationProvider43(appComponent);
         this.lookVedioModel =
                 dagger.internal.DoubleCheck.provider(
                         com.belvitec.godTurtle.idea.mvp.model.LookVedioModelFactory.create(
@@ -58,8 +58,8 @@ public final class DaggerLookVedioComponent implements LookVedioActivityInjector
         this.lookVedioContractViewProvider =
                 dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LookVedioViewFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider2(appComponent);
-        this.imageLoaderProvider = new HelpFanKuiImageLoaderFactory(appComponent);
-        this.appManagerProvider = new ConfirmOrderIntegrationProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProviderD(appComponent);
+        this.appManagerProvider = new IntegrationProvider2(appComponent);
         // The presenter and the model receive the same applicationProvider instance.
         this.lookVedioPresenter =
                 dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.presenter.LookVedioPresenterFactory.create(

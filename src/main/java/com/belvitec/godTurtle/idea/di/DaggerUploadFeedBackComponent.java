@@ -54,7 +54,7 @@ public final class DaggerUploadFeedBackComponent implements UploadFeedBackCompon
 
   private void initialize(final UploadFeedBackPresenter2 uploadFeedBackPresenter2,
                           final com.jess.arms.di.component.AppComponent appComponent) {
-    this.repositoryManager = new UploadFeedBackRepositoryManagerProvider(appComponent);
+    this.repositoryManager = new TertiaryAppManagerProvider(appComponent);
     this.gson = new GsonFactory3(appComponent);
     this.application = new ApplicationFactory(appComponent);
     // Must follow repositoryManager, gson and application, because the factory captures those
@@ -64,7 +64,7 @@ public final class DaggerUploadFeedBackComponent implements UploadFeedBackCompon
     this.presenterModel = DoubleCheck.provider(UploadFeedBackPresenterFactory.provideUploadFeedBack(uploadFeedBackPresenter2, model));
     this.viewModule = DoubleCheck.provider(ProvideUploadFeedBackViewFactory.create(uploadFeedBackPresenter2));
     this.errorHandler = new RxErrorHandlerProvider5(appComponent);
-    this.imageLoader = new UploadFeedBackImageLoaderProvider(appComponent);
+    this.imageLoader = new TertiaryImageLoaderProvider(appComponent);
     this.appManager = new AppManagerProvider3(appComponent);
     // Assigned last because it depends on every provider above. DoubleCheck makes all activities
     // injected through this component share one presenter.

@@ -2,12 +2,12 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.di.module.HelpFanKuiContractModelFactory;
-import com.belvitec.godTurtle.idea.di.module.HelpFanKuiContractViewFactory;
+import com.belvitec.godTurtle.idea.di.factory.HelpFanKuiContractModelFactory;
+import com.belvitec.godTurtle.idea.di.factory.HelpFanKuiContractViewFactory;
 import com.belvitec.godTurtle.idea.di.factory.HelpFanKuiPresenter2;
 import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
-import com.belvitec.godTurtle.idea.mvp.contract.HelpFanKuiContractModel;
-import com.belvitec.godTurtle.idea.mvp.contract.HelpFanKuiContractView;
+import com.belvitec.godTurtle.idea.mvp.contract.HelpFankuiModel;
+import com.belvitec.godTurtle.idea.mvp.contract.HelpFankuiView;
 import com.belvitec.godTurtle.idea.mvp.model.HelpFanKuiModel;
 import com.belvitec.godTurtle.idea.mvp.model.HelpFanKuiModel_Factory;
 import com.belvitec.godTurtle.idea.mvp.presenter.HelpFanKuiPresenter;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the HelpFanKui screen: shared objects come from appComponent, screen-specific ones from
  * module, and the presenter goes to HelpFanKuiActivity.
  */
-public final class HelpFanKuiComponent implements HelpFanKuiComponentBase {
+public final class HelpFanKuiComponent implements HelpFanKuiInjector {
     private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private javax.inject.Provider<com.google.gson.Gson> gson;
@@ -29,9 +29,9 @@ public final class HelpFanKuiComponent implements HelpFanKuiComponentBase {
 
     private javax.inject.Provider<HelpFanKuiModel> helpFanKuiModel;
 
-    private javax.inject.Provider<HelpFanKuiContractModel> helpFanKuiContract;
+    private javax.inject.Provider<HelpFankuiModel> helpFanKuiContract;
 
-    private javax.inject.Provider<HelpFanKuiContractView> helpFanKuiView;
+    private javax.inject.Provider<HelpFankuiView> helpFanKuiView;
 
     private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
@@ -54,12 +54,12 @@ public final class HelpFanKuiComponent implements HelpFanKuiComponentBase {
      * assignment moved below its first use hands that call null.
      */
     private void initialize(HelpFanKuiPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
-        this.repositoryManager = new HelpFanKuiRepositoryManagerFactory(
+        this.repositoryManager = new RepositoryManagerProviderB(
         appComponent);
 
-        this.gson = new HelpFanKuiGsonProvider(appComponent);
+        this.gson = new GsonProvider2(appComponent);
 
-        this.application = new HelpFanKuiApplicationProvider(appComponent);
+        this.application = new ApplicationProvider2(appComponent);
 
         // The model is built from repositoryManager, gson and application, so all three must be
         // assigned above it.
@@ -83,10 +83,10 @@ public final class HelpFanKuiComponent implements HelpFanKuiComponentBase {
         this.rxErrorHandler = new HelpFanKuiRxErrorHandlerFactory(
         appComponent);
 
-        this.imageLoader = new HelpFanKuiImageLoaderFactory(
+        this.imageLoader = new ImageLoaderProviderA(
         appComponent);
 
-        this.appManager = new HelpFanKuiAppManagerFactory(
+        this.appManager = new IntegrationProvider1(
         appComponent);
 
         // Needs every field above, so this assignment stays last.

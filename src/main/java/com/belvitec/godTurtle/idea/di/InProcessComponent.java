@@ -50,7 +50,7 @@ public final class InProcessComponent implements InProcessComponent2 {
      */
     private void initialize(final com.belvitec.godTurtle.idea.di.factory.InProcessPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new ImageLoaderProvider5(appComponent);
-        this.gsonProvider = new InProcessGsonProvider(appComponent);
+        this.gsonProvider = new GsonProvider4(appComponent);
         this.applicationProvider = new ApplicationFactory3(appComponent);
         // The model consumes the three providers assigned just above: repository manager,
         // appComponent.gson() value and Application.
@@ -58,7 +58,7 @@ public final class InProcessComponent implements InProcessComponent2 {
         this.inProcessUseCaseProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.InProcessFactory.provide(module, inProcessModel));
         this.inProcessRepositoryProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.ConfigFactory2.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider32(appComponent);
-        this.imageLoaderProvider = new InProcessImageLoaderProvider(appComponent);
+        this.imageLoaderProvider = new ImageLoaderProviderB3(appComponent);
         this.appManagerProvider = new AppServiceManagerFactory(appComponent);
         // Comes last because it consumes six fields set earlier, both module-derived ones
         // included.

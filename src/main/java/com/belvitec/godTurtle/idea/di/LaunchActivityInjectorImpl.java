@@ -3,7 +3,7 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 import com.belvitec.godTurtle.idea.di.factory.LaunchFactory;
-import com.belvitec.godTurtle.idea.di.module.LaunchModule;
+import com.belvitec.godTurtle.idea.di.factory.LaunchPresenter2;
 import com.belvitec.godTurtle.idea.di.factory.SettingsFactory2;
 import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
 import com.belvitec.godTurtle.idea.mvp.contract.AdvertisingModel;
@@ -36,7 +36,7 @@ public final class LaunchActivityInjectorImpl
     private Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;
     private Provider<RxErrorHandler> rxErrorHandlerProvider;
 
-    LaunchActivityInjectorImpl(LaunchModule launchModule, com.jess.arms.di.component.AppComponent appComponent) {
+    LaunchActivityInjectorImpl(LaunchPresenter2 launchModule, com.jess.arms.di.component.AppComponent appComponent) {
         initialize(launchModule, appComponent);
     }
 
@@ -48,18 +48,18 @@ public final class LaunchActivityInjectorImpl
      * Order matters: each provider field must be assigned before it is passed to a factory, or
      * that factory captures null.
      */
-    private void initialize(LaunchModule launchModule, com.jess.arms.di.component.AppComponent appComponent) {
-        this.repositoryManagerProvider = new LaunchComponentRepositoryManagerProvider(appComponent);
-        this.gsonProvider = new LaunchComponentGsonProvider(appComponent);
-        this.applicationProvider = new LaunchComponentApplicationProvider(appComponent);
+    private void initialize(LaunchPresenter2 launchModule, com.jess.arms.di.component.AppComponent appComponent) {
+        this.repositoryManagerProvider = new LaunchRepositoryManagerProvider(appComponent);
+        this.gsonProvider = new LaunchGsonProvider(appComponent);
+        this.applicationProvider = new LaunchApplicationProvider(appComponent);
         // Model, view, repository and presenter are wrapped in DoubleCheck so each is created once
         // and shared; the appComponent adapters stay uncached.
         this.launchModelProvider = DoubleCheck.provider(LaunchModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
         this.launchViewProvider = DoubleCheck.provider(LaunchFactory.provide(launchModule, this.launchModelProvider));
         this.launchRepositoryProvider = DoubleCheck.provider(SettingsFactory2.create(launchModule));
-        this.rxErrorHandlerProvider = new LaunchRxErrorHandlerProvider(appComponent);
-        this.imageLoaderProvider = new LaunchComponentImageLoaderProvider(appComponent);
-        this.appManagerProvider = new LaunchComponentAppManagerProvider(appComponent);
+        this.rxErrorHandlerProvider = new SecondaryRxErrorHandlerProvider(appComponent);
+        this.imageLoaderProvider = new LaunchImageLoaderProvider(appComponent);
+        this.appManagerProvider = new LaunchAppManagerProvider(appComponent);
         // The presenter reuses the scoped view and repository and the same application provider
         // the model was built with.
         this.launchPresenterProvider = DoubleCheck.provider(LaunchPresenterFactory.create(this.launchViewProvider, this.launchRepositoryProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));

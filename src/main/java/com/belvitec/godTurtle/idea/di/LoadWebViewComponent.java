@@ -50,8 +50,8 @@ public final class LoadWebViewComponent implements LoadWebViewActivityInjector {
      */
     private void initialize(final com.belvitec.godTurtle.idea.di.factory.LoadWebViewPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.repositoryManagerProvider = new ImageLoaderProvider22(appComponent);
-        this.gsonProvider = new LoadWebViewGsonProvider(appComponent);
-        this.applicationProvider = new LoadWebViewApplicationProvider(appComponent);
+        this.gsonProvider = new GsonProviderA(appComponent);
+        this.applicationProvider = new ApplicationProvider33(appComponent);
         // The model consumes the three providers assigned just above: repository manager,
         // appComponent.gson() value and Application.
         this.loadWebViewModel = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.model.LoadWebViewModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));

@@ -40,8 +40,8 @@ public final class NetTestComponentImpl implements NetTestActivityComponent {
     initialize(module, appComponent);
   }
 
-  public static ConfirmOrderBuilder builder() {
-    return new ConfirmOrderBuilder();
+  public static NetTestComponentBuilder builder() {
+    return new NetTestComponentBuilder();
   }
 
   /**
@@ -50,8 +50,8 @@ public final class NetTestComponentImpl implements NetTestActivityComponent {
    */
   private void initialize(final NetTestPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
     appManagerProvider = new RepositoryManagerProvider3(appComponent);
-    gsonProvider = new HelpFanKuiGsonProvider(appComponent);
-    applicationProvider = new FanKuiApplicationFactory(appComponent);
+    gsonProvider = new GsonProviderB3(appComponent);
+    applicationProvider = new ApplicationProvider5(appComponent);
     // Needs appManagerProvider, gsonProvider and applicationProvider already assigned;
     // applicationProvider is shared with the presenter.
     netTestModelProvider = dagger.internal.DoubleCheck.provider(NetTestModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
@@ -60,7 +60,7 @@ public final class NetTestComponentImpl implements NetTestActivityComponent {
     netTestViewContractProvider = dagger.internal.DoubleCheck.provider(SessionFactory.create(module));
     rxErrorHandlerProvider = new RxErrorHandlerProvider4(appComponent);
     imageLoaderProvider = new ImageLoaderProvider(appComponent);
-    appServiceManagerProvider = new DeviceIntegrationProvider(appComponent);
+    appServiceManagerProvider = new NetTestIntegrationProvider(appComponent);
     // Built last, from six providers that must all be assigned before this point.
     this.netTestPresenterProvider =
             dagger.internal.DoubleCheck.provider(

@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Reads the app manager from appComponent.appManager() on every call. It holds only the component.
+ * Reads the repository manager from appComponent.repositoryManager() on every call. It holds only the component.
  */
-class OrderAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+class OrderAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
   OrderAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -11,8 +11,8 @@ class OrderAppManagerProvider implements javax.inject.Provider<com.jess.arms.int
   }
 
   @Override
-  public com.jess.arms.integration.AppManager get() {
-    com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
+  public com.jess.arms.integration.IRepositoryManager get() {
+    com.jess.arms.integration.IRepositoryManager appManager = this.appComponent.repositoryManager();
     dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
     return appManager;
   }

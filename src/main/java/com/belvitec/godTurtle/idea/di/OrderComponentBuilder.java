@@ -1,12 +1,12 @@
 package com.belvitec.godTurtle.idea.di;
 
-import com.belvitec.godTurtle.idea.di.factory.OrderModule;
+import com.belvitec.godTurtle.idea.di.factory.OrderPresenter2;
 
 /**
  * Module and appComponent start as null. build() refuses to proceed until both setters have run.
  */
 public final class OrderComponentBuilder {
-  private OrderModule module;
+  private OrderPresenter2 module;
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -16,7 +16,7 @@ public final class OrderComponentBuilder {
    * Checks happen in field order, so a missing module is reported before a missing appComponent.
    */
   public OrderActivityComponent build() {
-    dagger.internal.Preconditions.checkBuilderRequirement(module, OrderModule.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, OrderPresenter2.class);
     dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new OrderComponentImpl(module, appComponent);
   }
@@ -30,7 +30,7 @@ public final class OrderComponentBuilder {
     return this;
   }
 
-  public OrderComponentBuilder module(OrderModule module) {
+  public OrderComponentBuilder module(OrderPresenter2 module) {
     dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;

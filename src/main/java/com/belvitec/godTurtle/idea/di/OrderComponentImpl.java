@@ -45,14 +45,14 @@ public final class OrderComponentImpl implements OrderActivityComponent {
     initialize(orderModuleParam, appComponentParam);
   }
 
-  public static SettingComponentBuilder builder() {
-    return new SettingComponentBuilder();
+  public static OrderComponentBuilder builder() {
+    return new OrderComponentBuilder();
   }
 
   private void initialize(final OrderPresenter2 orderModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     // Order is required: each factory call reads the provider fields set before it, so an unset
     // one passes null.
-    this.appManagerProvider = new OrderComponentAppManagerProvider(appComponentParam);
+    this.appManagerProvider = new RepositoryManagerProviderD(appComponentParam);
     this.gsonProvider = new GsonProvider42(appComponentParam);
     this.applicationProvider = new ApplicationProvider22(appComponentParam);
     // applicationProvider goes to both the model here and, below, the presenter.
@@ -64,7 +64,7 @@ public final class OrderComponentImpl implements OrderActivityComponent {
     // OrderErrorHandlerProvider makes.
     this.errorHandlerProvider = new MainErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ImageLoaderProvider6(appComponentParam);
-    this.appLifecyclesProvider = new OrderComponentAppLifecyclesProvider(appComponentParam);
+    this.appLifecyclesProvider = new IntegrationProvider3(appComponentParam);
     this.orderPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             OrderPresenterFactory.create(

@@ -39,8 +39,8 @@ public final class ProtocolComponentImpl implements ProtocolActivityInjector {
         initialize(module, appComponent);
     }
 
-    public static TertiaryBuilder builder() {
-        return new TertiaryBuilder();
+    public static ProtocolComponentBuilder builder() {
+        return new ProtocolComponentBuilder();
     }
 
     /**
@@ -60,7 +60,7 @@ public final class ProtocolComponentImpl implements ProtocolActivityInjector {
         // RxErrorHandlerFactory2 calls appComponent.rxErrorHandler() on each get().
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory2(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider3(appComponent);
-        this.appServiceManagerProvider = new FanKuiAppManagerFactory(appComponent);
+        this.appServiceManagerProvider = new IntegrationProvider4(appComponent);
         // Fully qualified because the imported di.factory.ProtocolPresenterFactory already takes
         // the simple name.
         this.protocolPresenterProvider =

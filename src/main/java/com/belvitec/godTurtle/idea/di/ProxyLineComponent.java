@@ -44,8 +44,8 @@ public final class ProxyLineComponent implements ProxyLineActivityInjector {
         initialize(module, appComponent);
     }
 
-    public static DeviceStoreComponentBuilder builder() {
-        return new DeviceStoreComponentBuilder();
+    public static ProxyLineComponentBuilder builder() {
+        return new ProxyLineComponentBuilder();
     }
 
     /**

@@ -1,13 +1,13 @@
 package com.belvitec.godTurtle.idea.di;
 
-import com.belvitec.godTurtle.idea.di.factory.ProxyLineModule;
+import com.belvitec.godTurtle.idea.di.factory.ProxyLinePresenter2;
 
 /**
  * Both fields must be set before build(). It returns the injector interface, not the concrete
  * type.
  */
 public final class ProxyLineComponentBuilder {
-  private ProxyLineModule module;
+  private ProxyLinePresenter2 module;
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -17,7 +17,7 @@ public final class ProxyLineComponentBuilder {
    * Checks module first, then appComponent. Either one missing stops construction.
    */
   public ProxyLineActivityInjector build() {
-    dagger.internal.Preconditions.checkBuilderRequirement(module, ProxyLineModule.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, ProxyLinePresenter2.class);
     dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new ProxyLineComponent(module, appComponent);
   }
@@ -31,7 +31,7 @@ public final class ProxyLineComponentBuilder {
     return this;
   }
 
-  public ProxyLineComponentBuilder module(ProxyLineModule module) {
+  public ProxyLineComponentBuilder module(ProxyLinePresenter2 module) {
     dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;

@@ -5,7 +5,7 @@ package com.belvitec.godTurtle.idea.di;
  * new DaggerHelpFankuiDetailComponent.
  */
 public final class SecondaryComponentBuilder {
-    private com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailModule module;
+    private com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailPresenter2 module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -17,7 +17,7 @@ public final class SecondaryComponentBuilder {
         return this;
     }
 
-    public SecondaryComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailModule module) {
+    public SecondaryComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailPresenter2 module) {
         dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
@@ -27,7 +27,7 @@ public final class SecondaryComponentBuilder {
      * Both setters must have run first. build() checks each field, passing its class.
      */
     public HelpFankuiDetailInjector build() {
-        dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailPresenter2.class);
         dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new DaggerHelpFankuiDetailComponent(module, appComponent);
     }

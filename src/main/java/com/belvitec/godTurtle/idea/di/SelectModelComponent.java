@@ -2,10 +2,10 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.di.module.SelectModelFactory;
+import com.belvitec.godTurtle.idea.di.factory.SelectModelFactory;
 import com.belvitec.godTurtle.idea.di.factory.SelectModelPresenter2;
-import com.belvitec.godTurtle.idea.di.module.SelectModelViewFactory;
-import com.belvitec.godTurtle.idea.mvp.BaseActivity_MembersInjector;
+import com.belvitec.godTurtle.idea.di.factory.SelectModelViewFactory;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
 import com.belvitec.godTurtle.idea.mvp.contract.PackageModel;
 import com.belvitec.godTurtle.idea.mvp.contract.PackageView;
 import com.belvitec.godTurtle.idea.mvp.model.SelectModelModel;
@@ -42,17 +42,17 @@ public final class SelectModelComponent implements SelectModelActivityInjector {
     initialize(selectModelPresenter2Param, appComponentParam);
   }
 
-  public static SelectModelComponentBuilder builder() {
-    return new SelectModelComponentBuilder();
+  public static HelpFanKuiComponentBuilder2 builder() {
+    return new HelpFanKuiComponentBuilder2();
   }
 
   private void initialize(
       final SelectModelPresenter2 selectModelPresenter2Param,
       final com.jess.arms.di.component.AppComponent appComponentParam) {
 
-    this.appManagerProvider = new SelectModelAppManagerProvider(appComponentParam);
-    this.gsonProvider = new SelectModelGsonProvider(appComponentParam);
-    this.applicationProvider = new SelectModelApplicationProvider(appComponentParam);
+    this.appManagerProvider = new RepositoryManagerFactory(appComponentParam);
+    this.gsonProvider = new QuinaryGsonProvider(appComponentParam);
+    this.applicationProvider = new QuinaryApplicationProvider(appComponentParam);
 
     // Reads the three app-level provider fields assigned just above. Reordering would hand nulls
     // to the model factory.
@@ -69,11 +69,11 @@ public final class SelectModelComponent implements SelectModelActivityInjector {
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(SelectModelViewFactory.create(selectModelPresenter2Param));
 
-    this.errorHandlerProvider = new SelectModelRxErrorHandlerProvider(appComponentParam);
+    this.errorHandlerProvider = new RxErrorHandlerProviderD(appComponentParam);
 
-    this.imageLoaderProvider = new SelectModelImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderFactory3(appComponentParam);
 
-    this.integrationProvider = new SelectModelIntegrationProvider(appComponentParam);
+    this.integrationProvider = new MainFragmentAppManagerProvider(appComponentParam);
 
     // Assigned last because it consumes six earlier fields. Each must be non-null when this line
     // runs.
@@ -90,7 +90,7 @@ public final class SelectModelComponent implements SelectModelActivityInjector {
 
   private SelectModelActivity injectActivity(SelectModelActivity instance) {
     // Sets only the presenter member. The instance is returned as passed.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    ActivityPresenterInjector.bindPresenter(instance, presenterProvider.get());
     return instance;
   }
 

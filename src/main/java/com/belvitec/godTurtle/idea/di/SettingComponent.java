@@ -3,11 +3,11 @@ package com.belvitec.godTurtle.idea.di;
 import android.app.Application;
 
 import com.belvitec.godTurtle.idea.di.factory.SettingContractFactory;
-import com.belvitec.godTurtle.idea.di.factory.SettingModule;
+import com.belvitec.godTurtle.idea.di.factory.SettingPresenter2;
 import com.belvitec.godTurtle.idea.di.factory.SettingViewFactory;
 import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
-import com.belvitec.godTurtle.idea.mvp.contract.SettingContractModel;
-import com.belvitec.godTurtle.idea.mvp.contract.SettingContractView;
+import com.belvitec.godTurtle.idea.mvp.contract.UserModel2;
+import com.belvitec.godTurtle.idea.mvp.contract.ProfileView2;
 import com.belvitec.godTurtle.idea.mvp.model.SettingModel;
 import com.belvitec.godTurtle.idea.mvp.model.SettingModel_Factory;
 import com.belvitec.godTurtle.idea.mvp.presenter.SettingPresenter;
@@ -27,9 +27,9 @@ public final class SettingComponent implements SettingActivityInjector {
 
   private javax.inject.Provider<SettingModel> settingModelProvider;
 
-  private javax.inject.Provider<SettingContractModel> settingContractProvider;
+  private javax.inject.Provider<UserModel2> settingContractProvider;
 
-  private javax.inject.Provider<SettingContractView> settingViewProvider;
+  private javax.inject.Provider<ProfileView2> settingViewProvider;
 
   private javax.inject.Provider<Application> applicationProvider;
 
@@ -44,7 +44,7 @@ public final class SettingComponent implements SettingActivityInjector {
   /**
    * Providers are created only in this constructor. The instance never rebuilds them.
    */
-  SettingComponent(SettingModule module, com.jess.arms.di.component.AppComponent appComponent) {
+  SettingComponent(SettingPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -56,25 +56,25 @@ public final class SettingComponent implements SettingActivityInjector {
    * Order is required: a provider field must hold its object before any factory receives it, since
    * the factory gets the value, not the field.
    */
-  private void initialize(final SettingModule module, final com.jess.arms.di.component.AppComponent appComponent){
-    this.repositoryManagerProvider = new SettingRepositoryManagerProvider(appComponent);
-    this.gsonProvider = new SettingGsonProvider(appComponent);
-    this.applicationProvider = new SettingApplicationProvider(appComponent);
+  private void initialize(final SettingPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent){
+    this.repositoryManagerProvider = new RepositoryManagerProviderD2(appComponent);
+    this.gsonProvider = new GsonProviderC(appComponent);
+    this.applicationProvider = new ApplicationProvider7(appComponent);
     // Needs the three providers assigned directly above.
     this.settingModelProvider = dagger.internal.DoubleCheck.provider(SettingModel_Factory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.settingContractProvider = dagger.internal.DoubleCheck.provider(SettingContractFactory.provide(module, settingModelProvider));
     // Built from the module only, independent of the model and contract.
     this.settingViewProvider = dagger.internal.DoubleCheck.provider(SettingViewFactory.create(module));
     // These are consumed only by the presenter and must precede it.
-    this.rxErrorHandlerProvider = new SettingRxErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new SettingImageLoaderProvider(appComponent);
-    this.appManagerProvider = new SettingAppManagerProvider(appComponent);
+    this.rxErrorHandlerProvider = new RxErrorHandlerProviderC2(appComponent);
+    this.imageLoaderProvider = new ImageLoaderProvider4(appComponent);
+    this.appManagerProvider = new SenaryIntegrationProvider(appComponent);
     this.settingPresenterProvider = dagger.internal.DoubleCheck.provider(SettingPresenterFactory.create(settingContractProvider, settingViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private SettingActivity injectSettingActivity(SettingActivity instance) {
     // Each inject call fetches from the presenter provider again before assigning to the activity.
-    ActivityPresenterInjector.injectMPresenter(instance, settingPresenterProvider.get());
+    ActivityPresenterInjector.bindPresenter(instance, settingPresenterProvider.get());
     return instance;
   }
 

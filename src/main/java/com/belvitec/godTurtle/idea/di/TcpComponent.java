@@ -2,12 +2,12 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.di.factory.TCPModule;
+import com.belvitec.godTurtle.idea.di.factory.TCPPresenter2;
 import com.belvitec.godTurtle.idea.di.factory.TcpContractFactory;
 import com.belvitec.godTurtle.idea.di.factory.TcpViewFactory;
 import com.belvitec.godTurtle.idea.mvp.FragmentPresenterInjector;
-import com.belvitec.godTurtle.idea.mvp.contract.TCPContractModel;
-import com.belvitec.godTurtle.idea.mvp.contract.TCPContractView;
+import com.belvitec.godTurtle.idea.mvp.contract.AppUpdateModel;
+import com.belvitec.godTurtle.idea.mvp.contract.AdvertisingView;
 import com.belvitec.godTurtle.idea.mvp.model.TCPModel;
 import com.belvitec.godTurtle.idea.mvp.model.TCPModelFactory;
 import com.belvitec.godTurtle.idea.mvp.presenter.TCPPresenter;
@@ -27,9 +27,9 @@ public final class TcpComponent implements TCPFragmentInjector {
 
   private javax.inject.Provider<TCPModel> tcpModelProvider;
 
-  private javax.inject.Provider<TCPContractModel> tcpContractProvider;
+  private javax.inject.Provider<AppUpdateModel> tcpContractProvider;
 
-  private javax.inject.Provider<TCPContractView> tcpViewProvider;
+  private javax.inject.Provider<AdvertisingView> tcpViewProvider;
 
   private javax.inject.Provider<Application> applicationProvider;
 
@@ -44,7 +44,7 @@ public final class TcpComponent implements TCPFragmentInjector {
   /**
    * Providers are created only here and stay fixed for the instance's life.
    */
-  TcpComponent(TCPModule module, com.jess.arms.di.component.AppComponent appComponent) {
+  TcpComponent(TCPPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
     initialize(module, appComponent);
   }
 
@@ -56,10 +56,10 @@ public final class TcpComponent implements TCPFragmentInjector {
    * Each provider must be assigned before a factory receives it, because the factory keeps the
    * value passed, not the field.
    */
-  private void initialize(final TCPModule module, final com.jess.arms.di.component.AppComponent appComponent){
+  private void initialize(final TCPPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent){
     this.repositoryManagerProvider = new TcpRepositoryManagerProvider(appComponent);
-    this.gsonProvider = new TcpGsonProvider(appComponent);
-    this.applicationProvider = new TcpApplicationProvider(appComponent);
+    this.gsonProvider = new QuaternaryGsonProvider(appComponent);
+    this.applicationProvider = new ApplicationProviderA(appComponent);
     // Needs the three providers assigned above.
     this.tcpModelProvider = dagger.internal.DoubleCheck.provider(TCPModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
     this.tcpContractProvider = dagger.internal.DoubleCheck.provider(TcpContractFactory.provide(module, tcpModelProvider));
@@ -67,14 +67,14 @@ public final class TcpComponent implements TCPFragmentInjector {
     this.tcpViewProvider = dagger.internal.DoubleCheck.provider(TcpViewFactory.create(module));
     // Used only by the presenter, so these must be assigned before it is wired.
     this.rxErrorHandlerProvider = new TcpRxErrorHandlerProvider(appComponent);
-    this.imageLoaderProvider = new TcpImageLoaderProvider(appComponent);
-    this.appManagerProvider = new TcpAppManagerProvider(appComponent);
+    this.imageLoaderProvider = new ImageLoaderFactory2(appComponent);
+    this.appManagerProvider = new FirstComponentAppManagerProvider(appComponent);
     this.tcpPresenterProvider = dagger.internal.DoubleCheck.provider(TCPPresenterFactory.create(tcpContractProvider, tcpViewProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
 
   private TCPFragment injectTcpFragment(TCPFragment instance) {
     // Each inject call fetches from the presenter provider again before assigning to the fragment.
-    FragmentPresenterInjector.injectMPresenter(instance, tcpPresenterProvider.get());
+    FragmentPresenterInjector.bindPresenter(instance, tcpPresenterProvider.get());
     return instance;
   }
 

@@ -5,7 +5,7 @@ package com.belvitec.godTurtle.idea.di;
  * new InProcessComponent.
  */
 public final class TertiaryComponentBuilder {
-    private com.belvitec.godTurtle.idea.di.factory.InProcessModule module;
+    private com.belvitec.godTurtle.idea.di.factory.InProcessPresenter2 module;
 
     private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -17,7 +17,7 @@ public final class TertiaryComponentBuilder {
         return this;
     }
 
-    public TertiaryComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.InProcessModule module) {
+    public TertiaryComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.InProcessPresenter2 module) {
         dagger.internal.Preconditions.checkNotNull(module);
         this.module = module;
         return this;
@@ -27,7 +27,7 @@ public final class TertiaryComponentBuilder {
      * Both setters must have run first. build() checks each field, passing its class.
      */
     public InProcessComponent2 build() {
-        dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.InProcessModule.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(module, com.belvitec.godTurtle.idea.di.factory.InProcessPresenter2.class);
         dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
         return new InProcessComponent(module, appComponent);
     }

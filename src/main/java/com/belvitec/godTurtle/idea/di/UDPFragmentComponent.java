@@ -2,12 +2,12 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.di.module.UDPContractModelFactory;
-import com.belvitec.godTurtle.idea.di.module.UDPContractViewFactory;
+import com.belvitec.godTurtle.idea.di.factory.UDPContractModelFactory;
+import com.belvitec.godTurtle.idea.di.factory.UDPContractViewFactory;
 import com.belvitec.godTurtle.idea.di.factory.UDPPresenter2;
 import com.belvitec.godTurtle.idea.mvp.FragmentPresenterInjector;
-import com.belvitec.godTurtle.idea.mvp.contract.UDPContractModel;
-import com.belvitec.godTurtle.idea.mvp.contract.UDPContractView;
+import com.belvitec.godTurtle.idea.mvp.contract.HomeModel2;
+import com.belvitec.godTurtle.idea.mvp.contract.MainView;
 import com.belvitec.godTurtle.idea.mvp.model.UDPModel;
 import com.belvitec.godTurtle.idea.mvp.model.UDPModelFactory;
 import com.belvitec.godTurtle.idea.mvp.presenter.UDPPresenter;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the UDP fragment: shared objects come from appComponent, screen-specific ones from module,
  * and the presenter goes to UDPFragment.
  */
-public final class UDPFragmentComponent implements UDPFragmentComponentBase {
+public final class UDPFragmentComponent implements UdpFragmentInjector {
     private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private javax.inject.Provider<com.google.gson.Gson> gson;
@@ -29,9 +29,9 @@ public final class UDPFragmentComponent implements UDPFragmentComponentBase {
 
     private javax.inject.Provider<UDPModel> udpModel;
 
-    private javax.inject.Provider<UDPContractModel> udpContract;
+    private javax.inject.Provider<HomeModel2> udpContract;
 
-    private javax.inject.Provider<UDPContractView> udpView;
+    private javax.inject.Provider<MainView> udpView;
 
     private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
@@ -54,12 +54,12 @@ public final class UDPFragmentComponent implements UDPFragmentComponentBase {
      * assignment moved below its first use hands that call null.
      */
     private void initialize(UDPPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
-        this.repositoryManager = new SelectModelRepositoryManagerFactory(
+        this.repositoryManager = new SecondaryAppManagerProvider(
         appComponent);
 
-        this.gson = new SelectModelGsonFactory(appComponent);
+        this.gson = new AppGsonProvider(appComponent);
 
-        this.application = new SelectModelApplicationFactory(appComponent);
+        this.application = new SenaryApplicationProvider(appComponent);
 
         // The model is built from repositoryManager, gson and application, so those three must be
         // assigned first.
@@ -80,13 +80,13 @@ public final class UDPFragmentComponent implements UDPFragmentComponentBase {
             UDPContractViewFactory.create(
                 module));
 
-        this.rxErrorHandler = new SelectModelRxErrorHandlerFactory(
+        this.rxErrorHandler = new RxErrorHandlerProviderD2(
         appComponent);
 
-        this.imageLoader = new SelectModelImageLoaderFactory(
+        this.imageLoader = new QuaternaryImageLoaderProvider(
         appComponent);
 
-        this.appManager = new SelectModelAppManagerFactory(
+        this.appManager = new MainFragmentAppManagerFactory(
         appComponent);
 
         // Needs every field above, so this assignment stays last.

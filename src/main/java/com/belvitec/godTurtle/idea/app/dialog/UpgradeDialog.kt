@@ -7,7 +7,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
-import com.belvitec.godTurtle.idea.app.utils.CryptoKeys
+import com.belvitec.godTurtle.idea.app.utils.AppConstants.CryptoKeys
 
 class UpgradeDialog(context: Context) : Dialog(context, R.style.DefaultDialog) {
 
@@ -22,7 +22,7 @@ class UpgradeDialog(context: Context) : Dialog(context, R.style.DefaultDialog) {
         closeButton.setOnClickListener(UpgradeCloseListener(this))
         findViewById<TextView>(R.id.tv_buy).setOnClickListener(UpgradeBuyListener(this))
         // The day count is inserted as read. For example "30" gives "…必须先购买30天以上的加速套餐！".
-        val day = AppPrefs.getInstance.getString(CryptoKeys.key)
+        val day = AppPrefs.getString(CryptoKeys.judgeDaysKey())
         promptText.text = "提示：" + "购买终端设备套餐前必须先购买" + day + "天以上的加速套餐！"
         // Replaces the label that the shared layout defines for this button.
         buyButton.text = "购买会员套餐"

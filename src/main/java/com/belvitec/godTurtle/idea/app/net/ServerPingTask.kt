@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.app.net
 
 import com.belvitec.godTurtle.idea.app.sync.NodeEvent
-import com.belvitec.godTurtle.idea.app.utils.PingServer
+import com.belvitec.godTurtle.idea.app.utils.PingUtils
 import com.belvitec.godTurtle.idea.mvp.model.entity.ServerAllLite
 import com.belvitec.godTurtle.idea.mvp.model.entity.ServerEntity
 import java.net.Socket
@@ -22,7 +22,7 @@ class ServerPingTask(private val address: String, private val port: Int, private
                 // latency and port are force-unwrapped. A null throws into the catch after the
                 // event was already posted, and nothing is saved.
                 lite.setLatency(node.latency!!.toFloat())
-                val value = PingServer().pingFDelay(address)
+                val value = PingUtils.pingLatency(address).toFloat()
                 lite.setPingValue(value)
                 lite.setRegion(node.region.toString())
                 lite.setServer_ip(node.serverIp.toString())

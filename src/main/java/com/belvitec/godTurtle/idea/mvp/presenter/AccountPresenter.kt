@@ -4,7 +4,7 @@ import android.app.Application
 
 import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
-import com.belvitec.godTurtle.idea.app.ErrorMessageMapper
+import com.belvitec.godTurtle.idea.app.ErrorMessages
 import com.belvitec.godTurtle.idea.app.RequestBodyFactory
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.GsonUtils
@@ -76,7 +76,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
                     // The error goes to the RxErrorHandler first, then a mapped message is sent to
                     // the view.
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessageMapper.getErrorMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }
@@ -113,7 +113,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
                 }
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessageMapper.getErrorMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }
@@ -140,7 +140,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
                 }
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessageMapper.getErrorMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }

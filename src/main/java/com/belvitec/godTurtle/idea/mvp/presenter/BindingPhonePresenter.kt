@@ -58,7 +58,7 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
                 .subscribe(object : ErrorHandleSubscriber<AppAdvertising>(mErrorHandler) {
                        override fun onNext(t: AppAdvertising) {
                             if (t.code == 200) {
-                                AppPrefs.instance.saveAdvertising(t)
+                                AppPrefs.saveAdvertising(t)
                             }
                        }
 
@@ -97,7 +97,7 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
                         // super.onError hands the error to RxErrorHandler. The view also gets a
                         // mapped message.
                         super.onError(t)
-                        mRootView!!.showMessage(ErrorMessages.ErrorMessageMapper.map(t))
+                        mRootView!!.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }
@@ -109,8 +109,8 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
     fun bindPhone(sms_code: String, code: String, phone: String) {
         // Both type and channel are encrypted with the same key before sending. The channel value
         // is read from prefs under that key's name.
-        val type = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getKey(), "4")
-        val channel = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getKey(),AppPrefs.instance.getString(AppConstants.CryptoKeys.getKeyName()))
+        val type = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "4")
+        val channel = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey,AppPrefs.getString(AppConstants.CryptoKeys.snsIdKey))
         mModel.queryAdvertPage(sms_code, code, phone, type, channel)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
@@ -125,7 +125,7 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
                         // On success the user record is saved first, because fetchUserInfo reads
                         // the token from AppPrefs when it starts.
                         if (userRegisterEntity != null && userRegisterEntity.code == 200) {
-                            AppPrefs.instance.saveUserRegister(userRegisterEntity)
+                            AppPrefs.saveUserRegister(userRegisterEntity)
                             fetchUserInfo()
                         }else if(userRegisterEntity != null && userRegisterEntity.code == 1001){
                             mRootView!!.showMessage(userRegisterEntity.msg!!)
@@ -146,13 +146,13 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
                             return
                         }
                         else {
-                            AppPrefs.instance.handleLoginError(t)
+                            AppPrefs.handleLoginError(t)
                         }
                     }
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView!!.showMessage(ErrorMessages.ErrorMessageMapper.map(t))
+                        mRootView!!.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }
@@ -162,7 +162,7 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
      */
     fun fetchUserInfo() {
         // The token is read at call time, not captured earlier.
-        val token = AppPrefs.instance.getToken()
+        val token = AppPrefs.token
         mModel.queryAdvertByType(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
@@ -176,8 +176,8 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
                         if (t.code == 200) {
                             // The advertising refresh runs as its own request. showHelpEmpty is
                             // called without waiting for it.
-                            AppPrefs.instance.saveAdvertising(t)
-                            fetchAppAdvertising(AppPrefs.instance.getToken())
+                            AppPrefs.saveAdvertising(t)
+                            fetchAppAdvertising(AppPrefs.token)
                             mRootView!!.showHelpEmpty()
                         } else {
                             mRootView!!.showMessage(t.msg!!)
@@ -186,7 +186,7 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView!!.showMessage(ErrorMessages.ErrorMessageMapper.map(t))
+                        mRootView!!.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }

@@ -39,8 +39,8 @@ class ComPletedPresenter(model: FeedBackSearchModel, rootView: FeedBackHistoryVi
      */
     fun loadFeedbackList() {
         // The list type is sent encrypted with the shared key, not as the plain value.
-        val type = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getKey(), "3")
-        mModel.searchFeedBack(AppPrefs.instance.getToken(), type)
+        val type = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "3")
+        mModel.searchFeedBack(AppPrefs.token, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(1, 0))
                 .doOnSubscribe(Consumer { t: Disposable? -> mRootView!!.showLoading("请求网络中") })

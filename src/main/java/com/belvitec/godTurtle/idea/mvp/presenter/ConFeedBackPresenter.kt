@@ -43,7 +43,7 @@ class ConFeedBackPresenter(model: UploadDataModel, rootView: ConnectView) : Base
      * unchanged.
      */
     fun submitFeedback(feedback_id: String, content: String, images: String) {
-        mModel.uploadData(AppPrefs.instance.getToken(), feedback_id, content, images)
+        mModel.uploadData(AppPrefs.token, feedback_id, content, images)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe(Consumer { t: Disposable? -> mRootView!!.showLoading("请求网络中...") })
@@ -64,7 +64,7 @@ class ConFeedBackPresenter(model: UploadDataModel, rootView: ConnectView) : Base
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView!!.showMessage(ErrorMessages.ErrorMessageMapper.map(t))
+                        mRootView!!.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }
@@ -74,7 +74,7 @@ class ConFeedBackPresenter(model: UploadDataModel, rootView: ConnectView) : Base
      */
     fun uploadImage(partList: MultipartBody.Part) {
         // The token goes as its own multipart text part beside the file part.
-        val fileToken = AppPrefs.instance.getToken()
+        val fileToken = AppPrefs.token
         val token = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), fileToken)
         Log.d("Tag", "-----上传图片")
         mModel.uploadPart(token, partList)
@@ -98,7 +98,7 @@ class ConFeedBackPresenter(model: UploadDataModel, rootView: ConnectView) : Base
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView!!.showMessage(ErrorMessages.ErrorMessageMapper.map(t))
+                        mRootView!!.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }

@@ -93,7 +93,7 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
                     override
                     fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
 
@@ -118,7 +118,7 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }
@@ -153,7 +153,7 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }

@@ -37,7 +37,7 @@ constructor(model: BaseEntityModel, rootView: ResultView2) : BasePresenter<BaseE
     }
 
     fun deleteAccount() {
-        mModel.fetchBaseEntity(AppPrefs.instance.token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0))
+        mModel.fetchBaseEntity(AppPrefs.token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe { disposable -> mRootView.showLoading("账号注销中") }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -54,7 +54,7 @@ constructor(model: BaseEntityModel, rootView: ResultView2) : BasePresenter<BaseE
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }

@@ -9,7 +9,7 @@ import com.jess.arms.utils.RxLifecycleUtils
 import com.belvitec.godTurtle.idea.app.ErrorMessages
 import com.belvitec.godTurtle.idea.app.RequestBodyFactory
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
-import com.belvitec.godTurtle.idea.app.utils.CryptoKeys
+import com.belvitec.godTurtle.idea.app.utils.AppConstants.CryptoKeys
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
 import com.belvitec.godTurtle.idea.mvp.contract.ConnectModel
 import com.belvitec.godTurtle.idea.mvp.contract.ConnectView2
@@ -42,10 +42,10 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
     fun deleteDevice(delete_mask: String) {
         val paramsMap = HashMap<String, String>()
-        paramsMap["token"] = AppPrefs.instance.token
+        paramsMap["token"] = AppPrefs.token
         // The device mask is sent encrypted
         paramsMap["delete_mask"] = XorHexCipher.instance
-                .encryptHex(CryptoKeys.encryptionKey(), delete_mask)
+                .encryptHex(CryptoKeys.encryptKey, delete_mask)
 
         val params = RequestBodyFactory.instance.createSignedBody(paramsMap)
 
@@ -66,19 +66,19 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }
 
     fun updateDeviceName(name: String, mask: String) {
         val paramsMap = HashMap<String, String>()
-        paramsMap["token"] = AppPrefs.instance.token
+        paramsMap["token"] = AppPrefs.token
         // Mask and new name are sent encrypted
         paramsMap["update_mask"] = XorHexCipher.instance
-                .encryptHex(CryptoKeys.encryptionKey(), mask)
+                .encryptHex(CryptoKeys.encryptKey, mask)
         paramsMap["name"] = XorHexCipher.instance
-                .encryptHex(CryptoKeys.encryptionKey(), name)
+                .encryptHex(CryptoKeys.encryptKey, name)
 
         val params = RequestBodyFactory.instance.createSignedBody(paramsMap)
 
@@ -99,14 +99,14 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }
 
     fun getDeviceList() {
         val paramsMap = HashMap<String, String>()
-        paramsMap["token"] = AppPrefs.instance.token
+        paramsMap["token"] = AppPrefs.token
 
         val params = RequestBodyFactory.instance.createSignedBody(paramsMap)
 
@@ -128,7 +128,7 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }

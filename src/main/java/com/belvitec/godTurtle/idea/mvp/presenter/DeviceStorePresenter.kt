@@ -44,7 +44,7 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
     lateinit var repositoryManager: com.jess.arms.integration.AppManager
     fun checkConnection() {
         val hashMap = HashMap<String, String>()
-        hashMap["token"] = AppPrefs.instance.getToken()
+        hashMap["token"] = AppPrefs.token
         // RetryWithDelay(1, 0) allows one immediate retry, so there are at most two attempts. The
         // first subscribeOn decides that the request runs on io. The later mainThread subscribeOn
         // only moves the subscribe-time hook.
@@ -56,7 +56,7 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
                 if (t.code == 200) {
                     // Both data and judge_days must be non-null here, or the !! throws inside
                     // onNext.
-                    AppPrefs.instance.putString(AppConstants.CryptoKeys.getJudgeDaysKey(), t.data!!.judge_days!!)
+                    AppPrefs.putString(AppConstants.CryptoKeys.judgeDaysKey(), t.data!!.judge_days!!)
 
 
                 }
@@ -74,7 +74,7 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
 
     fun loadOnlineStatus() {
         val hashMap = HashMap<String, String>()
-        hashMap["token"] = AppPrefs.instance.getToken()
+        hashMap["token"] = AppPrefs.token
         // This is the same chain as checkConnection, but here the subscribe hook calls the view on
         // the main thread. doFinally comes after observeOn, so it fires after onNext or onError.
         var last: Observable<OnlineEntity> = this.mModel.fetchOnlineStatus(RequestBodyFactory.instance.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {

@@ -37,7 +37,7 @@ class FanKuiPresenter(model: FeedBackListModel, rootView: FeedBackSubmitView) : 
     lateinit var repositoryManager: com.jess.arms.integration.AppManager
 
     fun loadFeedbackList() {
-        val token = AppPrefs.instance.getToken()
+        val token = AppPrefs.token
         // Allows one immediate retry. The hook runs on the main thread at subscribe time, before
         // the io work starts.
         var last: Observable<FeedBackListEntity> = this.mModel.queryFeedBackList(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {

@@ -41,8 +41,8 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
      * as is.
      */
     fun loadFeedbackDetail(feedback_id: String) {
-        val token = AppPrefs.instance.getToken()
-        val encrypt = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getDetailKey(), feedback_id)
+        val token = AppPrefs.token
+        val encrypt = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, feedback_id)
         // RetryWithDelay(0, 0) means no retry, so a single failure goes straight to onError.
         var last: Observable<FeedBackDetailEntity> = this.mModel.queryFeedBackDetail(token, encrypt).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
@@ -80,14 +80,14 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
      * one retry after a one-second wait. The no-op hooks make no loading view calls.
      */
     fun deleteFeedback(id: String) {
-        val token = AppPrefs.instance.getToken()
+        val token = AppPrefs.token
         var last: Observable<BaseEntity> = this.mModel.replyFeedBack(token, id).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 1)).doOnSubscribe(FeedBackDetailNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(FeedBackDetailNoOpAction).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
         last.subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
             override fun onNext(t: BaseEntity) {
                 if (t.code == 200) {
                     // Success starts SyncTask(1) and sends nothing to the view. Only non-200
                     // replies and errors reach the view.
-                    SyncTask(1).start()
+                    SyncTask(1).post()
                 } else {
                     viewOf(this@FeedBackDetailPresenter).showMessage(t.msg)
                 }

@@ -40,7 +40,7 @@ class HelpFanKuiPresenter(model: HelpFankuiModel, rootView: HelpFankuiView) : Ba
      * subscribe time.
      */
     fun loadHelpFeedback() {
-        val token = AppPrefs.instance.getToken()
+        val token = AppPrefs.token
         var last: Observable<HelpFankuiEntity> = this.mModel.queryHelpFankui(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 viewOf(this@HelpFanKuiPresenter).showLoading("获取反馈中")

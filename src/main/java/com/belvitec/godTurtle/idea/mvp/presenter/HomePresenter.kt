@@ -11,13 +11,13 @@ import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.RxLifecycleUtils
 import com.belvitec.godTurtle.idea.app.RequestBodyFactory
 import com.belvitec.godTurtle.idea.app.dialog.PictureDialog
-import com.belvitec.godTurtle.idea.app.dialog.PictureDialogCallback
+import com.belvitec.godTurtle.idea.app.dialog.PictureCallback
 import com.belvitec.godTurtle.idea.app.net.ServerPingTask
 import com.belvitec.godTurtle.idea.app.sync.ClearCacheEvent
 import com.belvitec.godTurtle.idea.app.sync.ProductEvent
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
-import com.belvitec.godTurtle.idea.app.utils.constants.CryptoKeys
+import com.belvitec.godTurtle.idea.app.utils.AppConstants.CryptoKeys
 import com.belvitec.godTurtle.idea.mvp.contract.AppDataModel
 import com.belvitec.godTurtle.idea.mvp.contract.AppDataView
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppBlackEntity
@@ -71,10 +71,10 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
         val pingTasks = data!!.nodeList!!
 
         for (nodeItem in pingTasks) {
-            val host = XorHexCipher.decryptHex(CryptoKeys.encryptKey(), nodeItem.serverIp!!)
+            val host = XorHexCipher.decryptHex(CryptoKeys.serverKey(), nodeItem.serverIp!!)
             // The port is stored as encrypted hex. Its decrypted text must be a decimal integer,
             // or parseInt throws and nodes after this one are not started.
-            val port = Integer.parseInt(XorHexCipher.decryptHex(CryptoKeys.encryptKey(), nodeItem.port.toString()))
+            val port = Integer.parseInt(XorHexCipher.decryptHex(CryptoKeys.serverKey(), nodeItem.port.toString()))
 
             // One task is started per node, all with no limit on how many run at once.
             ServerPingTask(
@@ -405,8 +405,8 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
         // jumpType is read once, when the dialog is built, but the target page is read again on
         // each click, so a change saved in between takes effect only for the page.
         val jumpType = AppPrefs.getString(CryptoKeys.jumpKey()).toString()
-        dialog = PictureDialog(application, object : PictureDialogCallback {
-            override fun onAction(dialog: Dialog, flag: Boolean) {
+        dialog = PictureDialog(application, object : PictureCallback {
+            override fun onResult(dialog: Dialog, flag: Boolean) {
                 val url = AppPrefs.getString(CryptoKeys.pageKey()).toString()
                 when(jumpType){
                     "JUMP_URL" -> {
@@ -440,8 +440,8 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
         // With "NONE" the dialog is built but never shown, and neither once-only flag is used up.
         if(jumpType != "NONE"){
             val picUrl = AppPrefs.getString(CryptoKeys.dialogKey()).toString()
-            dialog.setPicture(picUrl)
-            val showType = AppPrefs.getString(CryptoKeys.dialogKey()).toString()
+            dialog.setTitle(picUrl)
+            val showType = AppPrefs.getString(CryptoKeys.showTypeKey()).toString()
             val showType1 = AppPrefs.isShowType1
             // "0" never shows. "1" shows only while the saved isShowType1 flag is true. "2" shows
             // once per presenter instance. "3" shows on every call.

@@ -47,7 +47,7 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
         mRecommendedPageLiveDateResult.subscribe(object : ErrorHandleSubscriber<AppAdvertising>(mErrorHandler) {
             override fun onNext(t: AppAdvertising) { 
                 if(t.code == 200) {
-                    AppPrefs.instance.saveAdvertising(t)
+                    AppPrefs.saveAdvertising(t)
                 }
             }
 
@@ -73,7 +73,7 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
                 // and falls through to handleLoginError.
                 val loginResult = GsonUtils.instance.fromJson(t, LoginEntity::class.java)
                 if(loginResult?.code == 200){
-                    AppPrefs.instance.saveLoginUserInfo(loginResult)
+                    AppPrefs.saveLoginUserInfo(loginResult)
                     mRootView.showLoginError()
                 }else if(loginResult?.code == 1001 || loginResult?.code == 10041){
 
@@ -89,7 +89,7 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
                 }else{
                     // Any unlisted code, or a body that did not parse, is passed on as the raw
                     // string.
-                    AppPrefs.instance.handleLoginError(t)
+                    AppPrefs.handleLoginError(t)
                 }
             }
             override fun onError(t: Throwable) {
@@ -112,7 +112,7 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
             override fun onNext(t: ConfigV2Entity) {
                 // The config is stored only on code 200, as in loadAdvertising.
                 if(t.code == 200) {
-                    AppPrefs.instance.saveConfig(t)
+                    AppPrefs.saveConfig(t)
                 }
             }
 

@@ -27,6 +27,6 @@ public abstract class LaunchPresenterMembersInjector implements dagger.MembersIn
   }
 
   public static void injectRxErrorHandler(LaunchPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

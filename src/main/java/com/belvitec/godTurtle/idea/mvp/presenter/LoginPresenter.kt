@@ -59,7 +59,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
 
                     override fun onNext(data: AppAdvertising) {
                         if (data.code == 200) {
-                            AppPrefs.instance.saveAdvertising(data)
+                            AppPrefs.saveAdvertising(data)
                         }
                     }
 
@@ -90,7 +90,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                     override fun onNext(json: String) {
                         val data = GsonUtils.instance.fromJson(json, LoginEntity::class.java)
                         if (data != null && data.code == 200) {
-                            AppPrefs.instance.saveLogin(data)
+                            AppPrefs.saveLogin(data)
                             loadUserInfo()
                         } else if (data != null && data.code == 1001) {
                             mRootView.showMessage(data.msg!!)
@@ -106,16 +106,16 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                             val jsonObject = JSONObject(json)
                             val jsonData = jsonObject.getJSONObject("data")
                             val snsId = jsonData.getString("sns_id")
-                            AppPrefs.instance.putString(AppConstants.CryptoKeys.snsIdKey, snsId)
+                            AppPrefs.putString(AppConstants.CryptoKeys.snsIdKey, snsId)
                             mRootView.onSnsIdSaved()
                         } else {
-                            AppPrefs.instance.handleLoginError(json)
+                            AppPrefs.handleLoginError(json)
                         }
                     }
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }
@@ -125,11 +125,11 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
      */
     fun loginWithWechat(appid: String, secret: String, code: String) {
         val encryptedCode = XorHexCipher.instance.encryptHex(
-            AppConstants.CryptoKeys.cipherKey, code)
+            AppConstants.CryptoKeys.encryptKey, code)
         val encryptedBrand = XorHexCipher.instance.encryptHex(
-            AppConstants.CryptoKeys.cipherKey, com.jess.arms.utils.UrlEncoderUtils.toURLEncoded(Build.BRAND))
+            AppConstants.CryptoKeys.encryptKey, com.jess.arms.utils.UrlEncoderUtils.toURLEncoded(Build.BRAND))
         val encryptedDeviceType = XorHexCipher.instance.encryptHex(
-            AppConstants.CryptoKeys.cipherKey, "4")
+            AppConstants.CryptoKeys.encryptKey, "4")
         mModel.login(
             encryptedDeviceType, "", "", "", "",
             "", "", "", "", "",
@@ -148,7 +148,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                     override fun onNext(json: String) {
                         val data = GsonUtils.instance.fromJson(json, LoginEntity::class.java)
                         if (data != null && data.code == 200) {
-                            AppPrefs.instance.saveLogin(data)
+                            AppPrefs.saveLogin(data)
                             loadUserInfo()
                         } else if (data != null && data.code == 1001) {
                             mRootView.showMessage(data.msg!!)
@@ -162,16 +162,16 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                             val jsonObject = JSONObject(json)
                             val jsonData = jsonObject.getJSONObject("data")
                             val snsId = jsonData.getString("sns_id")
-                            AppPrefs.instance.putString(AppConstants.CryptoKeys.snsIdKey, snsId)
+                            AppPrefs.putString(AppConstants.CryptoKeys.snsIdKey, snsId)
                             mRootView.onSnsIdSaved()
                         } else {
-                            AppPrefs.instance.handleLoginError(json)
+                            AppPrefs.handleLoginError(json)
                         }
                     }
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }
@@ -204,7 +204,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
 
@@ -214,7 +214,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
      * 用户信息
      */
     fun loadUserInfo() {
-        mModel.getUserInfo(AppPrefs.instance.token)
+        mModel.getUserInfo(AppPrefs.token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe(Consumer<Disposable> { disposable ->
@@ -229,8 +229,8 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 .subscribe(object : ErrorHandleSubscriber<AppAdvertising>(mErrorHandler) {
                     override fun onNext(data: AppAdvertising) {
                         if (data.code == 200) {
-                            AppPrefs.instance.saveAdvertising(data)
-                            loadAdvertising(AppPrefs.instance.token)
+                            AppPrefs.saveAdvertising(data)
+                            loadAdvertising(AppPrefs.token)
                             mRootView.onLoginSuccess()
                         } else {
                             mRootView.showMessage(data.msg!!)
@@ -239,7 +239,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }

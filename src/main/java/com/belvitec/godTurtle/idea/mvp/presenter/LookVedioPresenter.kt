@@ -59,7 +59,7 @@ constructor(model: ProfileModel2, rootView: SubmitResultView) : BasePresenter<Pr
 
                     override fun onError(t: Throwable) {
                         super.onError(t)
-                        mRootView.showMessage(ErrorMessages.instance.messageOf(t))
+                        mRootView.showMessage(ErrorMessages.toMessage(t))
                     }
                 })
     }

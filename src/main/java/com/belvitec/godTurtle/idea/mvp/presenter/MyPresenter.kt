@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.mvp.presenter
 
 import android.app.Application
-import com.belvitec.godTurtle.idea.app.ErrorMessageMapper
+import com.belvitec.godTurtle.idea.app.ErrorMessages
 import com.belvitec.godTurtle.idea.app.RequestBodyFactory
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
@@ -72,13 +72,13 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessageMapper.getMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }
 
     fun submitTicket( ticket:String) {
-        mModel.bindDevice(ticket,AppPrefs.getToken())
+        mModel.bindDevice(ticket,AppPrefs.token)
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(ticketStartConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -100,7 +100,7 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
     }
     fun checkCanBuyDevice( ) {
         var params = HashMap<String, String>()
-        params.put("token", AppPrefs.getToken())
+        params.put("token", AppPrefs.token)
         mModel.queryCanBuyDevices(RequestBodyFactory.createSignedBody(params))
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
@@ -112,7 +112,7 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
             .subscribe(object : ErrorHandleSubscriber<CanBuyDeviceEntity>(mErrorHandler) {
                 override fun onNext(canBuyDeviceEntity: CanBuyDeviceEntity) {
                     if (canBuyDeviceEntity.code == 200) {
-                        AppPrefs.putInt(AppConstants.purchaseKey(), canBuyDeviceEntity.data.purchase)
+                        AppPrefs.putInt(AppConstants.CryptoKeys.purchaseKey(), canBuyDeviceEntity.data.purchase)
                     } else {
                         mRootView.showMessage(canBuyDeviceEntity.msg)
                     }
@@ -120,7 +120,7 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessageMapper.getMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }

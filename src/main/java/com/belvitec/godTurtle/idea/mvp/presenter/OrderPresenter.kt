@@ -6,7 +6,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import com.jess.arms.mvp.BasePresenter
 import com.belvitec.godTurtle.idea.R
-import com.belvitec.godTurtle.idea.app.ErrorMessageMapper
+import com.belvitec.godTurtle.idea.app.ErrorMessages
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.mvp.contract.OrderDetailModel
 import com.belvitec.godTurtle.idea.mvp.contract.OrderDetailView
@@ -43,7 +43,7 @@ constructor(model: OrderDetailModel, rootView: OrderDetailView) : BasePresenter<
 
     //查询订单的控制
     fun loadOrder() {
-        mModel.queryOrderDetail(AppPrefs.getToken())
+        mModel.queryOrderDetail(AppPrefs.token)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe(Consumer { disposable -> mRootView.showLoading("获取订单信息中") })
@@ -63,7 +63,7 @@ constructor(model: OrderDetailModel, rootView: OrderDetailView) : BasePresenter<
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessageMapper.getMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }

@@ -40,8 +40,8 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
      * 显示国家码
      */
     fun showCountryCode(phone: EditText, code: TextView) {
-        if (AppPrefs.getString(AppConstants.countryCodeKey()).length > 0) {
-            code.text = "+ " + AppPrefs.getString(AppConstants.countryCodeKey())
+        if (AppPrefs.getString(AppConstants.CryptoKeys.countryCodeKey()).length > 0) {
+            code.text = "+ " + AppPrefs.getString(AppConstants.CryptoKeys.countryCodeKey())
         }
     }
 
@@ -50,9 +50,9 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
      * 发送短信验证码的接口
      */
     fun sendSmsCode(phone: String, code: String) {
-        var enCode = XorHexCipher.encryptHex(AppConstants.cipherKey(),code)
-        var enPhone = XorHexCipher.encryptHex(AppConstants.cipherKey(),phone)
-        var enMode = XorHexCipher.encryptHex(AppConstants.cipherKey(),"1")
+        var enCode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,code)
+        var enPhone = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,phone)
+        var enMode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,"1")
         mModel.createPayment(enCode, enPhone, enMode)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
@@ -79,10 +79,10 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
 
     fun changePhone(phone: String, smsCode: String, code: String) {
         val params = HashMap<String, String>()
-        params.put("code", XorHexCipher.encryptHex(AppConstants.cipherKey(),code))
-        params.put("phone", XorHexCipher.encryptHex(AppConstants.cipherKey(),phone))
-        params["sms_code"] = XorHexCipher.encryptHex(AppConstants.cipherKey(),smsCode)
-        params.put("token", AppPrefs.getToken())
+        params.put("code", XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,code))
+        params.put("phone", XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,phone))
+        params["sms_code"] = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,smsCode)
+        params.put("token", AppPrefs.token)
 
         mModel.confirmPayment(RequestBodyFactory.createSignedBody(params))
             .subscribeOn(Schedulers.io())

@@ -58,8 +58,8 @@ class StorePresenter : BasePresenter<ProductModel, ProductView> {
     when (jump) {
       "JUMP_URL" -> {
         intent = Intent(context, CustomerWebViewActivity::class.java).apply {
-          putExtra(AppConstants.CryptoKeys.urlExtraKey(), jumpUrl)
-          putExtra(AppConstants.CryptoKeys.titleExtraKey(), "福利中心")
+          putExtra(AppConstants.CryptoKeys.urlKey(), jumpUrl)
+          putExtra(AppConstants.CryptoKeys.titleKey(), "福利中心")
         }
       }
       "JUMP_PAGE" -> {

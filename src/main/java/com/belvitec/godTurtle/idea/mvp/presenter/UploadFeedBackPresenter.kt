@@ -86,7 +86,7 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
                     // super lets errorHandler handle the failure first. The mapped message is then
                     // also passed to showMessage.
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }
@@ -118,7 +118,7 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }
@@ -144,7 +144,7 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
-                    mRootView.showMessage(ErrorMessages.ErrorMessageMapper.toMessage(t))
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }

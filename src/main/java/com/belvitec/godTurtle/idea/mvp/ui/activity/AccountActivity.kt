@@ -101,7 +101,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
      * onResume makes.
      */
     override fun onRefresh() {
-        presenter?.login(AppPrefs.instance.token)
+        presenter?.login(AppPrefs.token)
     }
 
     /**
@@ -119,7 +119,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
      */
     override fun showMineResult(entity: BaseEntity) {
         ExitAccountEvent().post()
-        AppPrefs.instance.clearAll()
+        AppPrefs.clearAll()
         startIntent(Intent(this, LoginActivity::class.java))
         finishPage()
     }
@@ -143,9 +143,9 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
             wx_text.text = entity.data!!.wx_user!!.nickname
             wx_text.setTextColor(Color.parseColor("#999999"))
 
-            // showBindMenu uses AppPrefs.instance.nickName to choose between the change/unbind
+            // showBindMenu uses AppPrefs.nickName to choose between the change/unbind
             // menu and a direct WeChat login.
-            AppPrefs.instance.putString(AppConstants.CryptoKeys.wxNicknameKey(),entity.data!!.wx_user!!.nickname!!)
+            AppPrefs.putString(AppConstants.CryptoKeys.wxNicknameKey(),entity.data!!.wx_user!!.nickname!!)
         }
     }
 
@@ -321,7 +321,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
 
     override fun onResume() {
         super.onResume()
-        presenter?.login(AppPrefs.instance.token)
+        presenter?.login(AppPrefs.token)
         // Posted to the App handler, so it runs after onResume returns rather than inline. The
         // profile request above is issued first.
         App.getInstance()!!.getHandler().post(object : Runnable {
@@ -344,7 +344,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     private fun showBindMenu() {
         // A saved nickname is treated as a bound account, so the user can change or remove the
         // binding. Otherwise WeChat login starts directly.
-        if(AppPrefs.instance.nickName.length > 0){//解除绑定
+        if(AppPrefs.nickName.length > 0){//解除绑定
             BottomMenu.show(this, arrayOf("修改绑定","解除绑定"), OnMenuItemClickListener { text, index ->
                 when(index){
                     // Changing the binding goes through a fresh WeChat login.

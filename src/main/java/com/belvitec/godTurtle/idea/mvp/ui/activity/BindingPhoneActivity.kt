@@ -112,9 +112,9 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
             showToast("手机号不能为空")
             return
         }
-        val phone = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getCipherKey(), et_phone.text.toString())
-        val code = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getCipherKey(), "1")
-        val country = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getCipherKey(), tv_code.text.toString().split(" ")[1])
+        val phone = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, et_phone.text.toString())
+        val code = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+        val country = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, tv_code.text.toString().split(" ")[1])
         presenter?.sendSmsCode(country, phone, code)
     }
 
@@ -127,9 +127,9 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
             showToast("验证码不能为空")
             return
         }
-        val phone = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getCipherKey(), et_phone.text.toString())
-        val code = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getCipherKey(), et_code.text.toString().trim())
-        val country = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.getCipherKey(), tv_code.text.toString().split(" ")[1])
+        val phone = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, et_phone.text.toString())
+        val code = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, et_code.text.toString().trim())
+        val country = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, tv_code.text.toString().split(" ")[1])
         presenter?.bindPhone(code, country, phone)
     }
 

@@ -117,7 +117,7 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
         // finishing the screen.
         tijiaoaction.isEnabled = true
         showTip(getString(R.string.tip_feedback_success))
-        AnalyticsReporter().report()
+        AnalyticsReporter().post()
         finishActivity()
     }
 
@@ -204,15 +204,15 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
         // The datum is read again from the intent rather than from feedBackDatum. If the extra is
         // missing, the cast throws.
         val id = intent.getSerializableExtra(AppConstants.CryptoKeys.datumExtraKey()) as FeedBackListEntity.Datum
-        val encryptedId = XorHexCipher.encryptHex(AppConstants.CryptoKeys.xorKey(), id.id.toString())
+        val encryptedId = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, id.id.toString())
         val content = descriptionedittext.text.toString()
         // The description text is sent as typed; only the id and the image list are encrypted.
-        val encrypted = XorHexCipher.encryptHex(AppConstants.CryptoKeys.xorKey(), image.toString())
+        val encrypted = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, image.toString())
         presenter?.submitFeedback(encryptedId,content, encrypted)
     }
     private fun submitFeedBack() {
         val feedBackDatumMessageId = intent.getSerializableExtra(AppConstants.CryptoKeys.datumExtraKey()) as FeedBackListEntity.Datum
-        val encryptedId = XorHexCipher.encryptHex(AppConstants.CryptoKeys.xorKey(), feedBackDatumMessageId.id.toString())
+        val encryptedId = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, feedBackDatumMessageId.id.toString())
         val content = descriptionedittext.text.toString()
         presenter?.submitFeedback(encryptedId, content,"");
     }

@@ -32,7 +32,7 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.AliPayResEntity
 import com.belvitec.godTurtle.idea.mvp.model.entity.CouponEntity
 import com.belvitec.godTurtle.idea.mvp.model.entity.PayResult
 import com.belvitec.godTurtle.idea.mvp.presenter.ConfirmOrderPresenter
-import com.belvitec.godTurtle.idea.wxapi.WechatInstallChecker
+import com.belvitec.godTurtle.idea.wxapi.WeChatInstallChecker
 import org.greenrobot.eventbus.Subscribe
 
 class ConfirmOrderActivity :
@@ -74,7 +74,7 @@ class ConfirmOrderActivity :
     }
 
     private fun requestWechatOrder() {
-        if (!WechatInstallChecker.isInstalled(this)) {
+        if (!WeChatInstallChecker.isWeChatInstalled(this)) {
             toast(getString(R.string.no_install_wchat))
             return
         }
@@ -145,7 +145,7 @@ class ConfirmOrderActivity :
 
     private fun createSignedOrder(inputStr: String) {
         val key = XorHexCipher.encryptHex(
-            AppConstants.CryptoKeys.key,
+            AppConstants.CryptoKeys.encryptKey,
             inputStr
         )
         mPresenter?.checkCoupon(AppPrefs.token, key, productId!!)

@@ -65,8 +65,8 @@ class CustomerWebViewActivity :
 
     override fun initData(savedInstanceState: Bundle?) {
         url =
-            intent.getStringExtra(AppConstants.CryptoKeys.urlKey)
-        pageTitle = intent.getStringExtra(AppConstants.CryptoKeys.titleKey)
+            intent.getStringExtra(AppConstants.CryptoKeys.urlKey())
+        pageTitle = intent.getStringExtra(AppConstants.CryptoKeys.titleKey())
         if (!TextUtils.isEmpty(pageTitle)) {
             val titleTV: TextView = findViewById(R.id.toolbar_title)
             title = pageTitle

@@ -75,7 +75,7 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
      */
     override fun showResult(baseEntity: BaseEntity) {
         ExitAccountEvent().post()
-        AppPrefs.instance.clearAll()
+        AppPrefs.clearAll()
         finishActivity()
         openIntent(Intent(this, LoginActivity::class.java))
     }

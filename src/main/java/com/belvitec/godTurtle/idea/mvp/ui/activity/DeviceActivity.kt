@@ -48,7 +48,7 @@ class DeviceActivity :
                 // connectEntity is only set after a code 200 response, so count is stored only
                 // after a successful load. A null data throws.
                 if (connectEntity != null) {
-                    AppPrefs.instance.putInt(
+                    AppPrefs.putInt(
                         AppConstants.CryptoKeys.countKey(),
                         connectEntity!!.data!!.count
                     )
@@ -194,7 +194,7 @@ class DeviceActivity :
             tv_usage_ratio.text = entity.data!!.usage_ratio
             tv_desc.text = entity.data!!.desc
             // Throws if data or judge_days is null.
-            AppPrefs.instance.putString(AppConstants.CryptoKeys.judgeDaysKey(),entity.data!!.judge_days!!)
+            AppPrefs.putString(AppConstants.CryptoKeys.judgeDaysKey(),entity.data!!.judge_days!!)
             deviceAdapter!!.notifyDataSetChanged()
             // Each list is replaced only when the response has items. An empty list from the
             // server leaves the earlier rows on screen.

@@ -5,7 +5,7 @@ import com.jess.arms.utils.UrlEncoderUtils
 import com.belvitec.godTurtle.idea.app.dialog.DialogConfirmListener
 
 internal class DeviceConnectDialogListener(private val outer: DeviceActivity.ListCallback, private val position: Int) : DialogConfirmListener{
-    override fun onConfirm(dialog: Dialog, flag: Boolean, code: String) {
+    override fun onResult(dialog: Dialog, flag: Boolean, code: String) {
         if (code.isNotEmpty()) {
             val presenter = DeviceActivity.getPresenter(outer.activity)
             presenter?.let {

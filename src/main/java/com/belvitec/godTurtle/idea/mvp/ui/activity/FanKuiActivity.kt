@@ -48,7 +48,7 @@ class FanKuiActivity : BaseActivity<FanKuiPresenter>(), FeedBackSubmitView {
             val isNewData = data.is_new.startsWith("1")
             val intent = Intent(this, FeedBackDetailActivity::class.java)
             val bundle = Bundle().apply {
-                putSerializable(AppConstants.CryptoKeys.detailKey, data)
+                putSerializable(AppConstants.CryptoKeys.datumExtraKey(), data)
             }
             intent.putExtras(bundle)
             startActivity(intent)

@@ -94,7 +94,7 @@ class FeedBackDetailActivity: BaseActivity<FeedBackDetailPresenter>(), FeedBackD
     private fun startConFeedBack() {
         val intent = Intent(this, ConFeedBackActivity::class.java)
         val bundle = Bundle()
-        bundle.putSerializable(AppConstants.feedBackKey, datum)
+        bundle.putSerializable(AppConstants.CryptoKeys.datumExtraKey(), datum)
         intent.putExtras(bundle)
         launchActivity(intent)
     }
@@ -107,14 +107,14 @@ class FeedBackDetailActivity: BaseActivity<FeedBackDetailPresenter>(), FeedBackD
 
     fun loadFeedBack() {
         val intent = intent
-        datum = intent.getSerializableExtra(AppConstants.feedBackKey) as FeedBackListEntity.Datum
+        datum = intent.getSerializableExtra(AppConstants.CryptoKeys.datumExtraKey()) as FeedBackListEntity.Datum
         // status "3" hides the reply area
         if (datum!!.status.equals("3")) {
             (findViewById<View?>(R.id.rl_view) as RelativeLayout).setVisibility(View.GONE)
         }
         // new feedback: report it to the presenter with the encoded id
         if (datum!!.is_new.equals("1")) {
-            presenter?.deleteFeedback(XorHexCipher.encryptHex(AppConstants.encryptKey, datum!!.id!!))
+            presenter?.deleteFeedback(XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, datum!!.id!!))
         }
         when (datum!!.type) {
             "1" -> (findViewById<View?>(R.id.fankuitype) as TextView).setText(

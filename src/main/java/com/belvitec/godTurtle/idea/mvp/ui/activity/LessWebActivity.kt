@@ -77,7 +77,7 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
         findViewById<WebView>(R.id.lesswebview).settings.javaScriptEnabled = true
         findViewById<WebView>(R.id.lesswebview).settings.javaScriptCanOpenWindowsAutomatically = true
         findViewById<WebView>(R.id.lesswebview).addJavascriptInterface(this, "WebViewJavascriptBridge")
-        findViewById<WebView>(R.id.lesswebview).loadUrl("https://backend.example" + UrlConstants.pointIndexPath + "?token=" + AppPrefs.deToken)
+        findViewById<WebView>(R.id.lesswebview).loadUrl("https://backend.example" + UrlConstants.pointIndexPath + "?token=" + AppPrefs.token)
         println("web url error===https://backend.example" + UrlConstants.pointIndexPath)
         findViewById<WebView>(R.id.lesswebview).webViewClient = UrlLoadingClient() //站内网页不调用第三方浏览器显示
 
@@ -110,7 +110,7 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
 
     @JavascriptInterface
     fun loadProduct() {
-        ProductEvent(1).run()
+        ProductEvent(1).post()
         val intent = Intent(this, MainActivity::class.java)
         launchIntent(intent)
     }

@@ -154,8 +154,8 @@ class PhoneChangeActivity : BaseActivity<PhoneChangePresenter>(), ResultView {
     }
 
     override fun showFailure(entity: BaseEntity) {
-        AppPrefs.instance.putString(
-            AppConstants.CryptoKeys.key,
+        AppPrefs.putString(
+            AppConstants.CryptoKeys.phoneKey(),
             phone_edittext.text.toString()
         )
         closeActivity()

@@ -96,8 +96,8 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
         for (node in nodeList) {
             // Node addresses arrive hex-encrypted with the server key; rid is the decrypted
             // address that gets pinged.
-            val rid = XorHexCipher.decryptHex(AppConstants.serverKey(), node.serverIp!!)
-            val rpt = XorHexCipher.decryptHex(AppConstants.serverKey(), node.port.toString())
+            val rid = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), node.serverIp!!)
+            val rpt = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), node.port.toString())
             // One coroutine per node measures latency off the main thread. Each one then reports
             // back on Main.
             GlobalScope.launch {
@@ -165,15 +165,15 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
     private fun loadLines() {
         ClearCacheEvent().post()
         // With no chosen app, the encrypted empty string is sent for both fields.
-        var packageNameStr = XorHexCipher.encryptHex(AppConstants.requestKey(), "")
-        var appNameStr = XorHexCipher.encryptHex(AppConstants.requestKey(), "")
+        var packageNameStr = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "")
+        var appNameStr = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "")
         val prefs = com.github.shadowsocks.preference.DataStore
         if (!prefs.globalMode) {
             // Only the first AppsLite row with proxySwitch "1" is sent.
             val finds = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
             if (finds.size > 0) {
-                packageNameStr = XorHexCipher.encryptHex(AppConstants.requestKey(), finds[0].pkgName!!)
-                appNameStr = XorHexCipher.encryptHex(AppConstants.requestKey(), finds[0].appName!!)
+                packageNameStr = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, finds[0].pkgName!!)
+                appNameStr = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, finds[0].appName!!)
             }
         }
         mPresenter?.loadLines(packageNameStr.toString(), appNameStr.toString())

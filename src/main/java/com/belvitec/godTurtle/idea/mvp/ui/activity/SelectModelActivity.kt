@@ -175,7 +175,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                 if (list.size == 0) {
                     select_model_02.visibility = View.GONE
                 }
-                AppPrefs.instance.putBoolean(AppConstants.CryptoKeys.globalModeKey(), false)
+                AppPrefs.putBoolean(AppConstants.CryptoKeys.globalModeKey(), false)
             } else {
 
                 val db = AlertDialog.Builder(
@@ -190,7 +190,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                 val clevel = view.findViewById<TextView>(R.id.confirm)
                 clevel.setOnClickListener { showDialog.dismiss() }
 
-                AppPrefs.instance.putBoolean(AppConstants.CryptoKeys.globalModeKey(), true)
+                AppPrefs.putBoolean(AppConstants.CryptoKeys.globalModeKey(), true)
             }
         }
     }
@@ -544,7 +544,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                     Log.d("新的加载方式", jsonObject.toString())
                     val dataParam = XorHexCipher
                         .encryptHex(
-                            AppConstants.CryptoKeys.encryptKey(),
+                            AppConstants.CryptoKeys.encryptKey,
                             jsonObject.toString()
                         )
                     if (presenter != null)

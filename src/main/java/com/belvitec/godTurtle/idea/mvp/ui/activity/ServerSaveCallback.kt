@@ -11,7 +11,7 @@ internal class ServerSaveCallback<T>(private val outer: ShortCutsLineActivity.Se
         } else {
             lite.updateAsync(1).listen(ShortCutsUpdateCallback(this))
         }
-        AutoSelectTask().execute()
+        AutoSelectTask().post()
     }
 
 }

@@ -18,9 +18,9 @@ import com.belvitec.godTurtle.idea.app.sync.AutoSelectTask
 import com.belvitec.godTurtle.idea.app.sync.ClearCacheEvent
 import com.belvitec.godTurtle.idea.app.sync.ResponseEvent
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
-import com.belvitec.godTurtle.idea.app.utils.CipherUtils
+import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
 import com.belvitec.godTurtle.idea.app.utils.CommonUtil
-import com.belvitec.godTurtle.idea.app.utils.CryptoKeys
+import com.belvitec.godTurtle.idea.app.utils.AppConstants.CryptoKeys
 import com.belvitec.godTurtle.idea.app.utils.GsonUtils
 import com.belvitec.godTurtle.idea.app.utils.NetworkUtils
 import com.belvitec.godTurtle.idea.app.utils.SyncClock
@@ -147,7 +147,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     // Fast repeat clicks are ignored. Nodes whose extraType starts with "1" or "2" are refused
     // once the account has expired. Any other click replaces the saved node.
     lineAdapter!!.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
-      if (SyncClock.isFastClick()) {
+      if (SyncClock.companion.isFastClick()) {
         return@OnItemClickListener
       }
       //判断是否过期
@@ -216,8 +216,8 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
         // Decryption runs off the main thread and the ping starts back on the UI thread. The
         // decrypted port must be numeric, or toInt() throws inside uiThread.
         doAsync {
-          val serverip = CipherUtils.decrypt(CryptoKeys.serverKey(), nodeitem.serverIp!!)
-          val serverport = CipherUtils.decrypt(CryptoKeys.serverKey(), nodeitem.port.toString())
+          val serverip = XorHexCipher.decryptHex(CryptoKeys.serverKey(), nodeitem.serverIp!!)
+          val serverport = XorHexCipher.decryptHex(CryptoKeys.serverKey(), nodeitem.port.toString())
           uiThread {
             val ping = ServerPingTask(serverip, serverport.toInt(), nodeitem)
             ping.start()
@@ -247,7 +247,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
    * the other values are encrypted with requestKey.
    */
   private fun savePingPreferences() {
-    val clientIp = AppPrefs.pingClientIp
+    val clientIp = AppPrefs.userIp
     val networkStatus: String?
     networkStatus = when (NetworkUtils.getNetworkClass(this)) {
       CommonUtil.NetWorkType.WIFI -> "WIFI"
@@ -257,15 +257,15 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
       else -> "null"
     }
     val findAll = LitePal.findAll(ServerSaveLite::class.java)
-    com.github.shadowsocks.preference.DataStore.privateStore.putString("serveridPing", CipherUtils.encrypt(CryptoKeys.requestKey(), findAll.first().serverid))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("serveridPing", XorHexCipher.encryptHex(CryptoKeys.encryptKey, findAll.first().serverid))
     com.github.shadowsocks.preference.DataStore.privateStore.putString("unique_idPing", AppPrefs.token)
-    com.github.shadowsocks.preference.DataStore.privateStore.putString("proxy_modePing", CipherUtils.encrypt(CryptoKeys.requestKey(), "ss"))
-    com.github.shadowsocks.preference.DataStore.privateStore.putString("networkType", CipherUtils.encrypt(CryptoKeys.requestKey(), networkStatus))
-    com.github.shadowsocks.preference.DataStore.privateStore.putString("clientIpPing", CipherUtils.encrypt(CryptoKeys.requestKey(), clientIp))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("proxy_modePing", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "ss"))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("networkType", XorHexCipher.encryptHex(CryptoKeys.encryptKey, networkStatus))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("clientIpPing", XorHexCipher.encryptHex(CryptoKeys.encryptKey, clientIp))
     com.github.shadowsocks.preference.DataStore.privateStore.putString(
         "maskPing",
-        CipherUtils.encrypt(
-            CryptoKeys.requestKey(),
+        XorHexCipher.encryptHex(
+            CryptoKeys.encryptKey,
             Settings.System.getString(
                 contentResolver,
                 Settings.Secure.ANDROID_ID
@@ -281,31 +281,31 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
    */
   private fun requestServerList() {
     //获取用户选择的包名
-    var app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
-    var app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
+    var app_package_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, "")
+    var app_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, "")
     //检查APP列表开关
     if (!com.github.shadowsocks.preference.DataStore.globalMode) {
       val selectList = LitePal.where("proxySwitch=?", "1").find(
         AppsLite::class.java
       )
       if (selectList.size > 0) {
-        app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].pkgName)
-        app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].appName)
+        app_package_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, selectList[0].pkgName)
+        app_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, selectList[0].appName)
       }
     }
 
     val client = OkHttpClient()
     val formBody: RequestBody = FormBody.Builder()
-        .add("ip", CipherUtils.encrypt(CryptoKeys.requestKey(), AppPrefs.clientIp))
-        .add("platform", CipherUtils.encrypt(CryptoKeys.requestKey(), "1"))
+        .add("ip", XorHexCipher.encryptHex(CryptoKeys.encryptKey, AppPrefs.userIp))
+        .add("platform", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "1"))
         .add(
             "version",
-            CipherUtils.encrypt(CryptoKeys.requestKey(), VersionUtils.getVersionName(Utils.getApp())!!)
+            XorHexCipher.encryptHex(CryptoKeys.encryptKey, VersionUtils.getVersionName(Utils.getApp())!!)
         )
         .add(
             "mask",
-            CipherUtils.encrypt(
-                CryptoKeys.requestKey(),
+            XorHexCipher.encryptHex(
+                CryptoKeys.encryptKey,
                 Settings.System.getString(
                     Utils.getApp()
                         .applicationContext.contentResolver,
@@ -379,29 +379,29 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
 
     ClearCacheEvent().post()
     //获取用户选择的包名
-    var app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
-    var app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), "")
+    var app_package_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, "")
+    var app_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, "")
     //检查APP列表开关
     if (!com.github.shadowsocks.preference.DataStore.globalMode) {
       val selectList = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
       if (selectList.size > 0) {
-        app_package_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].pkgName!!)
-        app_name = CipherUtils.encrypt(CryptoKeys.requestKey(), selectList[0].appName!!)
+        app_package_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, selectList[0].pkgName!!)
+        app_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, selectList[0].appName!!)
       }
     }
 
     val client = OkHttpClient()
     val formBody: RequestBody = FormBody.Builder()
-        .add("ip", CipherUtils.encrypt(CryptoKeys.requestKey(), AppPrefs.clientIp))
-        .add("platform", CipherUtils.encrypt(CryptoKeys.requestKey(), "1"))
+        .add("ip", XorHexCipher.encryptHex(CryptoKeys.encryptKey, AppPrefs.userIp))
+        .add("platform", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "1"))
         .add(
             "version",
-            CipherUtils.encrypt(CryptoKeys.requestKey(), VersionUtils.getVersionName(Utils.getApp())!!)
+            XorHexCipher.encryptHex(CryptoKeys.encryptKey, VersionUtils.getVersionName(Utils.getApp())!!)
         )
         .add(
             "mask",
-            CipherUtils.encrypt(
-                CryptoKeys.requestKey(),
+            XorHexCipher.encryptHex(
+                CryptoKeys.encryptKey,
                 Settings.System.getString(
                     Utils.getApp()
                         .applicationContext.contentResolver,
@@ -444,19 +444,19 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     val tmpDaoProfile = com.github.shadowsocks.Core.switchProfile(daoIndex.toLong())
     com.github.shadowsocks.preference.DataStore.privateStore.putString(
       "connect_ipPing",
-      CipherUtils.encrypt(
-        CryptoKeys.requestKey(),
-        CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!)
+      XorHexCipher.encryptHex(
+        CryptoKeys.encryptKey,
+        XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!)
       )
     )
 
     // Must follow a saved node, because savePingPreferences reads ServerSaveLite.first().
     savePingPreferences()
     tmpDaoProfile.name = getString(R.string.app_name)
-    tmpDaoProfile.host = CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!)
-    tmpDaoProfile.remotePort = CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].port.toString()).toInt()
-    tmpDaoProfile.password = CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].password!!)
-    tmpDaoProfile.method = CipherUtils.decrypt(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].method!!)
+    tmpDaoProfile.host = XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!)
+    tmpDaoProfile.remotePort = XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].port.toString()).toInt()
+    tmpDaoProfile.password = XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].password!!)
+    tmpDaoProfile.method = XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].method!!)
     tmpDaoProfile.route = "bypass-lan"
     // The HashSet drops duplicate package names. The set is joined one package per line, e.g.
     // {a.b, c.d} → "a.b\nc.d".
@@ -469,7 +469,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     tmpDaoProfile.tx = index.toLong()
     // DNS is set only when isFlag is on and the server sends a non-empty value. Otherwise the call
     // to set remoteDns is skipped entirely.
-    if (AppPrefs.isFlag) {
+    if (AppPrefs.isFlag()) {
       val dns = serverResponse.data!![daoIndex].dns
       if (!dns.isNullOrEmpty()) {
         tmpDaoProfile.remoteDns = serverResponse.data!![daoIndex].dns.toString()
@@ -639,17 +639,17 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
           return
         } else {
           val serverId = savelocalList.first()
-          val encryptServerId = CipherUtils.encrypt(CryptoKeys.requestKey(), serverId.serverid)
+          val encryptServerId = XorHexCipher.encryptHex(CryptoKeys.encryptKey, serverId.serverid)
 
           //上报服务
           val client = OkHttpClient()
           val formBody: RequestBody = FormBody.Builder()
-              .add("ip", CipherUtils.encrypt(CryptoKeys.requestKey(), AppPrefs.clientIp))
-              .add("platform", CipherUtils.encrypt(CryptoKeys.requestKey(), "1"))
+              .add("ip", XorHexCipher.encryptHex(CryptoKeys.encryptKey, AppPrefs.userIp))
+              .add("platform", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "1"))
               .add(
                   "version",
-                  CipherUtils.encrypt(
-                      CryptoKeys.requestKey(),
+                  XorHexCipher.encryptHex(
+                      CryptoKeys.encryptKey,
                       VersionUtils.getVersionName(
                           Utils.getApp()
                       )!!
@@ -657,8 +657,8 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
               )
               .add(
                   "mask",
-                  CipherUtils.encrypt(
-                      CryptoKeys.requestKey(),
+                  XorHexCipher.encryptHex(
+                      CryptoKeys.encryptKey,
                       Settings.System.getString(
                           Utils.getApp()
                               .applicationContext.contentResolver,
@@ -694,17 +694,17 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
           return
         } else {
           val serverId = savelocalList.first()
-          val encryptServerId = CipherUtils.encrypt(CryptoKeys.requestKey(), serverId.serverid)
+          val encryptServerId = XorHexCipher.encryptHex(CryptoKeys.encryptKey, serverId.serverid)
 
           //上报服务
           val client = OkHttpClient()
           val formBody: RequestBody = FormBody.Builder()
-              .add("ip", CipherUtils.encrypt(CryptoKeys.requestKey(), AppPrefs.clientIp))
-              .add("platform", CipherUtils.encrypt(CryptoKeys.requestKey(), "1"))
+              .add("ip", XorHexCipher.encryptHex(CryptoKeys.encryptKey, AppPrefs.userIp))
+              .add("platform", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "1"))
               .add(
                   "version",
-                  CipherUtils.encrypt(
-                      CryptoKeys.requestKey(),
+                  XorHexCipher.encryptHex(
+                      CryptoKeys.encryptKey,
                       VersionUtils.getVersionName(
                           Utils.getApp()
                       )!!
@@ -712,8 +712,8 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
               )
               .add(
                   "mask",
-                  CipherUtils.encrypt(
-                      CryptoKeys.requestKey(),
+                  XorHexCipher.encryptHex(
+                      CryptoKeys.encryptKey,
                       Settings.System.getString(
                           Utils.getApp()
                               .applicationContext.contentResolver,

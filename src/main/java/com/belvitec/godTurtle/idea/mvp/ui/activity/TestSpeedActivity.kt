@@ -146,7 +146,7 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                 val mainPcap = com.blankj.utilcode.util.NetworkUtils.getGatewayByWifi()
                 // server_ip is stored encrypted and is decrypted with the shared key before each
                 // run.
-                val servcerIp = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverIpKey(), ss.server_ip)
+                val servcerIp = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), ss.server_ip)
 
                 ping_description.text = getString(com.belvitec.godTurtle.idea.R.string.ping_text_1)
 

@@ -105,7 +105,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
     override fun stateChanged(state: BaseService.State, profileName: String?, msg: String?) {}
 
     private fun checkAndStart() {
-        if (!AppPrefs.instance.hasToken()) {
+        if (!AppPrefs.hasToken()) {
             com.jess.arms.utils.ArmsUtils.snackbarText("请先登录示例应用")
             finish()
         } else {
@@ -119,7 +119,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                 }
             }
             if (status) {
-                if (AppPrefs.instance.isExpired()) {
+                if (AppPrefs.isExpired()) {
                     com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.expired_hint))
                     finish()
                 } else {//到此步就可以连接vpn了
@@ -177,35 +177,35 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         serverSaveLite.server_name = "自动选择"
         serverSaveLite.server_name_en = "Auto"
         serverSaveLite.save()
-        AutoSelectTask().start()
+        AutoSelectTask().post()
         uploadSelectedServer()
     }
 
     private fun uploadPackageInfo() {
-        var package_list = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "")
-        var app_name = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "")
+        var package_list = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "")
+        var app_name = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "")
         if (!DataStore.globalMode) {
             val apps_proxy_list = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
             if (apps_proxy_list.size > 0) {
-                package_list = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), apps_proxy_list[0].pkgName)
-                app_name = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), apps_proxy_list[0].appName)
+                package_list = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, apps_proxy_list[0].pkgName)
+                app_name = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, apps_proxy_list[0].appName)
             }
         }
         val url = "https://api.service.example" + UrlConstants.instance.getServerListPath()
-        val platform = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "1")
+        val platform = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
         var version_name = ""
         val packageInfo = VersionUtils.instance.getVersionName(Utils.getApp())!!
         version_name = packageInfo
-        val versionName = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), version_name)
+        val versionName = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
         val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
-        val mask = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), androidID)
-        val ip = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getUserIp())
+        val mask = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
+        val ip = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
         val formBody = FormBody.Builder()
                 .add("ip", ip)
                 .add("platform", platform)
                 .add("version", versionName)
                 .add("mask", mask)
-                .add("token", AppPrefs.instance.getToken())
+                .add("token", AppPrefs.token)
                 .add("package_name", package_list)
                 .add("app_name", app_name)
                 .build()
@@ -246,20 +246,20 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                 } else {
                     val serverSaveLite = list.first()
                     //上传选中的节点id
-                    val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid)
+                    val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid)
                     val url = "https://api.service.example" + UrlConstants.instance.getConnectStatusPath()
-                    val platform_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "1")
+                    val platform_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
                     val version_name = VersionUtils.instance.getVersionName(Utils.getApp())!!
-                    val version_name_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), version_name)
+                    val version_name_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
                     val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
-                    val mask_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), androidID)
-                    val ip_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getUserIp())
+                    val mask_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
+                    val ip_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
                     val formBody = FormBody.Builder()
                             .add("ip", ip_encode)
                             .add("platform", platform_encode)
                             .add("version", version_name_encode)
                             .add("mask", mask_encode)
-                            .add("token", AppPrefs.instance.getToken())
+                            .add("token", AppPrefs.token)
                             .add("server_id", serverIdEncode)
                             .build()
                     val request = Request.Builder()
@@ -282,20 +282,20 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                     com.jess.arms.utils.ArmsUtils.snackbarText("没有匹配到合适的线路，请手动选择")
                 } else {
                     val serverSaveLite = list.first()
-                    val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid)
+                    val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid)
                     val url = "https://api.service.example" + UrlConstants.instance.getServerIdPath()
-                    val platform_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "1")
+                    val platform_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
                     val version_name = VersionUtils.instance.getVersionName(Utils.getApp())!!
-                    val version_name_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), version_name)
+                    val version_name_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
                     val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
-                    val mask_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), androidID)
-                    val ip_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getUserIp())
+                    val mask_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
+                    val ip_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
                     val formBody = FormBody.Builder()
                             .add("ip", ip_encode)
                             .add("platform", platform_encode)
                             .add("version", version_name_encode)
                             .add("mask", mask_encode)
-                            .add("token", AppPrefs.instance.getToken())
+                            .add("token", AppPrefs.token)
                             .add("id", serverIdEncode)
                             .build()
                     val request = Request.Builder()
@@ -312,7 +312,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
     }
 
     private fun updateProxyPreferences() {
-        val nettype = when (NetworkUtils.instance.getNetworkClass(this)) {
+        val nettype = when (NetworkUtils.getNetworkClass(this)) {
             CommonUtil.NetWorkType.WIFI -> "WIFI"
             CommonUtil.NetWorkType.NET_2_G -> "2G"
             CommonUtil.NetWorkType.NET_3_G -> "3G"
@@ -321,12 +321,12 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         }
         val serverAllLiteList = LitePal.findAll(ServerSaveLite::class.java)
         val serverSaveLite = serverAllLiteList.first()
-        DataStore.privateStore.putString("serveridPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), serverSaveLite.serverid))
-        DataStore.privateStore.putString("unique_idPing", AppPrefs.instance.getToken())
-        DataStore.privateStore.putString("proxy_modePing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), "ss"))
-        DataStore.privateStore.putString("networkType", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), nettype))
-        DataStore.privateStore.putString("clientIpPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), AppPrefs.instance.getClientIp()))
-        DataStore.privateStore.putString("maskPing", XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID)))
+        DataStore.privateStore.putString("serveridPing", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid))
+        DataStore.privateStore.putString("unique_idPing", AppPrefs.token)
+        DataStore.privateStore.putString("proxy_modePing", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "ss"))
+        DataStore.privateStore.putString("networkType", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, nettype))
+        DataStore.privateStore.putString("clientIpPing", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp))
+        DataStore.privateStore.putString("maskPing", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID)))
     }
 
     private fun applyProxyConfig(proxyItem: ProxyItem) {
@@ -338,14 +338,14 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         //追加到黑名单域名
         proxyItem.data!![0].blacklist_domain += "|" + UrlConstants.instance.getApiDomain()
         val profile = Core.switchProfile(0)
-        val my_ip_encode = XorHexCipher.instance.encryptHex(AppConstants.instance.getEncryptKey(), XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].server_ip!!))
+        val my_ip_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].server_ip!!))
         DataStore.privateStore.putString("connect_ipPing", my_ip_encode)
         updateProxyPreferences()
         profile.name = getString(R.string.app_name)
-        profile.host = XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].server_ip!!)
-        profile.remotePort = XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].port.toString()).toInt()
-        profile.password = XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].password!!)
-        profile.method = XorHexCipher.instance.decryptHex(AppConstants.instance.getDecryptKey(), proxyItem.data!![0].method!!)
+        profile.host = XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].server_ip!!)
+        profile.remotePort = XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].port.toString()).toInt()
+        profile.password = XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].password!!)
+        profile.method = XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].method!!)
         profile.route = "bypass-lan"
         profile.individual = pkgSet.joinToString("\n")
         profile.ipv6 = true
@@ -354,7 +354,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         profile.bypass = DataStore.bypass
         profile.rx = 0
         profile.tx = 0
-        if (AppPrefs.instance.isFlag()) {
+        if (AppPrefs.isFlag()) {
             val dns_data = proxyItem.data!![0].dns
             if (!dns_data.isNullOrEmpty()) {
                 profile.remoteDns = dns_data.toString()

@@ -268,17 +268,17 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
     }
 
     private fun submitFeedbackWithType(pic: String) {
-        val encryptedType = XorHexCipher.encrypt(AppConstants.encryptKey, selectedType.toString())
+        val encryptedType = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, selectedType.toString())
         val encryptedDescription = descriptionedittext.text.toString()
-        val encryptedContact = XorHexCipher.encrypt(AppConstants.encryptKey, lianxiedittext.text.toString())
+        val encryptedContact = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, lianxiedittext.text.toString())
         val appVersion = DeviceUtils.getVersionName(this)
-        val encryptedVersion = XorHexCipher.encrypt(AppConstants.encryptKey, appVersion)
-        val feedbackType = XorHexCipher.encrypt(AppConstants.encryptKey, "1")
-        val feedbackImages = XorHexCipher.encrypt(AppConstants.encryptKey, pic)
-        val deviceModel = XorHexCipher.encrypt(AppConstants.encryptKey, Build.BRAND)
-        val system = XorHexCipher.encrypt(AppConstants.encryptKey, Inter.getVersion())
-        val inter = XorHexCipher.encrypt(AppConstants.encryptKey, "1")
-        val phoneModel = XorHexCipher.encrypt(AppConstants.encryptKey, Build.MODEL + "&" + android.os.Build.VERSION.RELEASE)
+        val encryptedVersion = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, appVersion)
+        val feedbackType = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+        val feedbackImages = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, pic)
+        val deviceModel = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, Build.BRAND)
+        val system = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, Inter.getVersion())
+        val inter = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+        val phoneModel = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, Build.MODEL + "&" + android.os.Build.VERSION.RELEASE)
         presenter?.submitFeedback(encryptedType,
                 encryptedDescription,
                 encryptedContact,
@@ -292,17 +292,17 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
     }
 
     private fun submitFeedback() {
-        val encryptedType = XorHexCipher.encrypt(AppConstants.encryptKey, selectedType.toString())
+        val encryptedType = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, selectedType.toString())
         val encryptedDescription = descriptionedittext.text.toString()
-        val encryptedContact = XorHexCipher.encrypt(AppConstants.encryptKey, lianxiedittext.text.toString())
+        val encryptedContact = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, lianxiedittext.text.toString())
         val appVersion = DeviceUtils.getVersionName(this)
-        val encryptedVersion = XorHexCipher.encrypt(AppConstants.encryptKey, appVersion)
-        val feedbackType = XorHexCipher.encrypt(AppConstants.encryptKey, "1")
+        val encryptedVersion = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, appVersion)
+        val feedbackType = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
         val feedbackImages = ""
-        val deviceModel = XorHexCipher.encrypt(AppConstants.encryptKey, Build.BRAND)
-        val system = XorHexCipher.encrypt(AppConstants.encryptKey, Inter.getVersion())
-        val inter = XorHexCipher.encrypt(AppConstants.encryptKey, "1")
-        val phoneModel = XorHexCipher.encrypt(AppConstants.encryptKey, Build.MODEL + "&" + Build.VERSION.RELEASE)
+        val deviceModel = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, Build.BRAND)
+        val system = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, Inter.getVersion())
+        val inter = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+        val phoneModel = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, Build.MODEL + "&" + Build.VERSION.RELEASE)
         presenter?.submitFeedback(encryptedType,
                 encryptedDescription,
                 encryptedContact,

@@ -54,13 +54,13 @@ class ZxingActivity() : CaptureActivity() {
         if (result!!.contains("shentui")) {
             val url = "https://api.backend.example" + UrlConstants.qrLoginPath
             val platform = "1"
-            val platformS = XorHexCipher.encryptHex(AppConstants.CryptoKeys.cipherKey(), platform)
+            val platformS = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, platform)
             val versionName = VersionUtils.getVersionName(Utils.getApp())!!
-            val versionNameS = XorHexCipher.encryptHex(AppConstants.CryptoKeys.cipherKey(), versionName)
+            val versionNameS = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, versionName)
             val androidId = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.Secure.ANDROID_ID)
-            val mask = XorHexCipher.encryptHex(AppConstants.CryptoKeys.cipherKey(), androidId)
+            val mask = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, androidId)
             val ipAddress = AppPrefs.userIp
-            val ip = XorHexCipher.encryptHex(AppConstants.CryptoKeys.cipherKey(), ipAddress)
+            val ip = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, ipAddress)
             val requestBody = FormBody.Builder()
                     .add("ip", ip)
                     .add("platform", platformS)

@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
-import com.belvitec.godTurtle.idea.app.utils.LatencyParser
+import com.belvitec.godTurtle.idea.app.utils.PingUtils
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
 import com.belvitec.godTurtle.idea.mvp.model.entity.ServerEntity
 import kotlin.concurrent.thread
@@ -32,8 +32,8 @@ class ShortLineAdapter(
 
         // Measure the node latency off the main thread, then update the views on it
         thread {
-            val host = XorHexCipher.decrypt(AppConstants.cipherKey, item.getServerIp().toString())
-            val speedTestResult = LatencyParser.parse(host)
+            val host = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), item.getServerIp().toString())
+            val speedTestResult = PingUtils.pingLatency(host)
             val aa: String = speedTestResult.toString()
 
             mHandler.post {

@@ -50,7 +50,7 @@ class ComPletedFragment : BaseFragment<ComPletedPresenter>(), FeedBackHistoryVie
                 var intent = Intent(_mActivity, FeedBackDetailActivity::class.java)
                 // The position is used as an index into datums, so datums must match the list last
                 // passed on in showFeedBackHistory.
-                intent.putExtra(AppConstants.CryptoKeys.feedbackDatumKey(),it[position])
+                intent.putExtra(AppConstants.CryptoKeys.datumExtraKey(),it[position])
                 launchIntent(intent)
             }
 

@@ -47,7 +47,7 @@ class InProcessFragment : BaseFragment<InProcessPresenter>(), FeedBackListView {
         // showFeedBackList call.
         adapter.a{adapter, view, position -> datums?.let {
             var intent = Intent(_mActivity, FeedBackDetailActivity::class.java)
-            intent.putExtra(AppConstants.CryptoKeys.feedbackDatumKey(),it[position])
+            intent.putExtra(AppConstants.CryptoKeys.datumExtraKey(),it[position])
             launchIntent(intent)
         } }
     }

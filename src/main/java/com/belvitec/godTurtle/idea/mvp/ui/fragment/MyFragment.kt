@@ -95,7 +95,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
                     // Only the encrypted form leaves this callback. The same value is both stored
                     // and submitted, so the two always match.
                     val encrioted = XorHexCipher
-                        .encryptHex(AppConstants.CryptoKeys.encryptionKey(), task.result?.token!!)
+                        .encryptHex(AppConstants.CryptoKeys.encryptKey, task.result?.token!!)
 
                     AppPrefs
                         .putString(AppConstants.CryptoKeys.tokenKey(), encrioted)
@@ -200,7 +200,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
         mPresenter?.checkCanBuyDevice()
 
         val avatarPath = AppPrefs.getString(
-            AppConstants.CryptoKeys.avatarUrlKey()
+            AppConstants.CryptoKeys.avatarKey()
         )
 
         if (avatarPath.isNotEmpty()) {
