@@ -25,6 +25,9 @@ public class LitePal {
     /** Keeps the context and reads assets/litepal.xml (dbname, version, list/mapping class). */
     public static synchronized void initialize(Context ctx) {
         context = ctx.getApplicationContext() != null ? ctx.getApplicationContext() : ctx;
+        if (helper != null) helper.close(); // a new start: the next use opens the database again
+        helper = null;
+        DataHandler.forgetTables();
         mappings.clear();
         try (InputStream in = context.getAssets().open("litepal.xml")) {
             XmlPullParser p = Xml.newPullParser();

@@ -97,6 +97,10 @@ public final class DataHandler {
         TABLES.add(c);
     }
 
+    public static synchronized void forgetTables() {
+        TABLES.clear();
+    }
+
     static SQLiteDatabase db(Class<?> c) {
         SQLiteDatabase db = LitePal.getDatabase();
         ensureTable(db, c);

@@ -11,7 +11,6 @@ import java.util.concurrent.Executors;
 
 public abstract class AsyncExecutor<R, L> {
     private static final ExecutorService WORKER = Executors.newSingleThreadExecutor();
-    private static Handler mainHandler;
     private boolean done;
     private R result;
     private L listener;
@@ -43,10 +42,7 @@ public abstract class AsyncExecutor<R, L> {
         final L l = listener;
         final R r = result;
         listener = null;
-        synchronized (AsyncExecutor.class) {
-            if (mainHandler == null) mainHandler = new Handler(Looper.getMainLooper());
-        }
-        mainHandler.post(() -> onResult(l, r));
+        new Handler(Looper.getMainLooper()).post(() -> onResult(l, r));
     }
 
     protected abstract void onResult(L listener, R result);
