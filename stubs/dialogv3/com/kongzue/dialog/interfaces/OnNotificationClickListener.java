@@ -1,0 +1,6 @@
+// Stand-in for Kongzue DialogV3 OnNotificationClickListener.
+package com.kongzue.dialog.interfaces;
+
+public interface OnNotificationClickListener {
+    void onClick();
+}
