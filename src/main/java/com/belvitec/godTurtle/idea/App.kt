@@ -15,7 +15,7 @@ import com.jess.arms.base.BaseApplication
 import com.squareup.picasso.Picasso
 import com.wanjian.cockroach.Cockroach
 import com.wanjian.cockroach.ExceptionHandler
-import com.belvitec.godTurtle.idea.app.shadowsocks.MainActivity
+import com.belvitec.godTurtle.idea.mvp.ui.activity.MainActivity
 import com.belvitec.godTurtle.idea.app.utils.ResourceFileLoader
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LaunchActivity
 

@@ -22,9 +22,6 @@ public interface IActivity {
     /** True: registered with EventBus from create to destroy (if it has @Subscribe methods). */
     boolean useEventBus();
 
-    /** Layout id to set as content view, or 0 for none. */
-    int initView(@Nullable Bundle savedInstanceState);
-
     void initData(@Nullable Bundle savedInstanceState);
 
     /** True: the framework follows this activity's fragments (FragmentLifecycleCallbacks). */

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentManager
 import com.jess.arms.base.delegate.AppLifecycles
 import com.jess.arms.di.module.GlobalConfigModule
 import com.jess.arms.integration.ConfigModule
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
 
 /**
  * 框架的全局配置：网络请求、解析、缓存以及各类生命周期回调
@@ -13,7 +14,7 @@ import com.jess.arms.integration.ConfigModule
 class GlobalConfiguration : ConfigModule {
 
     override fun applyOptions(context: Context, builder: GlobalConfigModule.Builder) {
-        builder.baseurl("https://api.example")
+        builder.baseurl(UrlConstants.backend("https://api.example"))
         builder.globalHttpHandler(PlatformParamsInterceptor(context))
         builder.responseErrorListener(ResponseErrorHandler())
         builder.gsonConfiguration(GsonConfig)

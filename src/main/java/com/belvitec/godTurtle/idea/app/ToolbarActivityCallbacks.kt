@@ -32,16 +32,16 @@ class ToolbarActivityCallbacks : Application.ActivityLifecycleCallbacks {
                 }
             //将 Activity title 显示在 Toolbar title 上
             if (activity.findViewById<View>(R.id.toolbar_title) != null)
-                activity.findViewById<TextView>(R.id.toolbar_title).text = activity.title
+                activity.findViewById<TextView>(R.id.toolbar_title)!!.text = activity.title
             //设置返回键的点击事件及图标颜色
             if (activity.findViewById<View>(R.id.toolbar_back) != null) {
-                (activity.findViewById<View>(R.id.toolbar_back)).setOnClickListener { activity.finish() }
+                (activity.findViewById<View>(R.id.toolbar_back))!!.setOnClickListener { activity.finish() }
                 (activity.findViewById<View>(R.id.image_back) as ImageView).setColorFilter(ContextCompat.getColor(activity, R.color.white))
             }
 
             if (activity is LessWebActivity) {
                 if (activity.findViewById<View>(R.id.tv_go) != null) {
-                    activity.findViewById<View>(R.id.tv_go).visibility = View.VISIBLE
+                    activity.findViewById<View>(R.id.tv_go)!!.visibility = View.VISIBLE
                 }
                 (activity.findViewById<View>(R.id.image_back) as ImageView).setColorFilter(ContextCompat.getColor(activity, R.color.blue))
             }

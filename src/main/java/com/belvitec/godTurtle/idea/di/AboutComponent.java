@@ -48,7 +48,7 @@ public final class AboutComponent implements AboutActivityComponent {
   private void initialize(final com.belvitec.godTurtle.idea.di.factory.AboutPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
     this.repositoryManagerProvider = new ImageLoaderProvider32(appComponent);
     this.gsonProvider = new GsonProvider5(appComponent);
-    this.applicationProvider = new ApplicationProviderM(appComponent);
+    this.applicationProvider = new ApplicationProvider3(appComponent);
     // The model consumes the three providers assigned just above: repository manager,
     // appComponent.gson() value and Application.
     this.aboutModel = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.model.AboutModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
@@ -56,7 +56,7 @@ public final class AboutComponent implements AboutActivityComponent {
     this.aboutRepositoryProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.di.factory.LoginFactory.create(module));
     this.rxErrorHandlerProvider = new RxErrorHandlerProviderB2(appComponent);
     this.imageLoaderProvider = new ErrorHandlerFactoryProvider2(appComponent);
-    this.appManagerProvider = new RepositoryManagerProviderL(appComponent);
+    this.appManagerProvider = new IntegrationProvider2(appComponent);
     // Comes last because it consumes six fields set earlier, both module-derived ones included.
     this.aboutPresenterProvider = dagger.internal.DoubleCheck.provider(com.belvitec.godTurtle.idea.mvp.presenter.AboutPresenterFactory.create(aboutUseCaseProvider, aboutRepositoryProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }

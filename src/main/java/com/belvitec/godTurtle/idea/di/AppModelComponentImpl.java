@@ -50,8 +50,8 @@ public final class AppModelComponentImpl implements AppModelActivityInjector {
      */
     private void initialize(final AppModelPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.appManagerProvider = new RepositoryManagerProvider2(appComponent);
-        this.gsonProvider = new HelpFanKuiGsonFactory(appComponent);
-        this.applicationProvider = new LoginApplicationProvider(appComponent);
+        this.gsonProvider = new GsonProvider3(appComponent);
+        this.applicationProvider = new AppModelApplicationProvider(appComponent);
         // The model needs the three component-backed providers above; applicationProvider is also
         // reused by the presenter.
         this.appModelModelProvider =
@@ -62,7 +62,7 @@ public final class AppModelComponentImpl implements AppModelActivityInjector {
         this.appModelViewContractProvider = dagger.internal.DoubleCheck.provider(FrameworkFactory.create(module));
         this.rxErrorHandlerProvider = new RxErrorHandlerProvider3(appComponent);
         this.imageLoaderProvider = new MainFragmentImageLoaderFactory(appComponent);
-        this.appServiceManagerProvider = new SecondaryIntegrationProvider(appComponent);
+        this.appServiceManagerProvider = new AppModelIntegrationProvider(appComponent);
         // The presenter comes last because it takes six providers assigned above.
         this.appModelPresenterProvider =
                 dagger.internal.DoubleCheck.provider(

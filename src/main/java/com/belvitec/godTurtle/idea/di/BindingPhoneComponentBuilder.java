@@ -1,12 +1,12 @@
 package com.belvitec.godTurtle.idea.di;
 
-import com.belvitec.godTurtle.idea.di.factory.BindingPhoneModule;
+import com.belvitec.godTurtle.idea.di.factory.BindingPhonePresenter2;
 
 /**
  * Both module and appComponent must be set before build(). Until then, both fields are null.
  */
 public final class BindingPhoneComponentBuilder {
-  private BindingPhoneModule module;
+  private BindingPhonePresenter2 module;
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -16,7 +16,7 @@ public final class BindingPhoneComponentBuilder {
    * Both fields are checked before construction, so a forgotten setter call shows up here.
    */
   public BindingPhoneActivityInjector build() {
-    dagger.internal.Preconditions.checkBuilderRequirement(module, BindingPhoneModule.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, BindingPhonePresenter2.class);
     dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new BindingPhoneComponentImpl(module, appComponent);
   }
@@ -30,7 +30,7 @@ public final class BindingPhoneComponentBuilder {
     return this;
   }
 
-  public BindingPhoneComponentBuilder module(BindingPhoneModule module) {
+  public BindingPhoneComponentBuilder module(BindingPhonePresenter2 module) {
     dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;

@@ -50,8 +50,8 @@ public final class BindingPhoneComponentImpl
     initialize(bindingPhoneModuleParam, appComponentParam);
   }
 
-  public static ProtocolComponentBuilder builder() {
-    return new ProtocolComponentBuilder();
+  public static BindingPhoneComponentBuilder builder() {
+    return new BindingPhoneComponentBuilder();
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class BindingPhoneComponentImpl
       final BindingPhonePresenter2 bindingPhoneModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     // Assignment order is required: later factories read these fields when called, and an
     // unassigned one would be passed as null.
-    this.appManagerProvider = new BindingPhoneComponentAppManagerProvider(appComponentParam);
+    this.appManagerProvider = new RepositoryManagerProviderB(appComponentParam);
     this.gsonProvider = new GsonProvider32(appComponentParam);
     this.applicationProvider = new ApplicationProvider32(appComponentParam);
     // The model depends on the three app-component providers just set; applicationProvider is
@@ -74,9 +74,9 @@ public final class BindingPhoneComponentImpl
         dagger.internal.DoubleCheck.provider(BindingPhoneFactory.provide(bindingPhoneModuleParam, bindingPhoneModelProvider));
     // bindingPhoneModuleParam is used for both the contract provider above and this view provider.
     this.bindingPhoneViewProvider = dagger.internal.DoubleCheck.provider(HomeFactory2.create(bindingPhoneModuleParam));
-    this.errorHandlerProvider = new BindingPhoneComponentErrorHandlerProvider(appComponentParam);
+    this.errorHandlerProvider = new RxErrorHandlerProviderC(appComponentParam);
     this.imageLoaderProvider = new ErrorHandlerFactoryProvider4(appComponentParam);
-    this.appLifecyclesProvider = new BindingPhoneComponentAppLifecyclesProvider(appComponentParam);
+    this.appLifecyclesProvider = new BindingPhoneAppLifecyclesProvider(appComponentParam);
     this.bindingPhonePresenterProvider =
         dagger.internal.DoubleCheck.provider(
             BindingPhonePresenterFactory.create(

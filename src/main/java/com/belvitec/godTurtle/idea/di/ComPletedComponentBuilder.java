@@ -19,7 +19,7 @@ public final class ComPletedComponentBuilder {
     return this;
   }
 
-  public ComPletedComponentBuilder comPletedPresenter2(ComPletedPresenter2 module) {
+  public ComPletedComponentBuilder module(ComPletedPresenter2 module) {
     dagger.internal.Preconditions.checkNotNull(module);
     this.completedPresenter2 = module;
     return this;

@@ -40,8 +40,8 @@ public final class ComPletedComponentImpl implements ComPletedFragmentInjector {
         initialize(module, appComponent);
     }
 
-    public static SecondaryBuilder builder() {
-        return new SecondaryBuilder();
+    public static ComPletedComponentBuilder builder() {
+        return new ComPletedComponentBuilder();
     }
 
     /**
@@ -51,7 +51,7 @@ public final class ComPletedComponentImpl implements ComPletedFragmentInjector {
     private void initialize(final ComPletedPresenter2 module, final com.jess.arms.di.component.AppComponent appComponent) {
         this.appManagerProvider = new RepositoryManagerProvider4(appComponent);
         this.gsonProvider = new MainFragmentGsonFactory(appComponent);
-        this.applicationProvider = new HelpFanKuiApplicationFactory(appComponent);
+        this.applicationProvider = new ApplicationProvider5(appComponent);
         // Needs the three component-backed providers above; applicationProvider is shared with the
         // presenter.
         this.comPletedModelProvider =
@@ -63,7 +63,7 @@ public final class ComPletedComponentImpl implements ComPletedFragmentInjector {
         // handler itself.
         this.rxErrorHandlerProvider = new RxErrorHandlerFactory(appComponent);
         this.imageLoaderProvider = new ImageLoaderProvider2(appComponent);
-        this.appServiceManagerProvider = new LoginIntegrationProvider(appComponent);
+        this.appServiceManagerProvider = new ComPletedIntegrationProvider(appComponent);
         // Built last, from six providers that must all be assigned by now.
         this.comPletedPresenterProvider =
                 dagger.internal.DoubleCheck.provider(

@@ -1,12 +1,12 @@
 package com.belvitec.godTurtle.idea.di;
 
-import com.belvitec.godTurtle.idea.di.factory.ConFeedBackModule;
+import com.belvitec.godTurtle.idea.di.factory.ConFeedBackPresenter2;
 
 /**
  * Needs both module and appComponent before build(). Either one left unset is null when checked.
  */
 public final class ConFeedBackComponentBuilder {
-  private ConFeedBackModule module;
+  private ConFeedBackPresenter2 module;
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
@@ -16,7 +16,7 @@ public final class ConFeedBackComponentBuilder {
    * Validates both fields first, so construction never starts with a missing part.
    */
   public ConFeedBackActivityComponent build() {
-    dagger.internal.Preconditions.checkBuilderRequirement(module, ConFeedBackModule.class);
+    dagger.internal.Preconditions.checkBuilderRequirement(module, ConFeedBackPresenter2.class);
     dagger.internal.Preconditions.checkBuilderRequirement(appComponent, com.jess.arms.di.component.AppComponent.class);
     return new ConFeedBackComponentImpl(module, appComponent);
   }
@@ -30,7 +30,7 @@ public final class ConFeedBackComponentBuilder {
     return this;
   }
 
-  public ConFeedBackComponentBuilder module(ConFeedBackModule module) {
+  public ConFeedBackComponentBuilder presenterModule(ConFeedBackPresenter2 module) {
     dagger.internal.Preconditions.checkNotNull(module);
     this.module = module;
     return this;

@@ -2,9 +2,9 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.di.module.ConFeedBackContractFactory;
+import com.belvitec.godTurtle.idea.di.factory.ConFeedBackContractFactory;
 import com.belvitec.godTurtle.idea.di.factory.ConFeedBackPresenter2;
-import com.belvitec.godTurtle.idea.di.module.ConFeedBackViewFactory;
+import com.belvitec.godTurtle.idea.di.factory.ConFeedBackViewFactory;
 import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
 import com.belvitec.godTurtle.idea.mvp.contract.ConnectView;
 import com.belvitec.godTurtle.idea.mvp.contract.UploadDataModel;
@@ -48,17 +48,17 @@ public final class ConFeedBackComponentImpl implements ConFeedBackActivityCompon
     initialize(conFeedBackModuleParam, appComponentParam);
   }
 
-  public static TcpComponentBuilder builder() {
-    return new TcpComponentBuilder();
+  public static ConFeedBackComponentBuilder builder() {
+    return new ConFeedBackComponentBuilder();
   }
 
   private void initialize(
       final ConFeedBackPresenter2 conFeedBackModuleParam, final com.jess.arms.di.component.AppComponent appComponentParam) {
     // Keep this order: each factory below reads provider fields at call time, and one not yet
     // assigned would be null.
-    this.appManagerProvider = new ConFeedBackComponentAppManagerProvider(appComponentParam);
+    this.appManagerProvider = new ConFeedBackAppManagerProvider(appComponentParam);
     this.gsonProvider = new GsonProvider6(appComponentParam);
-    this.applicationProvider = new ConFeedBackComponentApplicationProvider(appComponentParam);
+    this.applicationProvider = new ConFeedBackApplicationProvider(appComponentParam);
     // The model takes the three providers just set; applicationProvider is also handed to the
     // presenter.
     this.conFeedBackModelProvider =  dagger.internal.DoubleCheck.provider(ConFeedBackModel_Factory.create(appManagerProvider, gsonProvider, applicationProvider));
@@ -69,7 +69,7 @@ public final class ConFeedBackComponentImpl implements ConFeedBackActivityCompon
     // BindingPhoneErrorHandlerProvider's get() returns appComponent.rxErrorHandler(), the same call
     // ConFeedBackErrorHandlerProvider makes.
     this.errorHandlerProvider = new BindingPhoneErrorHandlerProvider(appComponentParam);
-    this.imageLoaderProvider = new ConFeedBackComponentImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ConFeedBackImageLoaderProvider(appComponentParam);
     this.appLifecyclesProvider = new AppManagerProvider5(appComponentParam);
     this.conFeedBackPresenterProvider =
         dagger.internal.DoubleCheck.provider(

@@ -11,7 +11,7 @@ import com.belvitec.godTurtle.idea.mvp.ui.fragment.HostFragment;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the presenter graph for HostFragment from a HostModule and the shared app component.
+ * Builds the presenter graph for HostFragment from a HostPresenter2 and the shared app component.
  */
 public final class DaggerHostComponent implements HostComponent {
     private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManagerProvider;

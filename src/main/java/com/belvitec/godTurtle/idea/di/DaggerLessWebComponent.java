@@ -11,7 +11,7 @@ import com.belvitec.godTurtle.idea.mvp.ui.activity.LessWebActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the presenter graph for LessWebActivity from a LessWebModule and the shared app
+ * Builds the presenter graph for LessWebActivity from a LessWebPresenter2 and the shared app
  * component.
  */
 public final class DaggerLessWebComponent implements LessWebActivityComponent {

@@ -11,7 +11,7 @@ import com.belvitec.godTurtle.idea.mvp.ui.activity.LookVedioActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Builds the presenter graph for LookVedioActivity from a LookVedioModule and the shared app
+ * Builds the presenter graph for LookVedioActivity from a LookVedioPresenter2 and the shared app
  * component.
  */
 public final class DaggerLookVedioComponent implements LookVedioActivityInjector {

@@ -2,9 +2,9 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.di.module.LoginFactory;
+import com.belvitec.godTurtle.idea.di.factory.LoginFactory2;
 import com.belvitec.godTurtle.idea.di.factory.LoginPresenter2;
-import com.belvitec.godTurtle.idea.di.module.ProvideCouponViewFactory;
+import com.belvitec.godTurtle.idea.di.factory.ProvideCouponViewFactory;
 import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
 import com.belvitec.godTurtle.idea.mvp.contract.CouponView;
 import com.belvitec.godTurtle.idea.mvp.contract.LoginModel2;
@@ -49,16 +49,16 @@ public final class LoginActivityInjectorImpl
      * factory holds null.
      */
     private void initialize(LoginPresenter2 loginModule, com.jess.arms.di.component.AppComponent appComponent) {
-        this.repositoryManagerProvider = new LoginComponentRepositoryManagerProvider(appComponent);
-        this.gsonProvider = new LoginGsonProviderB3(appComponent);
-        this.applicationProvider = new LoginApplicationProvider7(appComponent);
+        this.repositoryManagerProvider = new LoginRepositoryManagerProvider(appComponent);
+        this.gsonProvider = new LoginGsonProvider(appComponent);
+        this.applicationProvider = new LoginApplicationProvider2(appComponent);
         // The model is created once, on first demand, and reused by the scoped view provider.
         this.loginModelProvider = DoubleCheck.provider(LoginModelFactory.create(this.repositoryManagerProvider, this.gsonProvider, this.applicationProvider));
-        this.loginViewProvider = DoubleCheck.provider(LoginFactory.provideLogin(loginModule, this.loginModelProvider));
+        this.loginViewProvider = DoubleCheck.provider(LoginFactory2.provideLogin(loginModule, this.loginModelProvider));
         this.loginRepositoryProvider = DoubleCheck.provider(ProvideCouponViewFactory.create(loginModule));
         this.rxErrorHandlerProvider = new LoginComponentRxErrorHandlerProvider(appComponent);
-        this.imageLoaderProvider = new LoginComponentImageLoaderProvider(appComponent);
-        this.appManagerProvider = new LoginComponentAppManagerProvider(appComponent);
+        this.imageLoaderProvider = new LoginImageLoaderProvider(appComponent);
+        this.appManagerProvider = new LoginAppManagerProvider(appComponent);
         // The presenter is scoped too; it shares applicationProvider with the model, while the
         // error handler, image loader and app manager adapters stay uncached.
         this.loginPresenterProvider = DoubleCheck.provider(LoginPresenterFactory.create(this.loginViewProvider, this.loginRepositoryProvider, this.rxErrorHandlerProvider, this.applicationProvider, this.imageLoaderProvider, this.appManagerProvider));

@@ -56,15 +56,15 @@ public final class MainComponentImpl implements MainFragmentInjector {
     // below its use passes null.
     this.appManagerProvider = new RepositoryManagerProvider5(appComponentParam);
     this.gsonProvider = new GsonProvider22(appComponentParam);
-    this.applicationProvider = new MainComponentApplicationProvider(appComponentParam);
+    this.applicationProvider = new MainFragmentApplicationProvider(appComponentParam);
     // applicationProvider is shared by the model here and by the presenter below.
     this.mainModelProvider =  dagger.internal.DoubleCheck.provider(MainModelFactory.create(appManagerProvider, gsonProvider, applicationProvider));
     // mainModuleParam feeds two providers: the contract here and the view on the next line.
     this.mainContractProvider =  dagger.internal.DoubleCheck.provider(MainFactory.provideMain(mainModuleParam, mainModelProvider));
     this.mainViewProvider =  dagger.internal.DoubleCheck.provider(FeedbackFactory.create(mainModuleParam));
-    this.errorHandlerProvider = new MainComponentErrorHandlerProvider(appComponentParam);
+    this.errorHandlerProvider = new MainErrorHandlerProvider(appComponentParam);
     this.imageLoaderProvider = new ErrorHandlerFactoryProvider3(appComponentParam);
-    this.appLifecyclesProvider = new MainComponentAppLifecyclesProvider(appComponentParam);
+    this.appLifecyclesProvider = new MainFragmentAppManagerProvider(appComponentParam);
     this.mainPresenterProvider =
         dagger.internal.DoubleCheck.provider(
             MainPresenterFactory.create(

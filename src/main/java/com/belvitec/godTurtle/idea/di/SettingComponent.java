@@ -17,7 +17,7 @@ import com.belvitec.godTurtle.idea.mvp.ui.activity.SettingActivity;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Wires the SettingActivity presenter from SettingModule and from providers that read
+ * Wires the SettingActivity presenter from SettingPresenter2 and from providers that read
  * appComponent.
  */
 public final class SettingComponent implements SettingActivityInjector {

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.belvitec.godTurtle.idea.di.factory.CommentFactory;
 import com.belvitec.godTurtle.idea.di.factory.StoreFactory;
 import com.belvitec.godTurtle.idea.di.factory.StorePresenter2;
-import com.belvitec.godTurtle.idea.mvp.BaseFragment_MembersInjector;
+import com.belvitec.godTurtle.idea.mvp.FragmentPresenterInjector;
 import com.belvitec.godTurtle.idea.mvp.contract.ProductModel;
 import com.belvitec.godTurtle.idea.mvp.contract.ProductView;
 import com.belvitec.godTurtle.idea.mvp.model.StoreModel;
@@ -49,9 +49,9 @@ public final class StoreComponent implements StoreFragmentInjector {
       final StorePresenter2 storePresenter2Param,
       final com.jess.arms.di.component.AppComponent appComponentParam) {
 
-    this.appManagerProvider = new StoreAppManagerProvider(appComponentParam);
-    this.gsonProvider = new StoreGsonProvider(appComponentParam);
-    this.applicationProvider = new StoreApplicationProvider(appComponentParam);
+    this.appManagerProvider = new RepositoryManagerProviderA(appComponentParam);
+    this.gsonProvider = new GsonProvider2(appComponentParam);
+    this.applicationProvider = new ApplicationProvider2(appComponentParam);
 
     // Captures the three app-level provider fields assigned just above. Reordering would pass
     // nulls.
@@ -68,9 +68,9 @@ public final class StoreComponent implements StoreFragmentInjector {
 
     this.errorHandlerProvider = new StoreRxErrorHandlerProvider(appComponentParam);
 
-    this.imageLoaderProvider = new StoreImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProvider4(appComponentParam);
 
-    this.integrationProvider = new StoreIntegrationProvider(appComponentParam);
+    this.integrationProvider = new IntegrationProvider1(appComponentParam);
 
     // Assigned last because it reads six earlier fields. Each must already be non-null.
     this.presenterProvider =
@@ -87,7 +87,7 @@ public final class StoreComponent implements StoreFragmentInjector {
   private StoreFragment injectFragment(StoreFragment instance) {
     // Fragments go through BaseFragment_MembersInjector, not the activity injector. Only the
     // presenter member is set.
-    BaseFragment_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    FragmentPresenterInjector.bindPresenter(instance, presenterProvider.get());
     return instance;
   }
 

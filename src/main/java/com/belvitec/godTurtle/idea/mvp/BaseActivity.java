@@ -107,7 +107,7 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
         try {
             // The subclass supplies the layout id. With 0, unbinder stays null, which onDestroy
             // tolerates.
-            int layoutResID = initView(savedInstanceState);
+            int layoutResID = getLayoutId(savedInstanceState);
             //如果返回0,框架则不会调用setContentView(),当然也不会 Bind ButterKnife
             if (layoutResID != 0) {
                 setContentView(layoutResID);
@@ -134,6 +134,9 @@ public abstract class BaseActivity<P extends IPresenter> extends SupportActivity
         initData(savedInstanceState);
 
     }
+
+    /** The layout to set as content view, or 0 for none. */
+    public abstract int getLayoutId(@Nullable Bundle savedInstanceState);
 
     @Override
     public View onCreateView(final String name, final Context context, final AttributeSet attrs) {

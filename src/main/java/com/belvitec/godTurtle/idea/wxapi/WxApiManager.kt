@@ -24,7 +24,7 @@ class WxApiManager(private val api: IWXAPI) {
 
     fun login() {
         if (!api.isWXAppInstalled()) {
-            ArmsUtils.snackbarText("");
+            ArmsUtils.snackbarText("请先安装微信");
             return
         }
         val req = SendAuth.Req()
@@ -35,7 +35,7 @@ class WxApiManager(private val api: IWXAPI) {
 
     fun copyAndOpenWeChat(conext: Context,text: String) {
         if (!api.isWXAppInstalled()){
-            ArmsUtils.snackbarText("");
+            ArmsUtils.snackbarText("请先安装微信");
             return;
         }
         val  cmb:ClipboardManager = conext.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager;

@@ -6,26 +6,41 @@ package com.belvitec.godTurtle.idea.app.utils;
  */
 public final class UrlConstants {
     public static final UrlConstants instance;
-    private static String host = "backend.example";
+    public static String host = "backend.example";
     /**
      * baseUrl ends with '/' and each path starts with '/', so joining them by plain concatenation
      * gives '//' between them.
      */
-    private static String baseUrl = "https://www.portal.example/";
-    private static String qrLoginPath = "/auth/qr-login";
-    private static String serverListPath = "/server/list-v2";
+    public static String baseUrl = "https://www.portal.example/";
+    public static String qrLoginPath = "/auth/qr-login";
+    public static String serverListPath = "/server/list-v2";
     /**
      * This path already carries a query string, so any further parameters must be appended with
      * '&'.
      */
-    private static String protocolPath = "/protocol?lang=zh-cn";
-    private static String helpPath = "/help";
-    private static String connectStatusPath = "/connect/status";
-    private static String serverInfoPath = "/server/info";
-    private static String consecutivePurchaseProtocolPath = "/files/protocol-consecutive-purchase.html";
-    private static String pointIndexPath = "/point/index-v3";
+    public static String protocolPath = "/protocol?lang=zh-cn";
+    public static String helpPath = "/help";
+    public static String connectStatusPath = "/connect/status";
+    public static String serverInfoPath = "/server/info";
+    public static String consecutivePurchaseProtocolPath = "/files/protocol-consecutive-purchase.html";
+    public static String pointIndexPath = "/point/index-v3";
 
     private UrlConstants() {
+    }
+
+    /**
+     * The one setting that points the backend hosts the code names at another server (the stand-in,
+     * for the tests and the start): the system property godturtle.backend, e.g.
+     * "http://127.0.0.1:8080/". Unset, the given url is kept; set, its scheme, host and port are replaced.
+     */
+    public static String backend(String url) {
+        String to = System.getProperty("godturtle.backend");
+        if (to == null || to.isEmpty()) {
+            return url;
+        }
+        java.net.URI given = java.net.URI.create(url);
+        String rest = url.substring(url.indexOf("//") + 2 + given.getRawAuthority().length());
+        return to.replaceAll("/+$", "") + rest;
     }
 
     static {

@@ -6,7 +6,7 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.LoginEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.UploadEntity;
 
 /**
- * A view for three result kinds: the mine result, login and upload, plus its own hideLoading.
+ * A view for three result kinds: the mine result, login and upload, plus the WeChat unbinding.
  */
 public interface MinePageView extends IView {
 
@@ -17,5 +17,5 @@ public interface MinePageView extends IView {
 
     void showUploadResult(UploadEntity uploadResult);
 
-    void hideLoading();
+    void showUnbound();
 }

@@ -5,8 +5,8 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
 
 public interface ResultView extends IView {
     /**
-     * Success and failure both carry a BaseEntity, delivered through separate callbacks.
+     * The code was sent (showResult) and the phone was changed (showChanged), each with its answer.
      */
     void showResult(BaseEntity baseResult);
-    void showFailure(BaseEntity baseResult);
+    void showChanged(BaseEntity baseResult);
 }

@@ -26,10 +26,10 @@ public final class AppModelModelFactory implements Factory<AppModelModel> {
     @Override
     public AppModelModel get() {
         // The constructor takes only the first provider's value; gson and application are assigned
-        // afterwards through AppModelModel_MembersInjector, so they are unset during construction.
+        // afterwards, so they are unset during construction.
         AppModelModel instance = new AppModelModel(appManagerProvider.get());
-        AppModelModel_MembersInjector.injectGson(instance, gsonProvider.get());
-        AppModelModel_MembersInjector.injectApplication(instance, applicationProvider.get());
+        instance.gson = gsonProvider.get();
+        instance.application = applicationProvider.get();
         return instance;
     }
 

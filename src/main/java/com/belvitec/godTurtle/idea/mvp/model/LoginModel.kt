@@ -71,7 +71,7 @@ class LoginModel @Inject constructor(repositoryManager: IRepositoryManager) : Ba
                 .flatMap(LoginSmsMapper.instance)
     }
 
-    override fun bindPhone(code: String, phone: String, type: String): Observable<BaseEntity> {
+    override fun sendSmsCode(code: String, phone: String, type: String): Observable<BaseEntity> {
         // Sends code, phone and type to sendSms in the same order and emits the BaseEntity it
         // returns.
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).sendSms(code, phone, type))

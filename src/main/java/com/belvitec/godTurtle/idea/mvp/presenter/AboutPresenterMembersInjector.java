@@ -14,11 +14,11 @@ public abstract class AboutPresenterMembersInjector implements dagger.MembersInj
     }
 
     public static void injectImageLoader(AboutPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(AboutPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectRxErrorHandler(AboutPresenter instance, RxErrorHandler rxErrorHandler) {

@@ -169,8 +169,8 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
                 override fun onNext(entity: BaseEntity) {
 
                     if(entity.code==200){
-                            // Hides loading here as well; doFinally still runs afterwards.
-                            mRootView.hideLoading()
+                            // The view shows WeChat as not bound; doFinally hides the loading.
+                            mRootView.showUnbound()
                            mRootView.showMessage("解绑成功")
                     }else{
                         mRootView.showMessage(entity.msg)

@@ -14,14 +14,14 @@ public abstract class AccountPresenterMembersInjector implements dagger.MembersI
     }
 
     public static void injectImageLoader(AccountPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(AccountPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectRxErrorHandler(AccountPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 }

@@ -109,8 +109,8 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
     fun bindPhone(sms_code: String, code: String, phone: String) {
         // Both type and channel are encrypted with the same key before sending. The channel value
         // is read from prefs under that key's name.
-        val type = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "4")
-        val channel = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey,AppPrefs.getString(AppConstants.CryptoKeys.snsIdKey))
+        val type = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "4")
+        val channel = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,AppPrefs.getString(AppConstants.CryptoKeys.snsIdKey))
         mModel.queryAdvertPage(sms_code, code, phone, type, channel)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
@@ -121,7 +121,7 @@ class BindingPhonePresenter(model: AdvertDataModel, rootView: HelpView) : BasePr
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
                     override fun onNext(t: String) {
-                        val userRegisterEntity: UserRegisterEntity? = GsonUtils.instance.fromJson(t, UserRegisterEntity::class.java)
+                        val userRegisterEntity: UserRegisterEntity? = GsonUtils.fromJson(t, UserRegisterEntity::class.java)
                         // On success the user record is saved first, because fetchUserInfo reads
                         // the token from AppPrefs when it starts.
                         if (userRegisterEntity != null && userRegisterEntity.code == 200) {

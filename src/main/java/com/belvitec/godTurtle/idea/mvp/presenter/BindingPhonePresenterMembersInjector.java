@@ -30,6 +30,6 @@ public abstract class BindingPhonePresenterMembersInjector implements MembersInj
 
   public static void setRxErrorHandler(
       BindingPhonePresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

@@ -28,6 +28,6 @@ public abstract class CityPresenterMembersInjector implements MembersInjector<Ci
   }
 
   public static void setRxErrorHandler(CityPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

@@ -39,7 +39,7 @@ class ComPletedPresenter(model: FeedBackSearchModel, rootView: FeedBackHistoryVi
      */
     fun loadFeedbackList() {
         // The list type is sent encrypted with the shared key, not as the plain value.
-        val type = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "3")
+        val type = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "3")
         mModel.searchFeedBack(AppPrefs.token, type)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(1, 0))

@@ -45,16 +45,16 @@ public final class ComPletedPresenterFactory implements Factory<ComPletedPresent
 
   /**
    * Each call resolves all six providers again and returns a new presenter; this class caches
-   * nothing. Field injection goes through ComPletedPresenter_MembersInjector and its inject
+   * nothing. Field injection goes through ComPletedPresenterMembersInjector and its inject
    * methods, not a set-style injector, and runs only after the constructor returns.
    */
   @Override
   public ComPletedPresenter get() {
     ComPletedPresenter instance = new ComPletedPresenter(modelProvider.get(), repositoryProvider.get());
-    ComPletedPresenter_MembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
-    ComPletedPresenter_MembersInjector.injectApplication(instance, applicationProvider.get());
-    ComPletedPresenter_MembersInjector.injectAppManager(instance, imageLoaderProvider.get());
-    ComPletedPresenter_MembersInjector.injectRepositoryManager(instance, appManagerProvider.get());
+    ComPletedPresenterMembersInjector.injectErrorHandler(instance, rxErrorHandlerProvider.get());
+    ComPletedPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
+    ComPletedPresenterMembersInjector.injectRepositoryManager(instance, imageLoaderProvider.get());
+    ComPletedPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     return instance;
   }
 

@@ -26,6 +26,6 @@ public abstract class ComPletedPresenterMembersInjector implements dagger.Member
 
   public static void injectErrorHandler(
       ComPletedPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -26,6 +26,6 @@ public abstract class ConFeedBackPresenterMembersInjector implements dagger.Memb
 
   public static void injectErrorHandler(
       ConFeedBackPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -54,7 +54,7 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
         paramsMap["pay_type"] = pay_type
         paramsMap["coupon"] = coupon
 
-        val params = RequestBodyFactory.instance.createDefaultBody(paramsMap)
+        val params = RequestBodyFactory.createDefaultBody(paramsMap)
 
         mModel.confirmPay(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe { disposable -> mRootView.showLoading("请求网络中...") }
@@ -134,7 +134,7 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
         paramsMap["pay_type"] = pay_type
         paramsMap["coupon"] = coupon
 
-        val params = RequestBodyFactory.instance.createDefaultBody(paramsMap)
+        val params = RequestBodyFactory.createDefaultBody(paramsMap)
 
         mModel.queryAliPay(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe { disposable -> mRootView.showLoading("请求网络中...") }

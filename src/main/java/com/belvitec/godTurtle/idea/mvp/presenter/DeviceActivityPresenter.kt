@@ -44,10 +44,10 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
         val paramsMap = HashMap<String, String>()
         paramsMap["token"] = AppPrefs.token
         // The device mask is sent encrypted
-        paramsMap["delete_mask"] = XorHexCipher.instance
+        paramsMap["delete_mask"] = XorHexCipher
                 .encryptHex(CryptoKeys.encryptKey, delete_mask)
 
-        val params = RequestBodyFactory.instance.createSignedBody(paramsMap)
+        val params = RequestBodyFactory.createSignedBody(paramsMap)
 
         mModel.checkConnection(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))
                 .doOnSubscribe { disposable -> mRootView.showLoading("正在删除设备") }
@@ -75,12 +75,12 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
         val paramsMap = HashMap<String, String>()
         paramsMap["token"] = AppPrefs.token
         // Mask and new name are sent encrypted
-        paramsMap["update_mask"] = XorHexCipher.instance
+        paramsMap["update_mask"] = XorHexCipher
                 .encryptHex(CryptoKeys.encryptKey, mask)
-        paramsMap["name"] = XorHexCipher.instance
+        paramsMap["name"] = XorHexCipher
                 .encryptHex(CryptoKeys.encryptKey, name)
 
-        val params = RequestBodyFactory.instance.createSignedBody(paramsMap)
+        val params = RequestBodyFactory.createSignedBody(paramsMap)
 
         mModel.disconnectVpn(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))
                 .doOnSubscribe { disposable -> mRootView.showLoading("正在修改设备名称") }
@@ -108,7 +108,7 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
         val paramsMap = HashMap<String, String>()
         paramsMap["token"] = AppPrefs.token
 
-        val params = RequestBodyFactory.instance.createSignedBody(paramsMap)
+        val params = RequestBodyFactory.createSignedBody(paramsMap)
 
 
         mModel.connectVpn(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))

@@ -42,7 +42,7 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
      */
     fun loadFeedbackDetail(feedback_id: String) {
         val token = AppPrefs.token
-        val encrypt = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, feedback_id)
+        val encrypt = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, feedback_id)
         // RetryWithDelay(0, 0) means no retry, so a single failure goes straight to onError.
         var last: Observable<FeedBackDetailEntity> = this.mModel.queryFeedBackDetail(token, encrypt).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {

@@ -18,10 +18,10 @@ public abstract class FeedBackDetailPresenterMembersInjector implements dagger.M
     }
 
     public static void injectAppManager(FeedBackDetailPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.repositoryManager = appManager;
     }
 
     public static void injectRxErrorHandler(FeedBackDetailPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 }

@@ -20,14 +20,14 @@ public abstract class FeedBackPresenterMembersInjector implements MembersInjecto
   }
 
   public static void setImageLoader(FeedBackPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void setAppManager(FeedBackPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 
   public static void setRxErrorHandler(FeedBackPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

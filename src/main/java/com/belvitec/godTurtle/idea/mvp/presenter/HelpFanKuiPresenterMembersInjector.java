@@ -20,15 +20,15 @@ public abstract class HelpFanKuiPresenterMembersInjector implements MembersInjec
   }
 
   public static void setImageLoader(HelpFanKuiPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void setAppManager(HelpFanKuiPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 
   public static void setRxErrorHandler(
       HelpFanKuiPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

@@ -21,15 +21,15 @@ public abstract class HelpFankuiDetailPresenterMembersInjector implements Member
   }
 
   public static void setImageLoader(HelpFankuiDetailPresenter instance, ImageLoader imageLoader) {
-    instance.imageLoader = imageLoader;
+    instance.appManager = imageLoader;
   }
 
   public static void setAppManager(HelpFankuiDetailPresenter instance, AppManager appManager) {
-    instance.appManager = appManager;
+    instance.repositoryManager = appManager;
   }
 
   public static void setRxErrorHandler(
       HelpFankuiDetailPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

@@ -26,6 +26,6 @@ public abstract class HostPresenterMembersInjector implements dagger.MembersInje
 
   public static void injectErrorHandler(
       HostPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -31,7 +31,7 @@ class InProcessPresenter @Inject constructor(model: FeedBackListModel2, rootView
     fun loadFeedBackList() {
         // The request parameter string is hex-encrypted with the key "1" and sent alongside the
         // stored token.
-        val md5Token = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+        val md5Token = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
         val accessToken = AppPrefs.token
         val mRecommendedPageLiveData = mModel.fetchFeedBackList(accessToken,md5Token)
         // The first subscribeOn wins for the request, so the fetch runs on io. The later

@@ -26,6 +26,6 @@ public abstract class InProcessPresenterMembersInjector implements dagger.Member
 
   public static void injectErrorHandler(
       InProcessPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

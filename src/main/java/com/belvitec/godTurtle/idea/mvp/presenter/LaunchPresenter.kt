@@ -71,7 +71,7 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
 
                 // fromJson may yield null. Every check uses ?., so a null result matches no code
                 // and falls through to handleLoginError.
-                val loginResult = GsonUtils.instance.fromJson(t, LoginEntity::class.java)
+                val loginResult = GsonUtils.fromJson(t, LoginEntity::class.java)
                 if(loginResult?.code == 200){
                     AppPrefs.saveLoginUserInfo(loginResult)
                     mRootView.showLoginError()
@@ -93,8 +93,10 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
                 }
             }
             override fun onError(t: Throwable) {
-                // Network failures go to mErrorHandler, not to handleLoginError.
+                // Network failures go to mErrorHandler, not to handleLoginError; the saved session
+                // then opens the main screen.
                 super.onError(t) 
+                mRootView.showLoginError()
             }
         })
     }

@@ -43,7 +43,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
      * 广告
      */
     fun loadAdvertising(token: String) {
-        mModel.getAdvertising(token)
+        mModel.fetchLoginAdvertising(token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(1, 0))
                 .doOnSubscribe(Consumer<Disposable> { disposable ->
@@ -73,11 +73,11 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
      * 短信登录
      */
     fun loginWithSms(sms_code: String, code: String, phone: String) {
-        mModel.smsLogin(sms_code, code, phone)
+        mModel.loginBySms(sms_code, code, phone)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe(Consumer<Disposable> { disposable ->
-                    mRootView.showLoadingMessage("登录中")
+                    mRootView.showLoading("登录中")
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -88,7 +88,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
 
                     override fun onNext(json: String) {
-                        val data = GsonUtils.instance.fromJson(json, LoginEntity::class.java)
+                        val data = GsonUtils.fromJson(json, LoginEntity::class.java)
                         if (data != null && data.code == 200) {
                             AppPrefs.saveLogin(data)
                             loadUserInfo()
@@ -124,20 +124,20 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
      * 微信登录
      */
     fun loginWithWechat(appid: String, secret: String, code: String) {
-        val encryptedCode = XorHexCipher.instance.encryptHex(
+        val encryptedCode = XorHexCipher.encryptHex(
             AppConstants.CryptoKeys.encryptKey, code)
-        val encryptedBrand = XorHexCipher.instance.encryptHex(
+        val encryptedBrand = XorHexCipher.encryptHex(
             AppConstants.CryptoKeys.encryptKey, com.jess.arms.utils.UrlEncoderUtils.toURLEncoded(Build.BRAND))
-        val encryptedDeviceType = XorHexCipher.instance.encryptHex(
+        val encryptedDeviceType = XorHexCipher.encryptHex(
             AppConstants.CryptoKeys.encryptKey, "4")
-        mModel.login(
+        mModel.registerAccount(
             encryptedDeviceType, "", "", "", "",
             "", "", "", "", "",
             "", "", "", "", encryptedCode, encryptedBrand, "")
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe(Consumer<Disposable> { disposable ->
-                    mRootView.showLoadingMessage("微信登录中")
+                    mRootView.showLoading("微信登录中")
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -146,7 +146,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
 
                     override fun onNext(json: String) {
-                        val data = GsonUtils.instance.fromJson(json, LoginEntity::class.java)
+                        val data = GsonUtils.fromJson(json, LoginEntity::class.java)
                         if (data != null && data.code == 200) {
                             AppPrefs.saveLogin(data)
                             loadUserInfo()
@@ -184,7 +184,7 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe(Consumer<Disposable> { disposable ->
-                    mRootView.showLoadingMessage("发送短信中")
+                    mRootView.showLoading("发送短信中")
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -214,11 +214,11 @@ constructor(model: LoginModel2, rootView: CouponView) : BasePresenter<LoginModel
      * 用户信息
      */
     fun loadUserInfo() {
-        mModel.getUserInfo(AppPrefs.token)
+        mModel.fetchSplashAdvertising(AppPrefs.token)
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
                 .doOnSubscribe(Consumer<Disposable> { disposable ->
-                    mRootView.showLoadingMessage("登录中")
+                    mRootView.showLoading("登录中")
                 })
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -29,6 +29,6 @@ public abstract class LoginPresenterMembersInjector implements MembersInjector<L
   }
 
   public static void injectRxErrorHandler(LoginPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

@@ -30,6 +30,6 @@ public abstract class LookVedioPresenterMembersInjector implements MembersInject
 
   public static void injectRxErrorHandler(LookVedioPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

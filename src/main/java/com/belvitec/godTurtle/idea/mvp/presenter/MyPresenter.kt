@@ -52,13 +52,13 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
                     //登录成功处理
                     if (loginEntity != null && loginEntity.code == 200) {
                         AppPrefs.saveLoginUserInfo(loginEntity)
-                        mRootView.onLoginSuccess(loginEntity)
+                        mRootView.showRegisterSuccess(loginEntity)
                     } else {
                         if (loginEntity != null && loginEntity.code == 1001 ||
                             loginEntity != null && loginEntity.code == 10041 ||
                             loginEntity != null && loginEntity.code == 10010
                         ) {
-                            mRootView.onLoginError(loginEntity!!)
+                            mRootView.showLoginSuccess(loginEntity!!)
                         } else if (loginEntity != null && loginEntity.code == 10012) {
                             mRootView.showMessage(loginEntity.msg!!)
                         } else if (loginEntity != null && loginEntity.code == 20000) {
@@ -79,6 +79,7 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
 
     fun submitTicket( ticket:String) {
         mModel.bindDevice(ticket,AppPrefs.token)
+            .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(ticketStartConsumer)
             .subscribeOn(AndroidSchedulers.mainThread())

@@ -14,14 +14,14 @@ public abstract class MyPresenterMembersInjector implements dagger.MembersInject
     }
 
     public static void injectImageLoader(MyPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(MyPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectRxErrorHandler(MyPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 }

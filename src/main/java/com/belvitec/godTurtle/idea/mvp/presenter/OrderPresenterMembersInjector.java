@@ -28,6 +28,6 @@ public abstract class OrderPresenterMembersInjector implements MembersInjector<O
   }
 
   public static void setRxErrorHandler(OrderPresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

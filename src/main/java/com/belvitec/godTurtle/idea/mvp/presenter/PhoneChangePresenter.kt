@@ -95,7 +95,7 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
             .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
                 override fun onNext(responseEntity: BaseEntity) {
                     if (responseEntity.code == 200) {
-                        mRootView.showFailure(responseEntity)
+                        mRootView.showChanged(responseEntity)
                         mRootView.showMessage("修改成功")
                     } else {
                         mRootView.showMessage(responseEntity.msg)

@@ -29,6 +29,6 @@ public abstract class PhoneChangePresenterMembersInjector implements MembersInje
 
   public static void setRxErrorHandler(
       PhoneChangePresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

@@ -26,6 +26,6 @@ public abstract class ProxyLinePresenterMembersInjector implements dagger.Member
 
   public static void injectErrorHandler(
       ProxyLinePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

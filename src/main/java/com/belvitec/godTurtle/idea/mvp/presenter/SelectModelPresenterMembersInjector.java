@@ -26,6 +26,6 @@ public abstract class SelectModelPresenterMembersInjector implements dagger.Memb
 
   public static void injectErrorHandler(
       SelectModelPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

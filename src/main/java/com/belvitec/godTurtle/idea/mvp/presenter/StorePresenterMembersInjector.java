@@ -26,6 +26,6 @@ public abstract class StorePresenterMembersInjector implements dagger.MembersInj
   }
 
   public static void injectRxErrorHandler(StorePresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -18,7 +18,7 @@ public abstract class UDPPresenterMembersInjector implements dagger.MembersInjec
     }
 
     public static void injectAppManager(UDPPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.repositoryManager = appManager;
     }
 
     public static void injectRxErrorHandler(UDPPresenter instance, RxErrorHandler rxErrorHandler) {

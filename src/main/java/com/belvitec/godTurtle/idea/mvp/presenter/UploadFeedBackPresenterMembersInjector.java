@@ -14,11 +14,11 @@ public abstract class UploadFeedBackPresenterMembersInjector implements dagger.M
     }
 
     public static void injectImageLoader(UploadFeedBackPresenter instance, com.jess.arms.http.imageloader.ImageLoader imageLoader) {
-        instance.appManager = imageLoader;
+        instance.imageLoader = imageLoader;
     }
 
     public static void injectAppManager(UploadFeedBackPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.appManager = appManager;
     }
 
     public static void injectRxErrorHandler(UploadFeedBackPresenter instance, RxErrorHandler rxErrorHandler) {

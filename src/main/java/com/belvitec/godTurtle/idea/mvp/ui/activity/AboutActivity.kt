@@ -64,7 +64,7 @@ class AboutActivity : BaseActivity<AboutPresenter>(), CartView {
             R.id.tv_email -> {
                 // The text of tv_email goes to copyAndOpenWeChat, while the text of tv_pwd goes to
                 // copyEmail.
-                WxApiManager.provider.getInstance(App.instance()!!.getWxApi(this)).copyAndOpenWeChat(this,findViewById<TextView>(R.id.tv_email).text.toString())
+                WxApiManager.provider.getInstance(App.getInstance()!!.getWxApi(this)).copyAndOpenWeChat(this,findViewById<TextView>(R.id.tv_email).text.toString())
             }
             R.id.tv_protocol -> {
                 launchIntent(Intent(this, LoadWebViewActivity::class.java))

@@ -48,8 +48,8 @@ import org.jetbrains.anko.rightPadding
 class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * Assigned in initView; showUploadResult and the onResume avatar task read it with !!, so both
-     * depend on initView having run first.
+     * Assigned in initData; showUploadResult and the onResume avatar task read it with !!, so both
+     * depend on initData having run first.
      */
     private var cache2: SPUtils? = null
     private var pictureStyle: PictureParameterStyle? = null                     //PictureSelector的style样式
@@ -59,9 +59,8 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
         return R.layout.activity_account
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
         cache2 = SPUtils.getInstance()
-        val toolbarTitle  = findViewById<TextView>(R.id.toolbar_title)
         title = getString(R.string.account_title)
         val srl = findViewById<SwipeRefreshLayout>(R.id.srl)!!
         srl.setOnRefreshListener(this)
@@ -105,10 +104,10 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     }
 
     /**
-     * Paired with hideLoading2, which dismisses the dialog and stops the refresh spinner.
+     * Paired with hideLoading, which dismisses the dialog and stops the refresh spinner.
      */
     override fun showLoading(title: String) {
-        DialogUtils.instance.showWaitDialog(this,title)
+        DialogUtils.showWaitDialog(this,title)
         val srl = findViewById<SwipeRefreshLayout>(R.id.srl)!!
         srl.setRefreshing(true)
     }
@@ -137,7 +136,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
             shoujiming_text.setText(R.string.not_bound)
             shoujiming_text.setTextColor(ContextCompat.getColor(this, R.color.color_not_bound))
         }
-        // With no wx_user the WeChat label keeps its previous text. Only hideLoading sets the
+        // With no wx_user the WeChat label keeps its previous text. Only showUnbound sets the
         // not-bound text.
         if(entity.data!!.wx_user != null){
             wx_text.text = entity.data!!.wx_user!!.nickname
@@ -150,29 +149,30 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     }
 
     /**
-     * Only resets the WeChat row to the not-bound text and colour. Nothing about a loading
-     * indicator is touched.
+     * WeChat was unbound: the WeChat row goes back to the not-bound text and colour, and the stored
+     * nickname is cleared so the row offers a WeChat login again.
      */
-    override fun hideLoading() {
+    override fun showUnbound() {
+        AppPrefs.putString(AppConstants.CryptoKeys.wxNicknameKey(), "")
         wx_text.setText(R.string.not_bound)
         wx_text.setTextColor(ContextCompat.getColor(this, R.color.color_not_bound))
     }
 
-    override fun hideLoading2() {
-        DialogUtils.instance.dismissTip(0)
+    override fun hideLoading() {
+        DialogUtils.dismissTip(0)
         val srl = findViewById<SwipeRefreshLayout>(R.id.srl)!!
         srl.setRefreshing(false)
     }
 
     override fun showMessage(message: String) {
-        showToast(message)
+        showMessage(message as Any)
      }
 
-    override fun startIntent(intent: Intent) {
+    fun startIntent(intent: Intent) {
         com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
-    override fun finishPage() {
+    fun finishPage() {
         finish()
     }
 
@@ -187,7 +187,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
         pictureStyle!!.pictureStatusBarColor = Color.parseColor("#393a3e")
         pictureStyle!!.pictureTitleBarBackgroundColor = Color.parseColor("#393a3e")
         pictureStyle!!.pictureContainerBackgroundColor = ContextCompat.getColor(this, R.color.color_d3ff45)
-        pictureStyle!!.I = R.drawable.picture_original_checkbox
+        pictureStyle!!.pictureAlbumStyle = R.drawable.picture_original_checkbox
         pictureStyle!!.pictureOriginalControlStyle = R.drawable.picture_original_wechat_checkbox
         pictureStyle!!.pictureWeChatChooseStyle = R.drawable.picture_wechat_select_cb
         pictureStyle!!.pictureWeChatTitleBackgroundStyle = R.drawable.picture_album_bg
@@ -196,7 +196,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
         pictureStyle!!.pictureRightDefaultTextColor = ContextCompat.getColor(this, R.color.color_666666)
         pictureStyle!!.pictureRightSelectedTextColor = ContextCompat.getColor(this, R.color.color_ffffff)
         pictureStyle!!.pictureCheckNumBgStyle = R.drawable.picture_num_oval
-        pictureStyle!!.H = R.drawable.picture_image_num_selector
+        pictureStyle!!.pictureFolderCheckedDotStyle = R.drawable.picture_image_num_selector
         pictureStyle!!.pictureCheckedStyle = R.drawable.picture_wechat_num_selector
         pictureStyle!!.pictureLeftBackIcon = R.drawable.picture_wechat_back
         pictureStyle!!.pictureTitleUpResId = R.drawable.picture_arrow_up_icon
@@ -208,8 +208,8 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
         pictureStyle!!.pictureCompleteTextColor = ContextCompat.getColor(this, R.color.color_ffffff)
         pictureStyle!!.pictureUnCompleteTextColor = ContextCompat.getColor(this, R.color.color_666666)
         pictureStyle!!.picturePreviewBottomBgColor = ContextCompat.getColor(this, R.color.color_999999)
-        pictureStyle!!.U = R.drawable.picture_preview_select_cb
-        pictureStyle!!.V = R.drawable.picture_preview_bg
+        pictureStyle!!.pictureExternalPreviewDeleteStyle = R.drawable.picture_preview_select_cb
+        pictureStyle!!.pictureUnCompleteBackgroundStyle = R.drawable.picture_preview_bg
         pictureStyle!!.pictureOriginalFontColor = ContextCompat.getColor(this, R.color.color_crop_title)
         pictureStyle!!.pictureExternalPreviewGonePreviewDelete = true
         pictureStyle!!.pictureNavBarColor = Color.parseColor("#393a3e")
@@ -287,7 +287,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
                         presenter?.uploadAvatar(filePart)
                     }
                 }else{
-                    showToast("裁剪图片失败")
+                    showMessage("裁剪图片失败" as Any)
                 }
             }
 
@@ -297,23 +297,23 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     /**
      * ButterKnife routes clicks on these five views here. Views not listed never reach the when.
      */
-    @OnClick(R.id.item_phone,R.id.buttonLogout,R.id.item_wx,R.id.item_destroy,R.id.iv_img)
+    @OnClick(R.id.shouji_rl,R.id.loginoutAction,R.id.wx_rl,R.id.account_rl,R.id.rl_head)
     fun onViewClicked(view: View) {
         when (view.id) {
-            R.id.item_phone ->{
+            R.id.shouji_rl ->{
                 startIntent(Intent(this,PhoneChangeActivity::class.java))
             }
-            R.id.buttonLogout ->{
+            R.id.loginoutAction ->{
                 presenter?.logout()
 
             }
-            R.id.item_wx->{
+            R.id.wx_rl->{
                 showBindMenu()
             }
-            R.id.iv_img->{
+            R.id.rl_head->{
                 choosePicture()
             }
-            R.id.item_destroy->{
+            R.id.account_rl->{
                 startIntent(Intent(this,DestroyAccountActivity::class.java))
             }
         }
@@ -324,7 +324,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
         presenter?.login(AppPrefs.token)
         // Posted to the App handler, so it runs after onResume returns rather than inline. The
         // profile request above is issued first.
-        App.getInstance()!!.getHandler().post(object : Runnable {
+        App.getInstance()!!.handler.post(object : Runnable {
             override fun run() {
                 //获取头像
                 val str = cache2!!.getString(AppConstants.CryptoKeys.avatarKey())
@@ -349,7 +349,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
                 when(index){
                     // Changing the binding goes through a fresh WeChat login.
                     0 -> {
-                        WxApiManager.instance.getInstance(App.getInstance()!!.getWxApi(this)).login()
+                        WxApiManager.provider.getInstance(App.getInstance()!!.getWxApi(this)).login()
                     }
 
                     1 -> {
@@ -358,7 +358,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
                 }
             })
         }else{
-            WxApiManager.instance.getInstance(App.getInstance()!!.getWxApi(this)).login()
+            WxApiManager.provider.getInstance(App.getInstance()!!.getWxApi(this)).login()
         }
     }
 }

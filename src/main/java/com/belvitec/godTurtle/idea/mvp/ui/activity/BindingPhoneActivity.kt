@@ -53,7 +53,7 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
                 btn_get_code.setBackgroundResource(R.drawable.button_red)//背景
             } else {
                 btn_get_code.isClickable = false//可点击状态
-                btn_get_code.setBackgroundResource(2131230859)//背景
+                btn_get_code.setBackgroundResource(R.drawable.button_gray)//背景
             }
         }
     }
@@ -69,7 +69,7 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
 
         override fun afterTextChanged(s: Editable) {
             if (et_phone.text.toString().isEmpty() || et_phone.text.toString().length < 8 || s.length < 6) {
-                btn_binding_account.background = ContextCompat.getDrawable(this@BindingPhoneActivity, 2131230952)
+                btn_binding_account.background = ContextCompat.getDrawable(this@BindingPhoneActivity, R.drawable.button_gray)
                 btn_binding_account.isClickable = false
             } else {
                 btn_binding_account.background = ContextCompat.getDrawable(this@BindingPhoneActivity, R.drawable.button_red)
@@ -78,7 +78,7 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
         }
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerBindingPhoneComponent
             .builder()
             .appComponent(appComponent)
@@ -87,7 +87,7 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
             .inject(this)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         toolbar_title.visibility = View.GONE
         et_phone.addTextChangedListener(phoneWatcher)
         et_code.addTextChangedListener(codeWatcher)
@@ -109,27 +109,27 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
 
     private fun requestCode() {
         if (et_phone.text.toString().isEmpty()) {
-            showToast("手机号不能为空")
+            showMessage("手机号不能为空")
             return
         }
-        val phone = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, et_phone.text.toString())
-        val code = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
-        val country = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, tv_code.text.toString().split(" ")[1])
+        val phone = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, et_phone.text.toString())
+        val code = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+        val country = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, tv_code.text.toString().split(" ")[1])
         presenter?.sendSmsCode(country, phone, code)
     }
 
     private fun bindAccount() {
         if (et_phone.text.toString().isEmpty()) {
-            showToast("手机号不能为空")
+            showMessage("手机号不能为空")
             return
         }
-        if (tv_code.text.toString().isEmpty() || tv_code.text.length >= 6) {
-            showToast("验证码不能为空")
+        if (et_code.text.toString().trim().isEmpty()) {
+            showMessage("验证码不能为空")
             return
         }
-        val phone = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, et_phone.text.toString())
-        val code = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, et_code.text.toString().trim())
-        val country = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, tv_code.text.toString().split(" ")[1])
+        val phone = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, et_phone.text.toString())
+        val code = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, et_code.text.toString().trim())
+        val country = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, tv_code.text.toString().split(" ")[1])
         presenter?.bindPhone(code, country, phone)
     }
 
@@ -166,15 +166,15 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
 
 
     override fun showMessage(message: String) {
-        ArmsUtils.snackbarText(message)
+        showMessage(message as Any)
     }
 
     override fun showLoading(message: String?) {
-        DialogUtils.instance.showWaitDialog(this, message!!)
+        DialogUtils.showWaitDialog(this, message!!)
     }
 
     override fun hideLoading() {
-        DialogUtils.instance.dismissTip(0)
+        DialogUtils.dismissTip(0)
     }
 
     fun startIntent(intent: Intent) {

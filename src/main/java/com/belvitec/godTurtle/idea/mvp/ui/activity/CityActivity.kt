@@ -30,7 +30,7 @@ import kotlinx.android.synthetic.main.activity_city.*
  * 描述：城市选择
  */
 class CityActivity : BaseActivity<CityPresenter>(), ScanView {
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerCityComponent.builder().appComponent(appComponent).module(CityModule(this)).build().inject(this)
     }
 
@@ -43,7 +43,7 @@ class CityActivity : BaseActivity<CityPresenter>(), ScanView {
     private val allCountries = ArrayList<Country>()
 
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         toolbar_title.also {
             title = "国家/地区选择"
         }
@@ -105,7 +105,7 @@ class CityActivity : BaseActivity<CityPresenter>(), ScanView {
         PyAdapter<RecyclerView.ViewHolder>(displayedCountries) {
 
         override fun onCreateItemHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-            val convertView = layoutInflater.inflate(2131558534, parent, false)
+            val convertView = layoutInflater.inflate(R.layout.country_list_item, parent, false)
             return CityViewHolder(convertView)
         }
 

@@ -197,7 +197,7 @@ class ConfirmOrderActivity :
             if (TextUtils.equals(resultStatus, "9000")) {
                 ClearCacheEvent().post()
                 toast(getString(R.string.pay_success_and_submiting))
-                App.instance!!.handler2.postDelayed({ closeActivity() }, 3000L)
+                App.getInstance()!!.handler.postDelayed({ closeActivity() }, 3000L)
             } else {
                 toast(getString(R.string.pay_faild))
             }

@@ -126,7 +126,7 @@ class CustomerWebViewActivity :
 
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         val builder = CustomerWebViewComponent.builder()
         builder.appComponent(appComponent)
         builder.module(CustomerWebViewPresenter2(this))

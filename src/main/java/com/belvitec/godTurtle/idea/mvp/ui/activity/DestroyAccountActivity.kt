@@ -23,7 +23,7 @@ import com.belvitec.godTurtle.idea.mvp.presenter.DestroyAccountPresenter
  * confirmation box.
  */
 class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), ResultView2 {
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val textView = findViewById<TextView>(R.id.toolbar_title)
         setTitle("账号注销")
 
@@ -59,14 +59,14 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
     }
 
     override fun showMessage(message: String) {
-        toast(message)
+        showMessage(message as Any)
     }
 
     /**
      * A null title throws here.
      */
-    override fun showToast(title: String?) {
-        DialogUtils.instance.showWaitDialog(this, title!!)
+    override fun showLoading(title: String?) {
+        DialogUtils.showWaitDialog(this, title!!)
     }
 
     /**
@@ -82,6 +82,7 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
 
 
     override fun hideLoading() {
+        DialogUtils.dismissTip(0)
     }
 
     @OnClick(R.id.tijiaoaction)
@@ -89,12 +90,12 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
         when (view.id) {
             R.id.tijiaoaction -> {
                 val cbStatus = findViewById<CheckBox>(R.id.cb_status)
-                // Nothing is sent unless the box is ticked. If mPresenter is null, the click does
+                // Nothing is sent unless the box is ticked. If presenter is null, the click does
                 // nothing.
                 if (cbStatus.isChecked) {
-                    mPresenter?.deleteAccount()
+                    presenter?.deleteAccount()
                 } else {
-                    toast("请勾选：“我已了解以上结果”")
+                    showMessage("请勾选：“我已了解以上结果”" as Any)
                 }
             }
         }

@@ -79,7 +79,7 @@ class DeviceActivity :
     }
 
     override fun hideLoading() {
-        DialogUtils.instance.dismissTip(0)
+        DialogUtils.dismissTip(0)
     }
 
     fun openIntent(intent: Intent) {
@@ -182,7 +182,7 @@ class DeviceActivity :
     }
 
     override fun showToast(title: String) {
-        DialogUtils.instance.showWaitDialog(this, title)
+        DialogUtils.showWaitDialog(this, title)
     }
 
 

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import butterknife.OnClick
 import com.belvitec.godTurtle.idea.R
-import com.belvitec.godTurtle.idea.di.component.DaggerFeedBackDetailComponent
-import com.belvitec.godTurtle.idea.di.module.FeedBackDetailModule
+import com.belvitec.godTurtle.idea.di.FeedBackDetailComponent2
+import com.belvitec.godTurtle.idea.di.factory.FeedBackDetailPresenter2
 import com.belvitec.godTurtle.idea.app.sync.AnalyticsReporter
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
@@ -34,8 +34,8 @@ class FeedBackDetailActivity: BaseActivity<FeedBackDetailPresenter>(), FeedBackD
         null
     private var adapter: FeedBackDetailsAdapter? = null
     override fun setupComponent(appComponent: AppComponent) {
-        DaggerFeedBackDetailComponent.builder().appComponent(appComponent).module(
-            FeedBackDetailModule(
+        FeedBackDetailComponent2.builder().appComponent(appComponent).module(
+            FeedBackDetailPresenter2(
                 this
             )
         ).build().inject(this)

@@ -13,8 +13,8 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.belvitec.godTurtle.idea.R
-import com.belvitec.godTurtle.idea.di.component.DaggerHelpFanKuiComponent
-import com.belvitec.godTurtle.idea.di.module.HelpFanKuiModule
+import com.belvitec.godTurtle.idea.di.HelpFanKuiComponent
+import com.belvitec.godTurtle.idea.di.factory.HelpFanKuiPresenter2
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.HelpFankuiView
@@ -29,9 +29,9 @@ class HelpFanKuiActivity: BaseActivity<HelpFanKuiPresenter>(), HelpFankuiView {
         null
 
     override fun setupComponent(appComponent: AppComponent) {
-        DaggerHelpFanKuiComponent.newBuilder().appComponent(appComponent)
-            .module(
-                HelpFanKuiModule(
+        HelpFanKuiComponent.builder().appComponent(appComponent)
+            .launchModule(
+                HelpFanKuiPresenter2(
                     this
                 )
             ).build().inject(this)

@@ -12,7 +12,7 @@ import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.di.DaggerHelpFankuiDetailComponent
-import com.belvitec.godTurtle.idea.di.module.HelpFankuiDetailModule
+import com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.HelpFankuiDetailView
 import com.belvitec.godTurtle.idea.mvp.presenter.HelpFankuiDetailPresenter
@@ -20,7 +20,7 @@ import com.belvitec.godTurtle.idea.mvp.presenter.HelpFankuiDetailPresenter
 class HelpFankuiDetailActivity: BaseActivity<HelpFankuiDetailPresenter>(), HelpFankuiDetailView {
     override fun setupComponent(appComponent: AppComponent) {
         DaggerHelpFankuiDetailComponent.builder().setAppComponent(appComponent).setModule(
-            HelpFankuiDetailModule(
+            HelpFankuiDetailPresenter2(
                 this
             )
         ).build().inject(this)

@@ -21,7 +21,7 @@ import java.util.Locale
 class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
     private var language = "en"
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerLaunchComponent.builder().appComponent(appComponent)
             .mainModule(
                 LaunchModule(
@@ -31,7 +31,7 @@ class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
             .build().inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         SPUtils.getInstance()
         presenter?.loadConfig()
         if (AppPrefs.hasToken()) {
@@ -46,7 +46,7 @@ class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
             val local = Locale.getDefault()
             val language = local.language
             this.language = language
-            App.getInstance()!!.handler2.postDelayed({ navigateToLogin() }, 1000)
+            App.getInstance()!!.handler.postDelayed({ navigateToLogin() }, 1000)
         }
         AppPrefs.language = language
     }
@@ -79,7 +79,9 @@ class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
         ArmsUtils.startActivity(intent)
     }
 
+    // Codes 10012/20000: the saved session can't log in here, so the message shows and Login opens.
     override fun showMessage(message: String) {
         showMessage(message as Any)
+        navigateToLogin()
     }
 }

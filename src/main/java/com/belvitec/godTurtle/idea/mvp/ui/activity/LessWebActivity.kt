@@ -24,7 +24,7 @@ import com.belvitec.godTurtle.idea.app.sync.ReloadEvent
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.UrlConstants
 import com.belvitec.godTurtle.idea.di.DaggerLessWebComponent
-import com.belvitec.godTurtle.idea.di.component.LessWebComponent
+import com.belvitec.godTurtle.idea.di.LessWebActivityComponentBuilder
 import com.belvitec.godTurtle.idea.di.factory.LessWebPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.VpnView
@@ -88,7 +88,7 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
     }
 
     override fun setupComponent(appComponent: AppComponent) {
-        val builder: LessWebComponent.Builder = DaggerLessWebComponent.builder()
+        val builder: LessWebActivityComponentBuilder = DaggerLessWebComponent.builder()
         builder.setAppComponent(appComponent)
         builder.setModule(LessWebPresenter2(this))
         builder.build().inject(this)

@@ -10,7 +10,8 @@ import android.webkit.WebView
 
 import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
-import com.belvitec.godTurtle.idea.di.component.DaggerLoadWebViewComponent
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
+import com.belvitec.godTurtle.idea.di.AppModelComponentBuilder
 import com.belvitec.godTurtle.idea.di.LoadWebViewComponent
 import com.belvitec.godTurtle.idea.di.factory.LoadWebViewPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
@@ -49,11 +50,11 @@ class LoadWebViewActivity : BaseActivity<LoadWebViewPresenter>(), OnlineDetailVi
         if (Build.VERSION.SDK_INT >= 21) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
-        findViewById<WebView>(R.id.webview).loadUrl("https://backend.example/protocol/privacy")
+        findViewById<WebView>(R.id.webview).loadUrl(UrlConstants.backend("https://backend.example/protocol/privacy"))
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
-        val builder: LoadWebViewComponent.Builder = DaggerLoadWebViewComponent.builder()
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        val builder: AppModelComponentBuilder = LoadWebViewComponent.builder()
         builder.appComponent(appComponent)
         builder.module(LoadWebViewPresenter2(this))
         builder.build().inject(this)

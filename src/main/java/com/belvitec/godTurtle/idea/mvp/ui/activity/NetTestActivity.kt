@@ -119,7 +119,7 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
     }
 
     override fun hideLoading() {
-        DialogUtils.instance.dismissTip(2000)
+        DialogUtils.dismissTip(2000)
     }
 
     override fun initView(savedInstanceState: Bundle?) {
@@ -139,7 +139,7 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
     override fun setupActivityComponent(appComponent: AppComponent) {
         val builder = NetTestComponentImpl.builder()
         builder.appComponent(appComponent)
-        builder.module(NetTestPresenter2(this))
+        builder.netTestPresenter2(NetTestPresenter2(this))
         builder.build().inject(this)
     }
 

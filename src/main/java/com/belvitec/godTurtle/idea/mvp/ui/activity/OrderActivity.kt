@@ -59,11 +59,11 @@ class OrderActivity : BaseActivity<OrderPresenter>(), OrderDetailView {
 
     override fun showToast(msg: String?) {
         // Shows a waiting dialog rather than a toast; msg must not be null.
-        DialogUtils.instance.showWaitDialog(this, msg!!)
+        DialogUtils.showWaitDialog(this, msg!!)
     }
 
     override fun hideLoading() {
-        DialogUtils.instance.dismissTip(0)
+        DialogUtils.dismissTip(0)
     }
 
     override fun initView(savedInstanceState: Bundle?) {

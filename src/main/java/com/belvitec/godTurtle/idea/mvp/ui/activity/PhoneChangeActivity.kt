@@ -14,7 +14,7 @@ import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.SmsCountDownTimer
 import com.belvitec.godTurtle.idea.app.utils.UnicodeEscapeDecoder
-import com.belvitec.godTurtle.idea.di.component.DaggerPhoneChangeComponent
+import com.belvitec.godTurtle.idea.di.PhoneChangeComponentImpl
 import com.belvitec.godTurtle.idea.di.factory.PhoneChangePresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.ResultView
@@ -58,14 +58,14 @@ class PhoneChangeActivity : BaseActivity<PhoneChangePresenter>(), ResultView {
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_phone_change
 
-    override fun setupComponent(appComponent: AppComponent) {
-        val builder = DaggerPhoneChangeComponent.builder()
-        builder.appComponent(appComponent)
-        builder.phoneChangePresenter2(PhoneChangePresenter2(this))
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        val builder = PhoneChangeComponentImpl.builder()
+        builder.setAppComponent(appComponent)
+        builder.setModule(PhoneChangePresenter2(this))
         builder.build().inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         toolbar_title.run { setTitle(getString(R.string.phone_change_title)) }
         phone_edittext.addTextChangedListener(phoneWatcher)
         phone_verification.addTextChangedListener(codeWatcher)
@@ -129,7 +129,7 @@ class PhoneChangeActivity : BaseActivity<PhoneChangePresenter>(), ResultView {
     }
 
     override fun showMessage(message: String) {
-        displayMessage(message)
+        showMessage(message as Any)
     }
 
     @SuppressLint("SetTextI18n")
@@ -153,7 +153,7 @@ class PhoneChangeActivity : BaseActivity<PhoneChangePresenter>(), ResultView {
         UnicodeEscapeDecoder().decodeUnicode(result.msg.toString())?.let { showMessage(it) }
     }
 
-    override fun showFailure(entity: BaseEntity) {
+    override fun showChanged(entity: BaseEntity) {
         AppPrefs.putString(
             AppConstants.CryptoKeys.phoneKey(),
             phone_edittext.text.toString()

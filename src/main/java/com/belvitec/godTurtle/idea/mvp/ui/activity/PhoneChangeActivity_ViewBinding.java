@@ -8,6 +8,8 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.belvitec.godTurtle.idea.R;
+
 /**
  * Binds three views to the single target.onViewClick handler, so that handler must tell them apart
  * by the view it receives.
@@ -28,7 +30,7 @@ public final class PhoneChangeActivity_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if an id is missing from source, so the layout must contain all
     // three views.
-    view = Utils.findRequiredView(source, R.id.send_code_tv, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.code_send, "method 'onViewClick'");
     viewSendCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -36,7 +38,7 @@ public final class PhoneChangeActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.change_phone_btn, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.btn_change, "method 'onViewClick'");
     viewChangePhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,7 +46,7 @@ public final class PhoneChangeActivity_ViewBinding implements Unbinder {
         target.onViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.switch_change_phone_tv, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.login_country_code, "method 'onViewClick'");
     viewSwitchChangePhone = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

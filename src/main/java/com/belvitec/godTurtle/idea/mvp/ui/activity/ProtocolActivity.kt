@@ -8,7 +8,7 @@ import android.webkit.WebSettings
 import com.blankj.utilcode.util.SPUtils
 import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
-import com.belvitec.godTurtle.idea.di.component.DaggerProtocolComponent
+import com.belvitec.godTurtle.idea.di.ProtocolComponentImpl
 import com.belvitec.godTurtle.idea.di.factory.ProtocolPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.DeviceView
@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_protocol.*
 class ProtocolActivity : BaseActivity<ProtocolPresenter>(), DeviceView {
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val title = SPUtils.getInstance().getString("shengui_web_title")
         toolbar_title.run { setTitle(title) }
         val webSettings = webview.settings
@@ -49,11 +49,11 @@ class ProtocolActivity : BaseActivity<ProtocolPresenter>(), DeviceView {
         webview.loadUrl(url)
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
-        val builder = DaggerProtocolComponent.builder()
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        val builder = ProtocolComponentImpl.builder()
         builder.appComponent(appComponent)
         builder.protocolPresenter2(ProtocolPresenter2(this))
-        builder.build().inject(this)
+        builder.build().injectProtocolActivity(this)
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_protocol

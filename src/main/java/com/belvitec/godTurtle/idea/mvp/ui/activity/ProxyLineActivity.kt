@@ -17,7 +17,7 @@ import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
 import com.belvitec.godTurtle.idea.app.utils.PingUtils
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
-import com.belvitec.godTurtle.idea.di.component.DaggerProxyLineComponent
+import com.belvitec.godTurtle.idea.di.ProxyLineComponent
 import com.belvitec.godTurtle.idea.di.factory.ProxyLinePresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.ServerSelectView
@@ -55,10 +55,10 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
     private lateinit var notDataView: View
 
     override fun setupComponent(appComponent: AppComponent) {
-        DaggerProxyLineComponent
+        ProxyLineComponent
             .builder()
             .appComponent(appComponent)
-            .proxyLinePresenter2(ProxyLinePresenter2(this))
+            .module(ProxyLinePresenter2(this))
             .build()
             .injectProxyLineActivity(this)
     }

@@ -23,8 +23,8 @@ import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.AppScanner
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
-import com.belvitec.godTurtle.idea.di.component.DaggerSelectModelComponent
-import com.belvitec.godTurtle.idea.di.HelpFanKuiComponentBuilder2
+import com.belvitec.godTurtle.idea.di.SelectModelComponent
+import com.belvitec.godTurtle.idea.di.factory.SelectModelPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.PackageView
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppsLite
@@ -627,10 +627,10 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
     private val appFilter = AppFilter()
 
     override fun injectComponent(appComponent: AppComponent) {
-        DaggerSelectModelComponent //如找不到该类,请编译一下项目
+        SelectModelComponent //如找不到该类,请编译一下项目
             .builder()
-            .appComponent(appComponent)
-            .helpFanKuiComponentBuilder2(HelpFanKuiComponentBuilder2(this))
+            .setAppComponent(appComponent)
+            .setModule(SelectModelPresenter2(this))
             .build()
             .inject(this)
     }

@@ -10,7 +10,7 @@ import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.CacheFileUtils
-import com.belvitec.godTurtle.idea.di.component.DaggerSettingComponent
+import com.belvitec.godTurtle.idea.di.SettingComponent
 import com.belvitec.godTurtle.idea.di.factory.SettingPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.ProfileView2
@@ -20,8 +20,8 @@ import kotlinx.android.synthetic.main.activity_setting.*
 
 class SettingActivity : BaseActivity<SettingPresenter>(), ProfileView2 {
 
-    override fun setupComponent(appComponent: AppComponent) {
-        DaggerSettingComponent
+    override fun setupActivityComponent(appComponent: AppComponent) {
+        SettingComponent
             .builder()
             .appComponent(appComponent)
             .settingPresenter2(SettingPresenter2(this))
@@ -29,7 +29,7 @@ class SettingActivity : BaseActivity<SettingPresenter>(), ProfileView2 {
             .inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_setting
     }
 
@@ -63,7 +63,7 @@ class SettingActivity : BaseActivity<SettingPresenter>(), ProfileView2 {
     private fun clearCache() {
         // Clearing is refused while HomeFragment reports a connection.
         if (HomeFragment.isConnected()) {
-            showToast("请先暂停加速器，再清除！")
+            showMessage("请先暂停加速器，再清除！" as Any)
             return
         }
         val builder = AlertDialog.Builder(this)

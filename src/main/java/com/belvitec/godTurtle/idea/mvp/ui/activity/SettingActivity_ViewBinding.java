@@ -8,9 +8,11 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
+import com.belvitec.godTurtle.idea.R;
+
 /**
- * Both links call target.onViewClicked rather than onViewClick, so the handler must switch on the
- * view it receives.
+ * Both views (the cache row and the clear button) call target.onViewClicked rather than
+ * onViewClick, so the handler must switch on the view it receives.
  */
 public final class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
@@ -24,8 +26,8 @@ public final class SettingActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredView throws if about_link or privacy_link is absent from source.
-    view = Utils.findRequiredView(source, R.id.about_link, "method 'onViewClicked'");
+    // findRequiredView throws if layout_cache or tv_clear is absent from source.
+    view = Utils.findRequiredView(source, R.id.layout_cache, "method 'onViewClicked'");
     viewAboutLink = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +35,7 @@ public final class SettingActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.privacy_link, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.tv_clear, "method 'onViewClicked'");
     viewPrivacyLink = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -576,7 +576,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
   override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
     val builder = ShortCutsLineComponent.builder()
     builder.appComponent(appComponent)
-    builder.presenter(ShortCutsLinePresenter2(this))
+    builder.module(ShortCutsLinePresenter2(this))
     builder.build().inject(this)
 
   }

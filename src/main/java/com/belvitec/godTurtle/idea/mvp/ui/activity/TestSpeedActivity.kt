@@ -13,7 +13,7 @@ import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.jess.arms.di.component.AppComponent
-import com.belvitec.godTurtle.idea.di.component.DaggerTestSpeedComponent
+import com.belvitec.godTurtle.idea.di.TestSpeedComponent
 import com.belvitec.godTurtle.idea.di.factory.TestSpeedPresenter2
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.NetworkUtils
@@ -78,10 +78,10 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
     private var conclusionText = ""
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerTestSpeedComponent //如找不到该类,请编译一下项目
+        TestSpeedComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
-                .view(TestSpeedPresenter2(this))
+                .module(TestSpeedPresenter2(this))
                 .build()
                 .inject(this)
     }

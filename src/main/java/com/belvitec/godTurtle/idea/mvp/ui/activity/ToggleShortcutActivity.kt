@@ -182,24 +182,24 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
     }
 
     private fun uploadPackageInfo() {
-        var package_list = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "")
-        var app_name = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "")
+        var package_list = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "")
+        var app_name = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "")
         if (!DataStore.globalMode) {
             val apps_proxy_list = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
             if (apps_proxy_list.size > 0) {
-                package_list = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, apps_proxy_list[0].pkgName)
-                app_name = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, apps_proxy_list[0].appName)
+                package_list = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, apps_proxy_list[0].pkgName)
+                app_name = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, apps_proxy_list[0].appName)
             }
         }
         val url = "https://api.service.example" + UrlConstants.instance.getServerListPath()
-        val platform = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+        val platform = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
         var version_name = ""
-        val packageInfo = VersionUtils.instance.getVersionName(Utils.getApp())!!
+        val packageInfo = VersionUtils.getVersionName(Utils.getApp())!!
         version_name = packageInfo
-        val versionName = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
+        val versionName = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
         val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
-        val mask = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
-        val ip = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
+        val mask = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
+        val ip = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
         val formBody = FormBody.Builder()
                 .add("ip", ip)
                 .add("platform", platform)
@@ -225,7 +225,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
             override fun onResponse(call: Call, response: Response) {
                 if (response.isSuccessful) {
                     val json = response.body()!!.string()
-                    val gson = GsonUtils.instance
+                    val gson = GsonUtils
                     val serverEntity = gson.fromJson(json, ServerEntity::class.java)
                     if (serverEntity?.code == null || serverEntity!!.code != 200) {
                         showToast(serverEntity!!.msg!!)
@@ -246,14 +246,14 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                 } else {
                     val serverSaveLite = list.first()
                     //上传选中的节点id
-                    val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid)
+                    val serverIdEncode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid)
                     val url = "https://api.service.example" + UrlConstants.instance.getConnectStatusPath()
-                    val platform_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
-                    val version_name = VersionUtils.instance.getVersionName(Utils.getApp())!!
-                    val version_name_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
+                    val platform_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+                    val version_name = VersionUtils.getVersionName(Utils.getApp())!!
+                    val version_name_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
                     val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
-                    val mask_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
-                    val ip_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
+                    val mask_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
+                    val ip_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
                     val formBody = FormBody.Builder()
                             .add("ip", ip_encode)
                             .add("platform", platform_encode)
@@ -282,14 +282,14 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                     com.jess.arms.utils.ArmsUtils.snackbarText("没有匹配到合适的线路，请手动选择")
                 } else {
                     val serverSaveLite = list.first()
-                    val serverIdEncode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid)
+                    val serverIdEncode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid)
                     val url = "https://api.service.example" + UrlConstants.instance.getServerIdPath()
-                    val platform_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
-                    val version_name = VersionUtils.instance.getVersionName(Utils.getApp())!!
-                    val version_name_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
+                    val platform_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "1")
+                    val version_name = VersionUtils.getVersionName(Utils.getApp())!!
+                    val version_name_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, version_name)
                     val androidID = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.System.ANDROID_ID)
-                    val mask_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
-                    val ip_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
+                    val mask_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, androidID)
+                    val ip_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp)
                     val formBody = FormBody.Builder()
                             .add("ip", ip_encode)
                             .add("platform", platform_encode)
@@ -321,12 +321,12 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         }
         val serverAllLiteList = LitePal.findAll(ServerSaveLite::class.java)
         val serverSaveLite = serverAllLiteList.first()
-        DataStore.privateStore.putString("serveridPing", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid))
+        DataStore.privateStore.putString("serveridPing", XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, serverSaveLite.serverid))
         DataStore.privateStore.putString("unique_idPing", AppPrefs.token)
-        DataStore.privateStore.putString("proxy_modePing", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, "ss"))
-        DataStore.privateStore.putString("networkType", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, nettype))
-        DataStore.privateStore.putString("clientIpPing", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp))
-        DataStore.privateStore.putString("maskPing", XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID)))
+        DataStore.privateStore.putString("proxy_modePing", XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, "ss"))
+        DataStore.privateStore.putString("networkType", XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, nettype))
+        DataStore.privateStore.putString("clientIpPing", XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, AppPrefs.userIp))
+        DataStore.privateStore.putString("maskPing", XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, Settings.System.getString(getContentResolver(), Settings.System.ANDROID_ID)))
     }
 
     private fun applyProxyConfig(proxyItem: ProxyItem) {
@@ -338,14 +338,14 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         //追加到黑名单域名
         proxyItem.data!![0].blacklist_domain += "|" + UrlConstants.instance.getApiDomain()
         val profile = Core.switchProfile(0)
-        val my_ip_encode = XorHexCipher.instance.encryptHex(AppConstants.CryptoKeys.encryptKey, XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].server_ip!!))
+        val my_ip_encode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].server_ip!!))
         DataStore.privateStore.putString("connect_ipPing", my_ip_encode)
         updateProxyPreferences()
         profile.name = getString(R.string.app_name)
-        profile.host = XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].server_ip!!)
-        profile.remotePort = XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].port.toString()).toInt()
-        profile.password = XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].password!!)
-        profile.method = XorHexCipher.instance.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].method!!)
+        profile.host = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].server_ip!!)
+        profile.remotePort = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].port.toString()).toInt()
+        profile.password = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].password!!)
+        profile.method = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), proxyItem.data!![0].method!!)
         profile.route = "bypass-lan"
         profile.individual = pkgSet.joinToString("\n")
         profile.ipv6 = true

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import butterknife.ButterKnife
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.ToastUtils
@@ -71,7 +72,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
      */
     @Subscribe
     fun StickyEvent(event: ClearCacheEvent) {
-        mPresenter?.loginByToken(AppPrefs.token)
+        presenter?.loginByToken(AppPrefs.token)
     }
 
     /**
@@ -100,29 +101,27 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
                     AppPrefs
                         .putString(AppConstants.CryptoKeys.tokenKey(), encrioted)
 
-                    mPresenter?.submitTicket(encrioted)
+                    presenter?.submitTicket(encrioted)
                 }
             })
     }
 
-    override fun hideRefreshing() {
-        srl.isRefreshing = false
+    override fun hideLoading() {
+        // The view may be gone already when a request ends after onDestroyView.
+        srl?.isRefreshing = false
     }
 
-    override fun startIntent(intent: Intent) {
+    fun startIntent(intent: Intent) {
         ArmsUtils.startActivity(intent)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
-        srl.setOnRefreshListener(this)
-    }
-
-    override fun inflateView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.fragment_my, container, false)
+        // ButterKnife binds the MyFragment_ViewBinding clicks to the inflated view.
+        return inflater.inflate(R.layout.fragment_my, container, false).also { ButterKnife.bind(this, it) }
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
@@ -139,7 +138,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
      * for codes 1001 and 10041; any other code ends the session silently.
      */
     override fun showLoginSuccess(loginEntity: LoginEntity) {
-        if (loginEntity.code == 1001 || loginEntity.code == 10041) showToast(loginEntity.msg)
+        if (loginEntity.code == 1001 || loginEntity.code == 10041) showMessage(loginEntity.msg as Any)
         AppManager.getAppManager().killAll()
         AppPrefs.clearAll()
         startIntent(Intent(_mActivity, LoginActivity::class.java))
@@ -169,15 +168,16 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
     }
 
     override fun showMessage(message: String) {
-        showToast(message)
+        showMessage(message as Any)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
+        srl.setOnRefreshListener(this)
         fetchPushToken()
     }
 
     override fun showLoading(message: String?) {
-        srl.isRefreshing = true
+        srl?.isRefreshing = true
     }
 
     override fun onDestroyView() {
@@ -186,7 +186,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
 
     override fun onRefresh() {
 
-        mPresenter?.loginByToken(AppPrefs.token)
+        presenter?.loginByToken(AppPrefs.token)
     }
 
     /**
@@ -196,8 +196,8 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
     override fun onResume() {
         super.onResume()
 
-        mPresenter?.loginByToken(AppPrefs.token)
-        mPresenter?.checkCanBuyDevice()
+        presenter?.loginByToken(AppPrefs.token)
+        presenter?.checkCanBuyDevice()
 
         val avatarPath = AppPrefs.getString(
             AppConstants.CryptoKeys.avatarKey()
@@ -216,24 +216,24 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
     }
 
     @OnClick(
-        R.id.setting,
-        R.id.control_right_back,
-        R.id.network_test,
-        R.id.copy_user_id,
-        R.id.about,
-        R.id.zxing,
-        R.id.profile_pref,
-        R.id.scan,
-        R.id.minimaliste,
-        R.id.feedback,
-        R.id.cat_train
+        R.id.rl_setting,
+        R.id.device_rl,
+        R.id.help_rl,
+        R.id.profile_email,
+        R.id.about_rl,
+        R.id.profile_logo,
+        R.id.zhanghu_rl,
+        R.id.tv_rl,
+        R.id.free_rl,
+        R.id.rl_feedback1,
+        R.id.net_rl
     )
     fun onViewClicked(view: View) {
-        // intent stays null for scan and copy_user_id, which act on their own; only a non-null
-        // intent is started at the end.
+        // intent stays null for tv_rl (scan) and profile_email (copy the user id), which act on
+        // their own; only a non-null intent is started at the end.
         var intent: Intent? = null
         when (view.id) {
-            R.id.scan -> {
+            R.id.tv_rl -> {
 
                 // ZxingActivity opens only after the runtime permission is granted; a denial only
                 // shows a toast.
@@ -251,19 +251,19 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
                     })
                     .onDenied(object : Action<List<String>> {
                         override fun onAction(permissions: List<String>?) {
-                            showToast("相机权限未授权")
+                            showMessage("相机权限未授权" as Any)
                         }
                     })
                     .start()
             }
-            R.id.minimaliste -> intent =
+            R.id.free_rl -> intent =
                 Intent(_mActivity, LessWebActivity::class.java)
-            R.id.cat_train -> intent =
+            R.id.net_rl -> intent =
                 Intent(_mActivity, NetTestActivity::class.java)
-            R.id.about -> intent = Intent(_mActivity, AboutActivity::class.java)
-            R.id.setting -> intent = Intent(_mActivity, SettingActivity::class.java)
-            R.id.profile_pref -> intent = Intent(_mActivity, AccountActivity::class.java)
-            R.id.copy_user_id -> {
+            R.id.about_rl -> intent = Intent(_mActivity, AboutActivity::class.java)
+            R.id.rl_setting -> intent = Intent(_mActivity, SettingActivity::class.java)
+            R.id.zhanghu_rl -> intent = Intent(_mActivity, AccountActivity::class.java)
+            R.id.profile_email -> {
                 val currentTime = System.currentTimeMillis()
                 // lastClickTime is updated on every tap, so quick taps keep copying. With taps at
                 // 0, 600 and 1500 ms, the second and third both copy (600 and 900 ms apart).
@@ -278,11 +278,11 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
                 }
                 lastClickTime = currentTime
             }
-            R.id.zxing -> intent = Intent(context, AccountActivity::class.java)
-            R.id.feedback -> intent = Intent(context, HelpFanKuiActivity::class.java)
-            R.id.control_right_back -> intent = Intent(context, DeviceActivity::class.java)
+            R.id.profile_logo -> intent = Intent(context, AccountActivity::class.java)
+            R.id.rl_feedback1 -> intent = Intent(context, HelpFanKuiActivity::class.java)
+            R.id.device_rl -> intent = Intent(context, DeviceActivity::class.java)
 
-            R.id.network_test -> {
+            R.id.help_rl -> {
                 // The title and URL travel as extras under the CryptoKeys names, with the URL
                 // built from the base address plus UrlConstants.helpPath.
                 intent = Intent(context, CustomerWebViewActivity::class.java)
@@ -293,7 +293,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
                 )
                 intent.putExtra(
                     AppConstants.CryptoKeys.urlKey(),
-                    "https://backend.service.example" + UrlConstants.helpPath
+                    UrlConstants.backend("https://backend.service.example" + UrlConstants.helpPath)
                 )
             }
         }
@@ -302,7 +302,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
     }
 
     companion object Factory {
-        fun create(): MyFragment =
+        fun newInstance(): MyFragment =
             MyFragment()
     }
 }

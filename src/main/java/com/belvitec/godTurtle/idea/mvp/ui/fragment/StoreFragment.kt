@@ -208,7 +208,7 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
     }
 
     companion object Factory {
-        fun create(): StoreFragment =
+        fun newInstance(): StoreFragment =
             StoreFragment()
     }
 }

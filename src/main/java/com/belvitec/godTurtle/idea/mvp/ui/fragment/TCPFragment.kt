@@ -20,7 +20,7 @@ import com.belvitec.godTurtle.idea.app.net.TcpClient
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.RequestCodes
-import com.belvitec.godTurtle.idea.di.component.DaggerTcpComponent
+import com.belvitec.godTurtle.idea.di.TcpComponent
 import com.belvitec.godTurtle.idea.di.factory.TCPPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseFragment
 import com.belvitec.godTurtle.idea.mvp.contract.AdvertisingView
@@ -59,9 +59,9 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerTcpComponent.builder()
+        TcpComponent.builder()
             .appComponent(appComponent)
-            .module(TCPPresenter2(this))
+            .tCPPresenter2(TCPPresenter2(this))
             .build()
             .inject(this)
     }
@@ -108,11 +108,11 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
                 }else{
                     tcpClient!!.close()
                     tcpClient=null
-                    // Label and background are restored as two separate posts to App's handler2.
-                    App.getInstance()!!.handler2.post {
+                    // Label and background are restored as two separate posts to App's handler.
+                    App.getInstance()!!.handler.post {
                         tv_connect.text="连接"
                     }
-                    App.getInstance()!!.handler2.post{
+                    App.getInstance()!!.handler.post{
                         tv_connect.setBackgroundResource(R.drawable.bg_ripper_btn)
                     }
                 }
@@ -126,14 +126,14 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
         }
     }
     // Dispatches on ids from RequestCodes.ConnectionMessageIds and ignores any other id. All UI
-    // changes are posted as tasks to App's handler2.
+    // changes are posted as tasks to App's handler.
     class TcpMessageHandler(val fragment:TCPFragment):Handler(){
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             // A disconnect posts the label change first, then the stop background.
             if(msg.what==RequestCodes.ConnectionMessageIds.disconnectMessageId()){
-                App.getInstance()!!.handler2.post(TcpDisconnectTask(this))
-                App.getInstance()!!.handler2.post(TcpConnectBackgroundTask(this))
+                App.getInstance()!!.handler.post(TcpDisconnectTask(this))
+                App.getInstance()!!.handler.post(TcpConnectBackgroundTask(this))
             }else if(msg.what==RequestCodes.ConnectionMessageIds.receiveMessageId()){
                 // If the "tcp" entry is absent, toString() yields the text "null", which passes
                 // the empty check.
@@ -141,7 +141,7 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
                 if(message.isEmpty()){
                     return
                 }
-                App.getInstance()!!.handler2.post(AppendOutputTask(this,message))
+                App.getInstance()!!.handler.post(AppendOutputTask(this,message))
             }
         }
     }

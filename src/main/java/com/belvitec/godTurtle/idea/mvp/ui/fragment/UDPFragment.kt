@@ -19,7 +19,7 @@ import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.net.UdpThread
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
-import com.belvitec.godTurtle.idea.di.component.DaggerUDPFragmentComponent
+import com.belvitec.godTurtle.idea.di.UDPFragmentComponent
 import com.belvitec.godTurtle.idea.di.factory.UDPPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseFragment
 import com.belvitec.godTurtle.idea.mvp.contract.MainView
@@ -63,11 +63,11 @@ class UDPFragment: BaseFragment<UDPPresenter>(), MainView {
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerUDPFragmentComponent.builder()
-                .appComponent(appComponent)
-                .module(UDPPresenter2(this))
+        UDPFragmentComponent.builder()
+                .setAppComponent(appComponent)
+                .setModule(UDPPresenter2(this))
                 .build()
-                .injectUDPFragment(this)
+                .inject(this)
     }
 
     // Every resume resets the label to the connect string, including after the connect button has
