@@ -1,9 +1,9 @@
 package com.belvitec.godTurtle.idea.di;
 
 /**
- * Reads appComponent.appManager() on each get() call. It holds only the component reference.
+ * Holds only the app component; each get() calls repositoryManager() on it again and returns that.
  */
-class BindingPhoneAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.AppManager> {
+class BindingPhoneAppManagerProvider implements javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> {
   private final com.jess.arms.di.component.AppComponent appComponent;
 
   BindingPhoneAppManagerProvider(com.jess.arms.di.component.AppComponent appComponent) {
@@ -11,9 +11,9 @@ class BindingPhoneAppManagerProvider implements javax.inject.Provider<com.jess.a
   }
 
   @Override
-  public com.jess.arms.integration.AppManager get() {
-    com.jess.arms.integration.AppManager appManager = this.appComponent.appManager();
-    dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-    return appManager;
+  public com.jess.arms.integration.IRepositoryManager get() {
+    com.jess.arms.integration.IRepositoryManager manager = appComponent.repositoryManager();
+    dagger.internal.Preconditions.checkNotNull(manager, "Cannot return null from a non-@Nullable component method");
+    return manager;
   }
 }

@@ -2,10 +2,10 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.di.module.ConfirmOrderFactory;
+import com.belvitec.godTurtle.idea.di.factory.ConfirmOrderFactory;
 import com.belvitec.godTurtle.idea.di.factory.ConfirmOrderPresenter2;
-import com.belvitec.godTurtle.idea.di.module.ConfirmOrderViewFactory;
-import com.belvitec.godTurtle.idea.mvp.BaseActivity_MembersInjector;
+import com.belvitec.godTurtle.idea.di.factory.ConfirmOrderViewFactory;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
 import com.belvitec.godTurtle.idea.mvp.contract.PayModel;
 import com.belvitec.godTurtle.idea.mvp.contract.PayResultView;
 import com.belvitec.godTurtle.idea.mvp.model.ConfirmOrderModel;
@@ -42,17 +42,17 @@ public final class ConfirmOrderComponent implements ConfirmOrderActivityComponen
     initialize(confirmOrderPresenter2Param, appComponentParam);
   }
 
-  public static ConfirmOrderComponentBuilder builder() {
-    return new ConfirmOrderComponentBuilder();
+  public static ComponentBuilderD builder() {
+    return new ComponentBuilderD();
   }
 
   private void initialize(
       final ConfirmOrderPresenter2 confirmOrderPresenter2Param,
       final com.jess.arms.di.component.AppComponent appComponentParam) {
 
-    this.appManagerProvider = new ConfirmOrderAppManagerProvider(appComponentParam);
-    this.gsonProvider = new ConfirmOrderGsonProvider(appComponentParam);
-    this.applicationProvider = new ConfirmOrderApplicationProvider(appComponentParam);
+    this.appManagerProvider = new RepositoryManagerProviderB2(appComponentParam);
+    this.gsonProvider = new GsonProvider4(appComponentParam);
+    this.applicationProvider = new ApplicationProvider7(appComponentParam);
 
     // The three app-level providers above must already be assigned, because their current field
     // values are passed in. Moving this earlier would pass nulls.
@@ -69,11 +69,11 @@ public final class ConfirmOrderComponent implements ConfirmOrderActivityComponen
     this.serviceProvider =
         dagger.internal.DoubleCheck.provider(ConfirmOrderViewFactory.create(confirmOrderPresenter2Param));
 
-    this.errorHandlerProvider = new ConfirmOrderRxErrorHandlerProvider(appComponentParam);
+    this.errorHandlerProvider = new RxErrorHandlerProviderC2(appComponentParam);
 
-    this.imageLoaderProvider = new ConfirmOrderImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProviderB(appComponentParam);
 
-    this.integrationProvider = new ConfirmOrderIntegrationProvider(appComponentParam);
+    this.integrationProvider = new IntegrationProvider3(appComponentParam);
 
     // Assigned last because it reads six provider fields. Any field still null at this point would
     // reach the presenter factory as null.
@@ -90,7 +90,7 @@ public final class ConfirmOrderComponent implements ConfirmOrderActivityComponen
 
   private ConfirmOrderActivity injectActivity(ConfirmOrderActivity instance) {
     // Only the presenter member is set. The same instance is returned.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    ActivityPresenterInjector.bindPresenter(instance, presenterProvider.get());
     return instance;
   }
 

@@ -19,7 +19,7 @@ public final class CustomerWebViewComponentBuilder {
     return this;
   }
 
-  public CustomerWebViewComponentBuilder customerWebViewPresenter2(CustomerWebViewPresenter2 module) {
+  public CustomerWebViewComponentBuilder module(CustomerWebViewPresenter2 module) {
     dagger.internal.Preconditions.checkNotNull(module);
     this.customerWebViewPresenter2 = module;
     return this;

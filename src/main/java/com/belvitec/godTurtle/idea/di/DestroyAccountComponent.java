@@ -48,8 +48,8 @@ public final class DestroyAccountComponent implements DestroyAccountActivityInje
         initialize(module, appComponent);
     }
 
-    public static FeedBackComponentBuilder builder() {
-        return new FeedBackComponentBuilder();
+    public static DestroyAccountBuilder builder() {
+        return new DestroyAccountBuilder();
     }
 
     /**

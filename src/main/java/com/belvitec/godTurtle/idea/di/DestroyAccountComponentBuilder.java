@@ -20,7 +20,7 @@ public final class DestroyAccountComponentBuilder {
     return this;
   }
 
-  public DestroyAccountComponentBuilder module(ErrorPresenter2 module) {
+  public DestroyAccountComponentBuilder errorPresenter2(ErrorPresenter2 module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }

@@ -5,7 +5,7 @@ import android.app.Application;
 import com.belvitec.godTurtle.idea.di.factory.DeviceActivityFactory;
 import com.belvitec.godTurtle.idea.di.factory.DeviceActivityPresenter2;
 import com.belvitec.godTurtle.idea.di.factory.NotifyFactory;
-import com.belvitec.godTurtle.idea.mvp.BaseActivity_MembersInjector;
+import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
 import com.belvitec.godTurtle.idea.mvp.contract.ConnectModel;
 import com.belvitec.godTurtle.idea.mvp.contract.ConnectView2;
 import com.belvitec.godTurtle.idea.mvp.model.DeviceActivityModel;
@@ -42,17 +42,17 @@ public final class DeviceComponent implements DeviceActivityInjector {
     initialize(deviceActivityPresenter2Param, appComponentParam);
   }
 
-  public static DeviceComponentBuilder builder() {
-    return new DeviceComponentBuilder();
+  public static HelpFankuiDetailComponentBuilder builder() {
+    return new HelpFankuiDetailComponentBuilder();
   }
 
   private void initialize(
       final DeviceActivityPresenter2 deviceActivityPresenter2Param,
       final com.jess.arms.di.component.AppComponent appComponentParam) {
 
-    this.appManagerProvider = new DeviceAppManagerProvider(appComponentParam);
-    this.gsonProvider = new DeviceGsonProvider(appComponentParam);
-    this.applicationProvider = new DeviceApplicationProvider(appComponentParam);
+    this.appManagerProvider = new RepositoryManagerProviderC2(appComponentParam);
+    this.gsonProvider = new GsonProviderB(appComponentParam);
+    this.applicationProvider = new ApplicationProvider33(appComponentParam);
 
     // The app-level providers above must already be set, because their field values are captured
     // now. Moved earlier, this would receive nulls.
@@ -73,9 +73,9 @@ public final class DeviceComponent implements DeviceActivityInjector {
 
     this.errorHandlerProvider = new DeviceRxErrorHandlerProvider(appComponentParam);
 
-    this.imageLoaderProvider = new DeviceImageLoaderProvider(appComponentParam);
+    this.imageLoaderProvider = new ImageLoaderProviderB3(appComponentParam);
 
-    this.integrationProvider = new DeviceIntegrationProvider(appComponentParam);
+    this.integrationProvider = new SenaryIntegrationProvider(appComponentParam);
 
     // Assigned last because it reads six earlier fields. Each must be non-null at this point.
     this.presenterProvider =
@@ -91,7 +91,7 @@ public final class DeviceComponent implements DeviceActivityInjector {
 
   private DeviceActivity injectActivity(DeviceActivity instance) {
     // Sets only the presenter member.
-    BaseActivity_MembersInjector.injectMPresenter(instance, presenterProvider.get());
+    ActivityPresenterInjector.bindPresenter(instance, presenterProvider.get());
     return instance;
   }
 

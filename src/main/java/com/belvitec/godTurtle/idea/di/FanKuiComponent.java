@@ -2,12 +2,12 @@ package com.belvitec.godTurtle.idea.di;
 
 import android.app.Application;
 
-import com.belvitec.godTurtle.idea.di.module.FanKuiContractModelFactory;
-import com.belvitec.godTurtle.idea.di.module.FanKuiContractViewFactory;
+import com.belvitec.godTurtle.idea.di.factory.FanKuiContractModelFactory;
+import com.belvitec.godTurtle.idea.di.factory.FanKuiContractViewFactory;
 import com.belvitec.godTurtle.idea.di.factory.FanKuiPresenter2;
 import com.belvitec.godTurtle.idea.mvp.ActivityPresenterInjector;
-import com.belvitec.godTurtle.idea.mvp.contract.FanKuiContractModel;
-import com.belvitec.godTurtle.idea.mvp.contract.FanKuiContractView;
+import com.belvitec.godTurtle.idea.mvp.contract.FeedBackListModel;
+import com.belvitec.godTurtle.idea.mvp.contract.FeedBackSubmitView;
 import com.belvitec.godTurtle.idea.mvp.model.FanKuiModel;
 import com.belvitec.godTurtle.idea.mvp.model.FanKuiModelFactory;
 import com.belvitec.godTurtle.idea.mvp.presenter.FanKuiPresenter;
@@ -20,7 +20,7 @@ import me.jessyan.rxerrorhandler.core.RxErrorHandler;
  * Wires the FanKui screen: shared objects come from appComponent, screen-specific ones from
  * module, and the finished presenter goes to FanKuiActivity.
  */
-public final class FanKuiComponent implements FanKuiComponentBase {
+public final class FanKuiComponent implements FanKuiActivityInjector {
     private javax.inject.Provider<com.jess.arms.integration.IRepositoryManager> repositoryManager;
 
     private javax.inject.Provider<com.google.gson.Gson> gson;
@@ -29,9 +29,9 @@ public final class FanKuiComponent implements FanKuiComponentBase {
 
     private javax.inject.Provider<FanKuiModel> fanKuiModel;
 
-    private javax.inject.Provider<FanKuiContractModel> fanKuiContract;
+    private javax.inject.Provider<FeedBackListModel> fanKuiContract;
 
-    private javax.inject.Provider<FanKuiContractView> fanKuiCallback;
+    private javax.inject.Provider<FeedBackSubmitView> fanKuiCallback;
 
     private javax.inject.Provider<RxErrorHandler> rxErrorHandler;
 
@@ -45,8 +45,8 @@ public final class FanKuiComponent implements FanKuiComponentBase {
         initialize(module, appComponent);
     }
 
-    public static FanKuiComponentBuilder builder() {
-        return new FanKuiComponentBuilder();
+    public static ModuleComponentBuilder2 builder() {
+        return new ModuleComponentBuilder2();
     }
 
     /**
@@ -54,12 +54,12 @@ public final class FanKuiComponent implements FanKuiComponentBase {
      * moving an assignment below its first use hands that call null.
      */
     private void initialize(FanKuiPresenter2 module, com.jess.arms.di.component.AppComponent appComponent) {
-        this.repositoryManager = new FanKuiRepositoryManagerFactory(
+        this.repositoryManager = new RepositoryManagerProviderD2(
         appComponent);
 
-        this.gson = new FanKuiGsonFactory(appComponent);
+        this.gson = new GsonProviderB3(appComponent);
 
-        this.application = new FanKuiApplicationFactory(appComponent);
+        this.application = new QuinaryApplicationProvider(appComponent);
 
         // The model is built from the three appComponent-backed fields above, so they must be
         // assigned first.
@@ -79,13 +79,13 @@ public final class FanKuiComponent implements FanKuiComponentBase {
             FanKuiContractViewFactory.create(
                 module));
 
-        this.rxErrorHandler = new FanKuiRxErrorHandlerFactory(
+        this.rxErrorHandler = new RxErrorHandlerProviderD2(
         appComponent);
 
-        this.imageLoader = new FanKuiImageLoaderFactory(
+        this.imageLoader = new ImageLoaderProviderD(
         appComponent);
 
-        this.appManager = new FanKuiAppManagerFactory(
+        this.appManager = new TwentySeventhComponentAppManagerProvider(
         appComponent);
 
         // Needs every field above. Keep this assignment last.

@@ -18,9 +18,9 @@ class InputDialog2(context: Context, callback: DialogConfirmListener) : Dialog(c
     private var hint: String = ""
 
     private fun bindViews() {
-        titleView = findViewById(R.id.tv_title)
-        confirmView = findViewById(R.id.tv_confirm)
-        inputField = findViewById(R.id.et_input)
+        titleView = findViewById<TextView>(R.id.tv_title)!!
+        confirmView = findViewById<TextView>(R.id.tv_confirm)!!
+        inputField = findViewById<EditText>(R.id.et_input)!!
         titleView.setOnClickListener(this)
         confirmView.setOnClickListener(this)
         // An empty hint keeps the layout's hint. setHint only applies if it is called before

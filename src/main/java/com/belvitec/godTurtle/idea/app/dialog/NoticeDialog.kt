@@ -9,7 +9,7 @@ import com.belvitec.godTurtle.idea.R
 class NoticeDialog(context: Context) : Dialog(context, R.style.DefaultDialog) {
 
     private fun bindCloseButton() {
-        findViewById<ImageView>(R.id.iv_close).setOnClickListener(NoticeCloseListener(this))
+        findViewById<ImageView>(R.id.iv_close)!!.setOnClickListener(NoticeCloseListener(this))
     }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {

@@ -21,8 +21,8 @@ class PictureDialog(context: Context, callback: PictureCallback) : Dialog(contex
     private var title: String? = null
 
     private fun bindViews() {
-        pictureView = findViewById(R.id.iv_pic)
-        closeButton = findViewById(R.id.iv_close)
+        pictureView = findViewById(R.id.iv_pic)!!
+        closeButton = findViewById(R.id.iv_close)!!
         pictureView.setOnClickListener(this)
         closeButton.setOnClickListener(this)
         // This replaces the listener set two lines up, so onClick never receives iv_close and

@@ -14,10 +14,10 @@ class PromptDialog(context: Context) : Dialog(context, R.style.DefaultDialog) {
     private fun bindViews() {
         val tvSpeed = findViewById<TextView>(R.id.tv_speed)
         val tvBuy = findViewById<TextView>(R.id.tv_buy)
-        closeButton = findViewById(R.id.iv_close)
+        closeButton = findViewById<ImageView>(R.id.iv_close)!!
         closeButton.setOnClickListener(PromptCloseListener(this))
         // Both buttons go to dedicated listeners because this dialog takes no callback.
-        findViewById<TextView>(R.id.tv_buy).setOnClickListener(PromptActionListener(this))
+        findViewById<TextView>(R.id.tv_buy)!!.setOnClickListener(PromptActionListener(this))
     }
 
     protected override fun onCreate(savedInstanceState: Bundle?) {

@@ -16,11 +16,11 @@ class UpgradeDialog(context: Context) : Dialog(context, R.style.DefaultDialog) {
     private lateinit var buyButton: TextView
 
     private fun initViews() {
-        promptText = findViewById(R.id.tv_speed)
-        buyButton = findViewById(R.id.tv_buy)
-        closeButton = findViewById(R.id.iv_close)
+        promptText = findViewById<TextView>(R.id.tv_speed)!!
+        buyButton = findViewById<TextView>(R.id.tv_buy)!!
+        closeButton = findViewById<ImageView>(R.id.iv_close)!!
         closeButton.setOnClickListener(UpgradeCloseListener(this))
-        findViewById<TextView>(R.id.tv_buy).setOnClickListener(UpgradeBuyListener(this))
+        findViewById<TextView>(R.id.tv_buy)!!.setOnClickListener(UpgradeBuyListener(this))
         // The day count is inserted as read. For example "30" gives "…必须先购买30天以上的加速套餐！".
         val day = AppPrefs.getString(CryptoKeys.judgeDaysKey())
         promptText.text = "提示：" + "购买终端设备套餐前必须先购买" + day + "天以上的加速套餐！"

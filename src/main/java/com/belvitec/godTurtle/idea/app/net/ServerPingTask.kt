@@ -18,19 +18,19 @@ class ServerPingTask(private val address: String, private val port: Int, private
                 // Posted before the record is built, so receivers may run before save() completes.
                 NodeEvent(node).post()
                 val lite = ServerAllLite()
-                lite.setExtra_type(node.extraType.toString())
+                lite.extra_type = node.extraType.toString()
                 // latency and port are force-unwrapped. A null throws into the catch after the
                 // event was already posted, and nothing is saved.
-                lite.setLatency(node.latency!!.toFloat())
+                lite.latency = node.latency!!.toFloat()
                 val value = PingUtils.pingLatency(address).toFloat()
-                lite.setPingValue(value)
-                lite.setRegion(node.region.toString())
-                lite.setServer_ip(node.serverIp.toString())
-                lite.setServer_name(node.serverName.toString())
-                lite.setServer_name_en(node.serverNameEn.toString())
-                lite.setServerid(node.id.toString())
-                lite.setType(node.type.toString())
-                lite.setPort(node.port!!)
+                lite.pingValue = value
+                lite.region = node.region.toString()
+                lite.server_ip = node.serverIp.toString()
+                lite.server_name = node.serverName.toString()
+                lite.server_name_en = node.serverNameEn.toString()
+                lite.serverid = node.id.toString()
+                lite.type = node.type.toString()
+                lite.port = node.port!!
                 lite.save()
                 socket.close()
             } else {

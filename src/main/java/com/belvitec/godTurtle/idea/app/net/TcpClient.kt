@@ -45,11 +45,10 @@ class TcpClient(
 
     fun close() {
         try {
-            // Needs at least one SendTask to have set the fields first. Otherwise !! throws a
-            // NullPointerException, which this IOException catch does not handle.
-            outputStream!!.close()
-            reader!!.close()
-            socket!!.close()
+            // Streams exist only once a SendTask ran; a connect-only client just closes its socket.
+            outputStream?.close()
+            reader?.close()
+            socket?.close()
         } catch (e: IOException) {
             e.printStackTrace()
         }

@@ -18,9 +18,8 @@ class UdpThread(private val handler: Handler, private val address: String, priva
             val packet_receive = DatagramPacket(buf_receive, buf_receive.size)
             // Blocks with no timeout until a datagram arrives. Bytes beyond 1024 are dropped.
             sock.receive(packet_receive)
-            // Decodes the whole buffer, not packet_receive.length, so a 5-byte reply gives 5
-            // characters followed by 1019 NUL characters.
-            val content = String(buf_receive, 0, buf_receive.size, charset("UTF-8"))
+            // Decodes only the bytes received, so no NUL padding follows the reply.
+            val content = String(buf_receive, 0, packet_receive.length, charset("UTF-8"))
             // Receivers get what = 0, with the decoded string as obj.
             sendMessage(0, content)
             sock.close()

@@ -68,7 +68,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Sends token to stopConnect and emits its BaseEntity result.
-    override fun queryWelfare(token: String): Observable<BaseEntity> {
+    override fun queryConnectStatus(token: String): Observable<BaseEntity> {
         val __endObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).stopConnect(token))
         val startObservable = __endObservable.flatMap(HomeBaseEntityPassThrough.instance)
         return startObservable
@@ -88,9 +88,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
         return welfareObservable
     }
 
-    // Sends requestBody to getServerListRaw and emits its ServerEntity result.
+    // Sends requestBody to getServerListWithBody and emits its ServerEntity result.
     override fun queryServerList(requestBody: RequestBody): Observable<ServerEntity> {
-        val __serverObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getServerListRaw(requestBody))
+        val __serverObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getServerListWithBody(requestBody))
         val serverObservable = __serverObservable.flatMap(HomeServerPassThrough.instance)
         return serverObservable
     }

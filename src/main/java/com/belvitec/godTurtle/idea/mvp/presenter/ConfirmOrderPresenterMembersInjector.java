@@ -26,6 +26,6 @@ public abstract class ConfirmOrderPresenterMembersInjector implements dagger.Mem
 
   public static void injectErrorHandler(
       ConfirmOrderPresenter instance, RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -46,7 +46,7 @@ public final class CustomerWebViewPresenterFactory implements dagger.internal.Fa
     // The constructor gets model and view. The remaining four values arrive only after it returns.
     CustomerWebViewPresenter instance =
         new CustomerWebViewPresenter(modelProvider.get(), viewProvider.get());
-    CustomerWebViewPresenterMembersInjector.injectErrorHandler(instance, errorHandlerProvider.get());
+    CustomerWebViewPresenterMembersInjector.injectRxErrorHandler(instance, errorHandlerProvider.get());
     CustomerWebViewPresenterMembersInjector.injectApplication(instance, applicationProvider.get());
     CustomerWebViewPresenterMembersInjector.injectAppManager(instance, appManagerProvider.get());
     // No repository-manager or imageLoader injector is called here; the AppManager value goes only

@@ -31,6 +31,6 @@ public abstract class CustomerWebViewPresenterMembersInjector implements dagger.
 
   public static void injectRxErrorHandler(CustomerWebViewPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -31,6 +31,6 @@ public abstract class DestroyAccountPresenterMembersInjector implements dagger.M
 
   public static void injectRxErrorHandler(DestroyAccountPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -31,6 +31,6 @@ public abstract class DeviceActivityPresenterMembersInjector implements dagger.M
 
   public static void injectRxErrorHandler(DeviceActivityPresenter instance,
       RxErrorHandler errorHandler) {
-    instance.errorHandler = errorHandler;
+    instance.mErrorHandler = errorHandler;
   }
 }

@@ -29,6 +29,6 @@ public abstract class DeviceStorePresenterMembersInjector implements MembersInje
   }
 
   public static void injectRxErrorHandler(DeviceStorePresenter instance, RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

@@ -30,6 +30,6 @@ public abstract class ErrorPresenterMembersInjector implements MembersInjector<E
 
   public static void injectRxErrorHandler(ErrorPresenter instance,
       RxErrorHandler rxErrorHandler) {
-    instance.errorHandler = rxErrorHandler;
+    instance.mErrorHandler = rxErrorHandler;
   }
 }

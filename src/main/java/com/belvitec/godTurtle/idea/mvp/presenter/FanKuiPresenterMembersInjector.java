@@ -18,10 +18,10 @@ public abstract class FanKuiPresenterMembersInjector implements dagger.MembersIn
     }
 
     public static void injectAppManager(FanKuiPresenter instance, com.jess.arms.integration.AppManager appManager) {
-        instance.imageLoader = appManager;
+        instance.repositoryManager = appManager;
     }
 
     public static void injectRxErrorHandler(FanKuiPresenter instance, RxErrorHandler rxErrorHandler) {
-        instance.errorHandler = rxErrorHandler;
+        instance.mErrorHandler = rxErrorHandler;
     }
 }

@@ -5,7 +5,7 @@ import android.app.Application
 import android.app.Dialog
 import android.content.Intent
 
-import com.jess.arms.di.scope.ActivityScope
+import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.RxLifecycleUtils
@@ -16,6 +16,7 @@ import com.belvitec.godTurtle.idea.app.net.ServerPingTask
 import com.belvitec.godTurtle.idea.app.sync.ClearCacheEvent
 import com.belvitec.godTurtle.idea.app.sync.ProductEvent
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
 import com.belvitec.godTurtle.idea.app.utils.AppConstants.CryptoKeys
 import com.belvitec.godTurtle.idea.mvp.contract.AppDataModel
@@ -42,7 +43,7 @@ import me.jessyan.rxerrorhandler.handler.RetryWithDelay
 
 import org.json.JSONObject
 
-@ActivityScope
+@FragmentScope
 class HomePresenter
 @Inject
 constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataModel, AppDataView>(model, rootView) {
@@ -246,11 +247,12 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
             .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
             .subscribe(object : ErrorHandleSubscriber<ProxyItem>(errorHandler) {
                 override fun onNext(t: ProxyItem) {
-                    // Codes other than 200 are dropped without any message to the user.
+                    // Any other code (e.g. -3 expired, 10033 line gone) shows the server's message.
                     when(t.code){
                         200 -> {
                             mRootView.showProxyItem(t)
                         }
+                        else -> mRootView.showMessage(t.msg ?: "")
                     }
                 }
 
@@ -264,7 +266,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
      * 向后端发送断开连接的请求。
      */
     fun disconnect() {
-        mModel.queryWelfare(AppPrefs.token).subscribeOn(Schedulers.io())
+        mModel.queryConnectStatus(AppPrefs.token).subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe {
                 mRootView.showLoading("正在断开连接")
@@ -329,7 +331,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
     fun refreshClientIp(){
         // The hostip domain must be registered before queryNotice is subscribed, so that the
         // request carrying that domain name resolves to this base URL.
-        RetrofitUrlManager.getInstance().putDomain("hostip","http://pv.sohu.com")
+        RetrofitUrlManager.getInstance().putDomain("hostip", UrlConstants.backend("http://pv.sohu.com"))
         mModel.queryNotice().subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe {
@@ -405,7 +407,8 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
         // jumpType is read once, when the dialog is built, but the target page is read again on
         // each click, so a change saved in between takes effect only for the page.
         val jumpType = AppPrefs.getString(CryptoKeys.jumpKey()).toString()
-        dialog = PictureDialog(application, object : PictureCallback {
+        // A dialog needs an activity's window: the screen on top (Home's host).
+        dialog = PictureDialog(appManager?.topActivity ?: return, object : PictureCallback {
             override fun onResult(dialog: Dialog, flag: Boolean) {
                 val url = AppPrefs.getString(CryptoKeys.pageKey()).toString()
                 when(jumpType){

@@ -34,7 +34,7 @@ constructor(model: ProfileModel2, rootView: SubmitResultView) : BasePresenter<Pr
      * 上报视频观看记录
      */
     fun reportVideoWatch(token: String, data: String) {
-        mModel.postVideoWatch(token, data)
+        mModel.fetchProfile(token, data)
 
                 .subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(0, 0))
@@ -50,7 +50,7 @@ constructor(model: ProfileModel2, rootView: SubmitResultView) : BasePresenter<Pr
                     override fun onNext(data: BaseEntity) {
                         if (data.code == 200 || data.code == 14010) {
                             com.jess.arms.utils.ArmsUtils.snackbarText(data.msg)
-                            mRootView.onVideoWatchReported(data)
+                            mRootView.showBaseResult(data)
                         } else {
                             mRootView.showMessage(data.msg)
                         }

@@ -47,7 +47,7 @@ class SelectModelPresenter : BasePresenter<PackageModel, PackageView> {
           override fun onNext(t: Package3Bean) {
             // Only code 200 reaches showPackage. Any other code shows msg instead.
             if (t.code != 200) {
-              mRootView.showMessage(t.msg!!)
+              mRootView.showMessage(t.getMsg()!!)
             } else {
               mRootView.showPackage(t)
             }

@@ -58,14 +58,14 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
     ){
         // The token is read when the call is made, not when the presenter is built, so the current
         // value is always sent.
-        var interFank = mModel.fankui(AppPrefs.token, type, issues, contact, app_version, device_type,
+        var interFank = mModel.uploadFeedback(AppPrefs.token, type, issues, contact, app_version, device_type,
         images, model, sdk_version, from, phone_version)
         // The first subscribeOn sets the thread for the request, so the network call runs on io.
         // The later subscribeOn(mainThread) only moves subscription, so showProgress above it runs
         // on the main thread.
         interFank.subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
-            .doOnSubscribe(Consumer<Disposable> { mRootView.showProgress("添加反馈中") })
+            .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("添加反馈中") })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(Action {
@@ -95,10 +95,10 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
         // The token goes as its own multipart text part beside the image part.
         val textPart = RequestBody.create(MediaType.parse("multipart/form-data; charset=utf-8"), AppPrefs.token)
         Log.d("Tag", "-----上传图片")
-        mModel.uploadImage(textPart,partList)
+        mModel.uploadFeedbackImage(textPart,partList)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
-            .doOnSubscribe(Consumer<Disposable> { mRootView.showProgress("正在为您上传反馈") })
+            .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在为您上传反馈") })
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .doFinally(Action {
@@ -110,7 +110,7 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
                     Log.d("Tag", "-----上传图片" + entity.code)
                     if (entity.code == 200){
                         // On 200 the view receives only the url taken from data.
-                        mRootView.onImageUploaded(entity.data!!.url.toString())
+                        mRootView.showError(entity.data!!.url.toString())
                     }else{
                         mRootView.showMessage(entity.msg!!)
                     }
@@ -125,7 +125,7 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
 
     fun loadFeedbackTypes(){
         // No progress is shown for this request, because both hooks are empty.
-        mModel.fankuiType()
+        mModel.getFeedbackTypes()
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe(Consumer<Disposable> { })

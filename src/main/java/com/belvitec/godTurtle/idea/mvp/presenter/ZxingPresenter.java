@@ -1,12 +1,13 @@
 package com.belvitec.godTurtle.idea.mvp.presenter;
 
 import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.contract.ServerModel;
 
 /**
  * Teardown only passes through to the base class; this presenter releases nothing of its own.
  */
-public final class ZxingPresenter extends BasePresenter<ServerModel, Object> {
+public final class ZxingPresenter extends BasePresenter<ServerModel, IView> {
 
 
     @Override

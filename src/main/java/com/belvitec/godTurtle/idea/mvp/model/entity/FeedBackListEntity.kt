@@ -4,21 +4,9 @@ import java.io.Serializable
 
 class FeedBackListEntity : Serializable {
 
-    private var msg: String? = null
+    var msg: String? = null
     var code: Int = 0
-    private var data: List<Datum>? = null
-
-    fun getMsg(): String? = msg
-
-    fun setMsg(msg: String) {
-        this.msg = msg
-    }
-
-    fun getData(): List<Datum>? = data
-
-    fun setData(data: List<Datum>) {
-        this.data = data
-    }
+    var data: List<Datum>? = null
 
     /**
      * Datum must stay Serializable, because serializing the outer entity also serializes every

@@ -28,7 +28,7 @@ class AboutActivity : BaseActivity<AboutPresenter>(), CartView {
     override fun initData(savedInstanceState: Bundle?) {
         val title_bar= findViewById<TextView>(R.id.toolbar_title)
         setTitle(getString(R.string.home_about))
-        var versionname = findViewById<TextView>(R.id.tv_versionname)
+        var versionname = findViewById<TextView>(R.id.tv_versionname)!!
         versionname.setText("V "+com.jess.arms.utils.DeviceUtils.getVersionName(this))
     }
 
@@ -43,7 +43,7 @@ class AboutActivity : BaseActivity<AboutPresenter>(), CartView {
     }
 
     // 返回布局 id
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_about
     }
 
@@ -53,29 +53,29 @@ class AboutActivity : BaseActivity<AboutPresenter>(), CartView {
         showMessage(message as Any)
     }
 
-    @OnClick( R.id.tv_pwd, R.id.tv_protocol, R.id.tv_service, R.id.tv_email)
+    @OnClick( R.id.rl_feedback, R.id.rl_protocol, R.id.rl_service, R.id.rl_wechat)
     fun onViewClicked(view: View) {
         when (view.id) {
-            R.id.tv_pwd -> {
-                    // Label text is read at click time. mPresenter is nullable, so this click does
+            R.id.rl_feedback -> {
+                    // Label text is read at click time. presenter is nullable, so this click does
                     // nothing while it is null.
-                    mPresenter?.copyEmail(this,findViewById<TextView>(R.id.tv_pwd).text.toString())
+                    presenter?.copyEmail(this,findViewById<TextView>(R.id.tv_pwd)!!.text.toString())
             }
-            R.id.tv_email -> {
+            R.id.rl_wechat -> {
                 // The text of tv_email goes to copyAndOpenWeChat, while the text of tv_pwd goes to
                 // copyEmail.
-                WxApiManager.provider.getInstance(App.getInstance()!!.getWxApi(this)).copyAndOpenWeChat(this,findViewById<TextView>(R.id.tv_email).text.toString())
+                WxApiManager.provider.getInstance(App.getInstance()!!.getWxApi(this)).copyAndOpenWeChat(this,findViewById<TextView>(R.id.tv_email)!!.text.toString())
             }
-            R.id.tv_protocol -> {
+            R.id.rl_protocol -> {
                 launchIntent(Intent(this, LoadWebViewActivity::class.java))
             }
-            R.id.tv_service -> {
+            R.id.rl_service -> {
                 val mintent = Intent()
                 mintent.setClass(this, CustomerWebViewActivity::class.java)
                 mintent.putExtra(AppConstants.CryptoKeys.titleKey(),"服务条款")
                 // The URL is the fixed host followed by UrlConstants.protocolPath, and the title
                 // is a fixed string.
-                mintent.putExtra(AppConstants.CryptoKeys.urlKey(),"https://service.example" + UrlConstants.protocolPath)
+                mintent.putExtra(AppConstants.CryptoKeys.urlKey(),UrlConstants.backend("https://service.example" + UrlConstants.protocolPath))
                 startActivity(mintent)
             }
         }

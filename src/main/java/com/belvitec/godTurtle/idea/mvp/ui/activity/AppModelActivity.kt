@@ -10,7 +10,7 @@ import com.belvitec.godTurtle.idea.mvp.contract.ServerView
 import com.belvitec.godTurtle.idea.mvp.presenter.AppModelPresenter
 
 /**
- * Page callbacks from PagerGridLayoutManager are accepted but do nothing, and initView sets
+ * Page callbacks from PagerGridLayoutManager are accepted but do nothing, and initData sets
  * nothing up.
  */
 class AppModelActivity : BaseActivity<AppModelPresenter>(), ServerView, PagerGridLayoutManager.PageListener{
@@ -18,7 +18,7 @@ class AppModelActivity : BaseActivity<AppModelPresenter>(), ServerView, PagerGri
         return R.layout.activity_model_app
     }
 
-    override fun initView(bundle: Bundle?) {
+    override fun initData(bundle: Bundle?) {
 
     }
 

@@ -43,7 +43,8 @@ import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
-import kotlinx.android.synthetic.main.activity_feedback.*
+import kotlinx.android.synthetic.main.activity_confeedback.*
+import kotlinx.android.synthetic.main.include_toolbar.*
 
 import okhttp3.MediaType
 import okhttp3.MultipartBody
@@ -57,7 +58,7 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
     private var feedBackDatum: FeedBackListEntity.Datum? = null
     private val permissionRequestCode = 1
     private val permissions = arrayOf(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
 
         // The toolbar view is only looked up; the title goes to the activity itself
         with(toolbar_title) { setTitle(getString(R.string.feedback)) }
@@ -82,7 +83,7 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
 
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         ConFeedBackComponentImpl
                 .builder()
                 .appComponent(appComponent)
@@ -91,15 +92,15 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
                 .inject(this)
     }
 
-    override fun getLayoutResId(savedInstanceState: Bundle?): Int {
-        return R.layout.activity_feedback
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
+        return R.layout.activity_confeedback
     }
 
     override fun showMessage(message: String) {
-        showTip(message)
+        showMessage(message as Any)
     }
 
-    override fun showToast(s: String?) {
+    override fun showLoading(s: String) {
         DialogUtils.showWaitDialog(this, s!!)
     }
 
@@ -116,15 +117,15 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
         // The submit button is re-enabled before the success tip, the analytics report and
         // finishing the screen.
         tijiaoaction.isEnabled = true
-        showTip(getString(R.string.tip_feedback_success))
+        showMessage(getString(R.string.tip_feedback_success))
         AnalyticsReporter().post()
         finishActivity()
     }
 
-    @OnClick(R.id.descreturn,R.id.tijiaoaction)
+    @OnClick(R.id.feedbackselectimage,R.id.tijiaoaction)
     fun onViewClick(view: View){
         when (view.id) {
-            R.id.descreturn -> openImagePicker()
+            R.id.feedbackselectimage -> openImagePicker()
             R.id.tijiaoaction -> {
                 if (imagePaths.isNotEmpty()){
                     // Paths are joined with commas, then the joined string is hex-encrypted with
@@ -184,13 +185,12 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
             if (selectedBitmaps.size >= 3) {
                 feedbackselectimage.visibility = View.GONE
             }
-            // Compression, the media-store query and file writing run off the main thread. The
+            // Compression and file writing run off the main thread. The
             // upload request is then made from that background thread.
             doAsync {
                 val dataImage = compressBitmap(selectedImageBitmap);
-                val uriReal = getRealPathFromUri(selectedImageUri!!, contentResolver);
-                // This writes to the path read from the media store for the picked image,
-                // replacing whatever is stored there.
+                val uriReal = File(cacheDir, "feedback_${System.currentTimeMillis()}.jpg").path
+                // The compressed copy goes to the cache; the picked picture itself stays as it is.
                 val file = saveBitmapToFile(dataImage!!, uriReal)
                 val requestBody =
                         RequestBody.create(MediaType.parse("image/png"), file)
@@ -267,7 +267,7 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
         return filePath
     }
 
-    override fun dismissLoading(){
+    override fun hideLoading(){
         DialogUtils.dismissTip(0)
     }
 

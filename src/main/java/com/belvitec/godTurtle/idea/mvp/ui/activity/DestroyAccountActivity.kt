@@ -29,12 +29,12 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
 
         // This only changes how the submit button looks. Whether the request is sent is decided
         // separately in onViewClicked.
-        findViewById<CheckBox>(R.id.cb_status).setOnCheckedChangeListener { _, b ->
+        findViewById<CheckBox>(R.id.cb_status)!!.setOnCheckedChangeListener { _, b ->
             if (b) {
-                findViewById<RelativeLayout>(R.id.tijiaoaction).setBackgroundResource(R.drawable.shape_corners_30_0467f2)
+                findViewById<RelativeLayout>(R.id.tijiaoaction)!!.setBackgroundResource(R.drawable.shape_corners_30_0467f2)
 
             } else {
-                findViewById<RelativeLayout>(R.id.tijiaoaction).setBackgroundResource(R.drawable.shape_corners_30_e5e5e5)
+                findViewById<RelativeLayout>(R.id.tijiaoaction)!!.setBackgroundResource(R.drawable.shape_corners_30_e5e5e5)
 
             }
         }
@@ -89,7 +89,7 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
     fun onViewClicked(view: View) {
         when (view.id) {
             R.id.tijiaoaction -> {
-                val cbStatus = findViewById<CheckBox>(R.id.cb_status)
+                val cbStatus = findViewById<CheckBox>(R.id.cb_status)!!
                 // Nothing is sent unless the box is ticked. If presenter is null, the click does
                 // nothing.
                 if (cbStatus.isChecked) {

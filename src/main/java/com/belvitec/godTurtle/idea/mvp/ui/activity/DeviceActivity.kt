@@ -34,6 +34,12 @@ import kotlinx.android.synthetic.main.activity_device.*
 class DeviceActivity :
     BaseActivity<DeviceActivityPresenter>(), ConnectView2 {
 
+    companion object {
+        // The rename dialog's listener reaches the presenter and the list through these.
+        fun getPresenter(activity: DeviceActivity) = activity.presenter
+        fun getDeviceAdapter(activity: DeviceActivity) = activity.deviceAdapter
+    }
+
     private var deviceAdapter: DeviceAdapter? = null
     private var existingAdapter: ExistingAdapter? = null
     private var connectEntity: ConnectEntity? = null
@@ -41,10 +47,10 @@ class DeviceActivity :
     private var connects: MutableList<ConnectEntity.DataBean.ConnctsBean>? = mutableListOf()
     private var onlineOrders = mutableListOf<ConnectEntity.DataBean.OnlineOrderBean>()
 
-    @OnClick(R.id.tv_store, R.id.ll_accord)
+    @OnClick(R.id.v_buy_title, R.id.v_existing_title)
     fun OnViewClick(view: View) {
         when (view.id) {
-            R.id.tv_store -> {
+            R.id.v_buy_title -> {
                 // connectEntity is only set after a code 200 response, so count is stored only
                 // after a successful load. A null data throws.
                 if (connectEntity != null) {
@@ -60,7 +66,7 @@ class DeviceActivity :
                     )
                 )
             }
-            R.id.ll_accord -> {
+            R.id.v_existing_title -> {
                 // The existing-orders panel can only be toggled once there is at least one order.
                 // The arrow icon follows the panel's visibility.
                 if (onlineOrders.isNotEmpty()) {
@@ -86,12 +92,12 @@ class DeviceActivity :
         com.jess.arms.utils.ArmsUtils.startActivity(intent)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val textView = findViewById<TextView>(R.id.toolbar_title)
         setTitle(getString(R.string.device))
 
-        deviceAdapter = DeviceAdapter(R.layout.device_item, null)
-        existingAdapter = ExistingAdapter(R.layout.existing_item, null)
+        deviceAdapter = DeviceAdapter(R.layout.device_item, connects!!)
+        existingAdapter = ExistingAdapter(R.layout.existing_item, onlineOrders)
 
         rl_existing.adapter = existingAdapter
         rl_existing.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
@@ -148,7 +154,7 @@ class DeviceActivity :
                         deviceAdapter!!.data[adapterPosition]
                     val item1 = item as ConnectEntity.DataBean.ConnctsBean
 
-                    mPresenter?.deleteDevice(item1.mask!!)
+                    presenter?.deleteDevice(item1.mask)
                 }
             }
         }
@@ -156,6 +162,8 @@ class DeviceActivity :
         rl_device.adapter = deviceAdapter
         rl_device.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
         rl_device.layoutManager = LinearLayoutManager(this)
+        // The list loads on the first open too, not only on coming back (onRestart).
+        presenter?.getDeviceList()
     }
 
     /**
@@ -177,11 +185,11 @@ class DeviceActivity :
     }
 
     override fun showMessage(message: String) {
-        com.jess.arms.utils.ArmsUtils.snackbarText(message)
+        showMessage(message as Any)
 
     }
 
-    override fun showToast(title: String) {
+    override fun showLoading(title: String) {
         DialogUtils.showWaitDialog(this, title)
     }
 
@@ -216,18 +224,18 @@ class DeviceActivity :
         // Clears the local list and then requests the device list again, so the screen shows what
         // the server returns.
         connects!!.clear()
-        mPresenter?.getDeviceList()
+        presenter?.getDeviceList()
     }
 
     override fun showHeartbeat(entity: BaseEntity) {
         connects!!.clear()
-        mPresenter?.getDeviceList()
+        presenter?.getDeviceList()
     }
 
     // Reloads the list each time the screen comes back into view, such as after returning from
     // DeviceStoreActivity.
     override fun onRestart() {
         super.onRestart()
-        mPresenter?.getDeviceList()
+        presenter?.getDeviceList()
     }
 }

@@ -28,13 +28,18 @@ class DeviceStoreActivity : BaseActivity<DeviceStorePresenter>(), OnlineStatusVi
         DialogUtils.dismissTip(0)
     }
 
-    override fun showToast(title: String) {
+    override fun showLoading(title: String) {
         DialogUtils.showWaitDialog(this, title)
     }
 
 
     override fun showMessage(message: String) {
-        ArmsUtils.snackbarText(message)
+        showMessage(message as Any)
+    }
+
+    /** The back button (btn_back, bound in DeviceStoreActivity_ViewBinding). */
+    fun onViewClicked(view: View) {
+        finish()
     }
 
     fun launchActivity(intent: Intent) {
@@ -51,21 +56,21 @@ class DeviceStoreActivity : BaseActivity<DeviceStorePresenter>(), OnlineStatusVi
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        getString(R.string.title_activity_online)
+        title = getString(R.string.title_activity_online)
         recyclerview.layoutManager = GridLayoutManager(this, 2)
         adapter = DeviceStoreAdapter(this, goodsList)
         recyclerview.adapter = adapter
 
         adapter!!.setOnItemClickListener(object: DeviceStoreAdapter.OnItemClickListener{
-            override fun onItemClick(view: View, position: Int) {
+            override fun onItemClick(view: View?, position: Int) {
                 if (goodsList.isNotEmpty()) {
                     selectedGoods = goodsList[position]
                 }
             }
         })
 
-        mPresenter?.loadOnlineStatus()
-        mPresenter?.checkConnection()
+        presenter?.loadOnlineStatus()
+        presenter?.checkConnection()
         btn_buy.setOnClickListener {
             if (selectedGoods == null) {
                 showMessage(getString(R.string.please_goods))
@@ -86,7 +91,7 @@ class DeviceStoreActivity : BaseActivity<DeviceStorePresenter>(), OnlineStatusVi
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int = R.layout.activity_device_store
+    override fun getLayoutId(savedInstanceState: Bundle?): Int = R.layout.activity_device_store
 
     override fun showOnlineStatus(entity: OnlineEntity) {
         if (entity.code == 200) {

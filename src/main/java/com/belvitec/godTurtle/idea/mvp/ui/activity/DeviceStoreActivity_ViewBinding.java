@@ -8,7 +8,7 @@ import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
-import com.belvitec.godTurtle.R;
+import com.belvitec.godTurtle.idea.R;
 
 public final class DeviceStoreActivity_ViewBinding implements Unbinder {
   private DeviceStoreActivity target;

@@ -45,7 +45,7 @@ class FanKuiActivity : BaseActivity<FanKuiPresenter>(), FeedBackSubmitView {
         adapter.setOnItemClickListener(BaseQuickAdapter.OnItemClickListener { _, _, position ->
             // Handle item click
             val data = feedBackData.data!![position]
-            val isNewData = data.is_new.startsWith("1")
+            val isNewData = data.is_new.orEmpty().startsWith("1")
             val intent = Intent(this, FeedBackDetailActivity::class.java)
             val bundle = Bundle().apply {
                 putSerializable(AppConstants.CryptoKeys.datumExtraKey(), data)
@@ -56,15 +56,15 @@ class FanKuiActivity : BaseActivity<FanKuiPresenter>(), FeedBackSubmitView {
         fankuirecycle.adapter = adapter
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_fankui
     }
 
     override fun showMessage(message: String) {
-        toast(message as Any)
+        showMessage(message as Any)
     }
 
-    override fun showToast(s: String?) {
+    override fun showLoading(s: String) {
         DialogUtils.showWaitDialog(this, s!!)
     }
 
@@ -89,13 +89,13 @@ class FanKuiActivity : BaseActivity<FanKuiPresenter>(), FeedBackSubmitView {
     }
 
     fun refreshData() {
-        mPresenter?.loadFeedbackList()
+        presenter?.loadFeedbackList()
     }
 
-    @OnClick(R.id.add, R.id.add_bt)
+    @OnClick(R.id.addfeedbackBtn, R.id.wantfankui)
     fun onViewClick(view: View?) {
         when (view?.id) {
-            R.id.add,R.id.add_bt -> {
+            R.id.addfeedbackBtn, R.id.wantfankui -> {
                 val intent = Intent(this, UploadFeedBackActivity::class.java)
                 startActivity(intent)
             }

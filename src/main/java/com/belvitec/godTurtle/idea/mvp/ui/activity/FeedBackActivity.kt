@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_feedback.*
 class FeedBackActivity : BaseActivity<FeedBackPresenter>(), ProfileView {
     private var pagerAdapter: FragmentPagerAdapter? = null
     private var fragments: MutableList<Fragment>? = null
-    private val tabTitles = arrayOf("","")
+    private val tabTitles = arrayOf("处理中", "已完成")
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerFeedBackComponent
@@ -55,7 +55,7 @@ class FeedBackActivity : BaseActivity<FeedBackPresenter>(), ProfileView {
         indicators.setViewPager(viewpagers, 0);
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_feedback
     }
 }

@@ -33,7 +33,7 @@ class FeedBackDetailActivity: BaseActivity<FeedBackDetailPresenter>(), FeedBackD
     private var dataList: MutableList<FeedBackDetailEntity.DataBean>? =
         null
     private var adapter: FeedBackDetailsAdapter? = null
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         FeedBackDetailComponent2.builder().appComponent(appComponent).module(
             FeedBackDetailPresenter2(
                 this
@@ -41,7 +41,7 @@ class FeedBackDetailActivity: BaseActivity<FeedBackDetailPresenter>(), FeedBackD
         ).build().inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val toolbarTitle = findViewById<TextView>(R.id.toolbar_title)
         title = getString(R.string.helpIdea)
         dataList = ArrayList()
@@ -70,11 +70,11 @@ class FeedBackDetailActivity: BaseActivity<FeedBackDetailPresenter>(), FeedBackD
         return R.layout.activity_fankui_detail
     }
 
-    override fun showToast(title: String?) {
+    override fun showLoading(title: String) {
         DialogUtils.showWaitDialog(this, title!!)
     }
 
-    override fun dismissLoading() {
+    override fun hideLoading() {
         DialogUtils.dismissTip(0)
     }
 

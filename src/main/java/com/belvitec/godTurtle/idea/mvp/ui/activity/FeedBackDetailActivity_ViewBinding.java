@@ -22,7 +22,7 @@ public final class FeedBackDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131362781, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, com.belvitec.godTurtle.idea.R.id.reply_feedback, "method 'onViewClicked'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -28,7 +28,7 @@ class HelpFanKuiActivity: BaseActivity<HelpFanKuiPresenter>(), HelpFankuiView {
     private var dataList: MutableList<HelpFankuiEntity.DataBean.ListBean>? =
         null
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         HelpFanKuiComponent.builder().appComponent(appComponent)
             .launchModule(
                 HelpFanKuiPresenter2(
@@ -37,7 +37,7 @@ class HelpFanKuiActivity: BaseActivity<HelpFanKuiPresenter>(), HelpFankuiView {
             ).build().inject(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val toolbarTitle = findViewById<TextView>(R.id.toolbar_title)
         title = getString(R.string.helpIdea)
         (findViewById<View?>(R.id.recyclerview) as RecyclerView).layoutManager = LinearLayoutManager(
@@ -52,7 +52,7 @@ class HelpFanKuiActivity: BaseActivity<HelpFanKuiPresenter>(), HelpFankuiView {
         adapter = HelpFankuiAdapter(R.layout.item_helpfankui, null)
         adapter!!.setOnItemClickListener(object : BaseQuickAdapter.OnItemClickListener {
             public override fun onItemClick(
-                baseQuickAdapter: BaseQuickAdapter<Any, BaseViewHolder>?,
+                baseQuickAdapter: BaseQuickAdapter<*, *>?,
                 view: View?,
                 i: Int
             ) {
@@ -83,11 +83,11 @@ class HelpFanKuiActivity: BaseActivity<HelpFanKuiPresenter>(), HelpFankuiView {
         return R.layout.activity_helpfankui
     }
 
-    override fun showToast(title: String) {
+    override fun showLoading(title: String) {
         DialogUtils.showWaitDialog(this, title)
     }
 
-    override fun dismissLoading() {
+    override fun hideLoading() {
         DialogUtils.dismissTip(0)
     }
 

@@ -14,11 +14,11 @@ import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.di.DaggerHelpFankuiDetailComponent
 import com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
-import com.belvitec.godTurtle.idea.mvp.contract.HelpFankuiDetailView
+import com.belvitec.godTurtle.idea.mvp.contract.PaymentView
 import com.belvitec.godTurtle.idea.mvp.presenter.HelpFankuiDetailPresenter
 
-class HelpFankuiDetailActivity: BaseActivity<HelpFankuiDetailPresenter>(), HelpFankuiDetailView {
-    override fun setupComponent(appComponent: AppComponent) {
+class HelpFankuiDetailActivity: BaseActivity<HelpFankuiDetailPresenter>(), PaymentView {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerHelpFankuiDetailComponent.builder().setAppComponent(appComponent).setModule(
             HelpFankuiDetailPresenter2(
                 this
@@ -27,7 +27,7 @@ class HelpFankuiDetailActivity: BaseActivity<HelpFankuiDetailPresenter>(), HelpF
     }
 
     @SuppressLint("SetJavaScriptEnabled", "JavascriptInterface")
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         val toolbarTitle = findViewById<TextView>(R.id.toolbar_title)
         title = "问题详情"
         val id = intent.getStringExtra("id")

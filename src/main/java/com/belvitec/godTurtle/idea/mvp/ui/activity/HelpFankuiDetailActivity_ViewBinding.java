@@ -22,7 +22,7 @@ public final class HelpFankuiDetailActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, 2131362119, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, com.belvitec.godTurtle.idea.R.id.createFeedBack, "method 'onViewClick'");
     clickView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

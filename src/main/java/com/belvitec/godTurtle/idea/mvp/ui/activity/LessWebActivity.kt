@@ -52,7 +52,7 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
     //刷新界面
     @Subscribe
     fun StickyEvent(event: ReloadEvent) {
-        findViewById<WebView>(R.id.lesswebview).reload()
+        findViewById<WebView>(R.id.lesswebview)!!.reload()
     }
 
     @OnClick(R.id.tv_go)
@@ -71,15 +71,15 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
 
     override fun initData(bundle: Bundle?) {
         title = getString(R.string.lesswebtitle)
-        findViewById<TextView>(R.id.toolbar_title).setTextColor(ContextCompat.getColor(this, R.color.white))
-        findViewById<TextView>(R.id.tv_go).text=resources.getString(R.string.go)
-        findViewById<TextView>(R.id.tv_go).setTextColor(ContextCompat.getColor(this, R.color.white))
-        findViewById<WebView>(R.id.lesswebview).settings.javaScriptEnabled = true
-        findViewById<WebView>(R.id.lesswebview).settings.javaScriptCanOpenWindowsAutomatically = true
-        findViewById<WebView>(R.id.lesswebview).addJavascriptInterface(this, "WebViewJavascriptBridge")
-        findViewById<WebView>(R.id.lesswebview).loadUrl("https://backend.example" + UrlConstants.pointIndexPath + "?token=" + AppPrefs.token)
+        findViewById<TextView>(R.id.toolbar_title)!!.setTextColor(ContextCompat.getColor(this, R.color.white))
+        findViewById<TextView>(R.id.tv_go)!!.text=resources.getString(R.string.go)
+        findViewById<TextView>(R.id.tv_go)!!.setTextColor(ContextCompat.getColor(this, R.color.white))
+        findViewById<WebView>(R.id.lesswebview)!!.settings.javaScriptEnabled = true
+        findViewById<WebView>(R.id.lesswebview)!!.settings.javaScriptCanOpenWindowsAutomatically = true
+        findViewById<WebView>(R.id.lesswebview)!!.addJavascriptInterface(this, "WebViewJavascriptBridge")
+        findViewById<WebView>(R.id.lesswebview)!!.loadUrl(UrlConstants.backend("https://backend.example" + UrlConstants.pointIndexPath) + "?token=" + AppPrefs.token)
         println("web url error===https://backend.example" + UrlConstants.pointIndexPath)
-        findViewById<WebView>(R.id.lesswebview).webViewClient = UrlLoadingClient() //站内网页不调用第三方浏览器显示
+        findViewById<WebView>(R.id.lesswebview)!!.webViewClient = UrlLoadingClient() //站内网页不调用第三方浏览器显示
 
     }
 
@@ -87,7 +87,7 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
         return R.layout.activiy_lesswebview
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         val builder: LessWebActivityComponentBuilder = DaggerLessWebComponent.builder()
         builder.setAppComponent(appComponent)
         builder.setModule(LessWebPresenter2(this))
@@ -131,21 +131,16 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        if (keyCode == KeyEvent.KEYCODE_BACK && findViewById<WebView>(R.id.lesswebview).canGoBack()) {
-            findViewById<WebView>(R.id.lesswebview).goBack()
+        if (keyCode == KeyEvent.KEYCODE_BACK && findViewById<WebView>(R.id.lesswebview)!!.canGoBack()) {
+            findViewById<WebView>(R.id.lesswebview)!!.goBack()
             return true
         }
         return super.onKeyDown(keyCode, event)
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
-        closePage()
-    }
-
     override fun onResume() {
         super.onResume()
-        findViewById<WebView>(R.id.lesswebview).reload()
+        findViewById<WebView>(R.id.lesswebview)!!.reload()
 
     }
 }

@@ -11,9 +11,9 @@ internal class ModelConfirmListener(private val outer: SelectModelActivity.Model
         com.github.shadowsocks.preference.DataStore.globalMode = true
         com.github.shadowsocks.preference.DataStore.proxyApps = true
         com.github.shadowsocks.preference.DataStore.bypass = true
-        val selectModel02 = outer.activity.findViewById<LinearLayout>(R.id.select_model_02)
+        val selectModel02 = outer.activity.findViewById<LinearLayout>(R.id.select_model_02)!!
         selectModel02.visibility = View.GONE
-        val selectModel04 = outer.activity.findViewById<LinearLayout>(R.id.select_model_04)
+        val selectModel04 = outer.activity.findViewById<LinearLayout>(R.id.select_model_04)!!
         selectModel04.visibility = View.GONE
     }
 

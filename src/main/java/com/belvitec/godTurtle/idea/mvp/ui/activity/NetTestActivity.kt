@@ -34,19 +34,21 @@ import org.jetbrains.anko.uiThread
  * 网络测试界面
  */
 class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
-    private var entities: List<NetEntity>? = null
+    // Read and added to by PingResultCallback (on the main thread).
+    var entities: MutableList<NetEntity>? = null
     private var adapter: NetTestAdapter? = null
-    private var pingCount: Int = 0
+    var pingCount: Int = 0
+        private set
     private val handler: Handler = Handler()
     var pingHandler: Handler = Handler()
         private set
 
     // 每秒执行一次 ping
-    private var pingRunnable: Runnable? = object : Runnable {
+    private val pingRunnable: Runnable = object : Runnable {
         override fun run() {
             // Each tick hands the work to the other handler, while pingHandler alone carries the
             // repeat schedule.
-            handler.post(NetTestTask(this))
+            handler.post(NetTestTask(this@NetTestActivity))
             pingHandler.postDelayed(this, 1000)
         }
     }
@@ -70,12 +72,12 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
                 findViewById<TextView>(R.id.btn_ping)!!.text = "Stop"
                 // Runs the first tick at once; the runnable then re-posts itself every 1000 ms
                 // until its callbacks are removed.
-                pingRunnable?.run()
+                pingRunnable.run()
             }
         }
     }
 
-    private fun updatePingLog() {
+    fun updatePingLog() {
         // The host is read when the tick fires, so edits made while pinging apply from the next
         // tick.
         val etText = find<EditText>(R.id.textinputedit).text.toString()
@@ -87,13 +89,13 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
                 val ping = Ping.onAddress(etText)
                 ping.setTimeOutMillis(1 * 1000)
                 ping.setTimes(1)
-                ping.doPing(PingResultCallback(this@NetTestActivity))
+                ping.doPing(PingResultCallback(this@NetTestActivity, etText))
             }
         }
     }
 
     /**
-     * Delivered on the main thread; needs initView to have run, since adapter and entities are
+     * Delivered on the main thread; needs initData to have run, since adapter and entities are
      * dereferenced with !!.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -122,7 +124,7 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
         DialogUtils.dismissTip(2000)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         find<TextView>(R.id.toolbar_title)
         title = getString(R.string.network_test)
         find<CompatToolbar>(R.id.toolbar).setBackgroundColor(ContextCompat.getColor(this, R.color.one_dp_line))
@@ -132,7 +134,7 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
         find<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)
         find<RecyclerView>(R.id.recyclerview).addItemDecoration(
                 DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        adapter = NetTestAdapter(R.layout.lv_item_nettest_layout, null)
+        adapter = NetTestAdapter(R.layout.lv_item_nettest_layout, entities!!)
         find<RecyclerView>(R.id.recyclerview).adapter = adapter
     }
 
@@ -148,7 +150,7 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
     }
 
     override fun showMessage(message: String) {
-        toastMessage(message)
+        showMessage(message as Any)
     }
 
     /**

@@ -1,12 +1,12 @@
 package com.belvitec.godTurtle.idea.mvp.ui.activity;
 
 /**
- * When run, calls refreshPingLog on the callback's activity.
+ * When run, starts the next ping of the activity (updatePingLog).
  */
 final class NetTestTask implements Runnable {
-    final NetTestActivity.PingCallback outer;
+    final NetTestActivity outer;
 
-    NetTestTask(NetTestActivity.PingCallback outer) {
+    NetTestTask(NetTestActivity outer) {
         super();
 
         this.outer = outer;
@@ -15,6 +15,6 @@ final class NetTestTask implements Runnable {
 
     @Override
     public final void run() {
-        NetTestActivity.refreshPingLog(this.outer.activity);
+        this.outer.updatePingLog();
     }
 }

@@ -66,7 +66,7 @@ class PhoneChangeActivity : BaseActivity<PhoneChangePresenter>(), ResultView {
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        toolbar_title.run { setTitle(getString(R.string.phone_change_title)) }
+        setTitle(getString(R.string.phone_change_title))
         phone_edittext.addTextChangedListener(phoneWatcher)
         phone_verification.addTextChangedListener(codeWatcher)
         presenter?.showCountryCode(phone_edittext, login_country_code)

@@ -54,7 +54,7 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
     private lateinit var nodeList: MutableList<ServerEntity.Data.NodeItem>
     private lateinit var notDataView: View
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         ProxyLineComponent
             .builder()
             .appComponent(appComponent)
@@ -63,7 +63,7 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
             .injectProxyLineActivity(this)
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_proxyline
     }
 
@@ -78,7 +78,7 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
         proxylinerecycle.layoutManager = LinearLayoutManager(this)
         notDataView = layoutInflater.inflate(R.layout.layout_no_data_hint, proxylinerecycle.parent as ViewGroup, false)
         proxylinerecycle.addItemDecoration(DividerItemDecoration(this, DividerItemDecoration.VERTICAL))
-        adapter = ProxyLineAdapter(R.layout.item_proxyline_recycle, null)
+        adapter = ProxyLineAdapter(R.layout.item_proxyline_recycle, arrayListOf())
         adapter!!.setOnItemClickListener(ProxyLineItemClickListener)
         proxylinerecycle.adapter = adapter
     }
@@ -137,11 +137,11 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
     override fun showServerSelected(entityt: ServerEntity) {
         auto_select1.visibility = View.GONE
         adapter!!.setEmptyView(notDataView)
-        notDataView.findViewById<TextView>(R.id.tv_text).text = getString(R.string.not_data_text)
+        notDataView.findViewById<TextView>(R.id.tv_text)!!.text = getString(R.string.not_data_text)
     }
 
     override fun showMessage(message: String) {
-        showToast(message)
+        showMessage(message as Any)
     }
 
     override fun showLoading(msg: String?) {
@@ -149,7 +149,7 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
         sw_view.isRefreshing = true
     }
 
-    override fun hideRefresh() {
+    override fun hideLoading() {
         DialogUtils.dismissTip(0)
         sw_view.isRefreshing = false
     }
@@ -176,7 +176,7 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
                 appNameStr = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, finds[0].appName!!)
             }
         }
-        mPresenter?.loadLines(packageNameStr.toString(), appNameStr.toString())
+        presenter?.loadLines(packageNameStr.toString(), appNameStr.toString())
     }
 
     @OnClick(R.id.auto_select1)
@@ -241,9 +241,9 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
         LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
             override fun onFinish(t: MutableList<ServerSaveLite>?) {
                 if (t!!.size == 0) {
-                    b.saveAsync().listen(ProxyLineSaveCallback(this@ProxyLineActivity))
+                    b.saveAsync().listen(ProxyLineSaveCallback(LineSaver(this@ProxyLineActivity)))
                 } else {
-                    b.updateAsync(1).listen(ProxyLineUpdateCallback(this@ProxyLineActivity))
+                    b.updateAsync(1).listen(ProxyLineUpdateCallback(LineSaver(this@ProxyLineActivity)))
                 }
                 // AutoSelectTask is posted as soon as the save or update starts, not after it
                 // completes.
@@ -252,5 +252,6 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
         })
     }
 
-
+    /** The holder the save/update callbacks close when the chosen line is stored. */
+    class LineSaver(@JvmField val activity: ProxyLineActivity)
 }

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
+import com.belvitec.godTurtle.idea.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Routes clicks on btn_commit to target.onViewClick through a debouncing listener.
+ * Routes clicks on auto_select1 (the @OnClick id) to target.onViewClick through a debouncing listener.
  */
 public final class ProxyLineActivity_ViewBinding implements Unbinder {
   private ProxyLineActivity target;
@@ -21,7 +23,7 @@ public final class ProxyLineActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_commit, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.auto_select1, "method 'onViewClick'");
     viewCommit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

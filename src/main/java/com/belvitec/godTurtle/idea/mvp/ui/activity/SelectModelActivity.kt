@@ -187,8 +187,9 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                     .inflate(R.layout.dialog_clevel, null)
                 db.setView(view)
                 val showDialog = db.show()
-                val clevel = view.findViewById<TextView>(R.id.confirm)
-                clevel.setOnClickListener { showDialog.dismiss() }
+                val clevel = view.findViewById<TextView>(R.id.confirm)!!
+                // Confirming switches to global mode (ModelConfirmListener).
+                clevel.setOnClickListener(ModelConfirmListener(ModelCallback(this@SelectModelActivity), showDialog))
 
                 AppPrefs.putBoolean(AppConstants.CryptoKeys.globalModeKey(), true)
             }
@@ -243,7 +244,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                     // Compares the first switched-on selected app with the tapped one. A different
                     // appType only shows the toast and changes nothing.
                     if (list.first().appType != slevel[position].appType) {
-                        showToast("游戏和应用不能混合选择加速")
+                        showMessage("游戏和应用不能混合选择加速")
                     } else {
                         val findList =
                             LitePal.where("isSelect=?", "1")
@@ -438,7 +439,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                                     select_model_02.visibility = View.VISIBLE
                                 }
                             } else {
-                                showToast("游戏和应用不能混合选择加速")
+                                showMessage("游戏和应用不能混合选择加速")
                             }
                         } else {
                             if (list.first().appType == allApps[position].appType) {
@@ -468,7 +469,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                                     select_model_02.visibility = View.VISIBLE
                                 }
                             } else {
-                                showToast("游戏和应用不能混合选择加速")
+                                showMessage("游戏和应用不能混合选择加速")
                             }
                         }
                     }
@@ -626,7 +627,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
     private var filteredApps: MutableList<AppsLite> = allApps
     private val appFilter = AppFilter()
 
-    override fun injectComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         SelectModelComponent //如找不到该类,请编译一下项目
             .builder()
             .setAppComponent(appComponent)
@@ -642,14 +643,14 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
      */
     override fun showPackage(data: Package3Bean) {
         Alerter.hide()
-        for (s in data.data!!.gameList!!) {
+        for (s in data.getData()!!.gameList!!) {
 
             val query = AppsLite()
             query.appType = 2L
             query.updateAll("pkgName=?", s)
 
         }
-        for (s in data.data!!.blackList!!) {
+        for (s in data.getData()!!.blackList!!) {
 
             Log.d("这是新的sdk测试","屏蔽包名："+s)
             LitePal.deleteAll(AppsLite::class.java,  "pkgName=?",s)
@@ -666,7 +667,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
     }
 
     override fun showMessage(message: String) {
-        showToast(message)
+        showMessage(message as Any)
     }
 
     @OnClick(R.id.back)
@@ -675,6 +676,9 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
             R.id.back -> closeActivity()
         }
     }
+
+    /** The holder ModelConfirmListener reads the screen from. */
+    class ModelCallback(@JvmField val activity: SelectModelActivity)
 
     companion object
 

@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
+import com.belvitec.godTurtle.idea.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Routes clicks on where_switch to target.onViewClick through a debouncing listener.
+ * Routes clicks on back (the @OnClick id) to target.onViewClick through a debouncing listener.
  */
 public final class SelectModelActivity_ViewBinding implements Unbinder {
   private SelectModelActivity target;
@@ -21,7 +23,7 @@ public final class SelectModelActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.where_switch, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.back, "method 'onViewClick'");
     viewWhereSwitch = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -4,7 +4,7 @@ import com.belvitec.godTurtle.idea.app.sync.AutoSelectTask
 import com.belvitec.godTurtle.idea.mvp.model.entity.ServerSaveLite
 import org.litepal.crud.callback.FindMultiCallback
 
-internal class ServerSaveCallback<T>(private val outer: ShortCutsLineActivity.ServerSaveTask, private val lite: ServerSaveLite) : FindMultiCallback<ServerSaveLite> {
+internal class ServerSaveCallback<T>(@JvmField val outer: ShortCutsLineActivity.ServerSaveTask, private val lite: ServerSaveLite) : FindMultiCallback<ServerSaveLite> {
     override fun onFinish(t: MutableList<ServerSaveLite>?) {
         if (t!!.size == 0) {
             lite.saveAsync().listen(ShortCutsSaveCallback(this))

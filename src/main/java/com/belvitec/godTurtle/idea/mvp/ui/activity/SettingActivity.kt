@@ -35,7 +35,7 @@ class SettingActivity : BaseActivity<SettingPresenter>(), ProfileView2 {
 
     override fun initData(savedInstanceState: Bundle?) {
         // 设置页面标题
-        toolbar_title.apply { title = getString(R.string.setting_text) }
+        title = getString(R.string.setting_text)
         SPUtils.getInstance()
         tv_cache.text = getCacheText()
         // switch1 is only written when the flag is true; otherwise the layout's default state

@@ -86,7 +86,7 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                 .inject(this)
     }
 
-    override fun initViews(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         title = "测速"
 
         linechart.description.isEnabled = false
@@ -120,10 +120,10 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
         return com.belvitec.godTurtle.idea.R.layout.activity_test_speed
     }
 
-    @OnClick(com.belvitec.godTurtle.idea.R.id.button_test_ping)
+    @OnClick(com.belvitec.godTurtle.idea.R.id.button_start_ping)
     fun onViewClick(view: View) {
         when (view.id) {
-            com.belvitec.godTurtle.idea.R.id.button_test_ping -> {
+            com.belvitec.godTurtle.idea.R.id.button_start_ping -> {
                 if (testRunning) return
                 testRunning = true
                 localEntries.clear()
@@ -281,5 +281,11 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                         }
             }
         }
+    }
+
+    /** A run still going stops with the screen. */
+    override fun onDestroy() {
+        pingDisposable?.dispose()
+        super.onDestroy()
     }
 }

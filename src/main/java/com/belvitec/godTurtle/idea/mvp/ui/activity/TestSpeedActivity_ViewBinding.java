@@ -4,12 +4,14 @@ import android.view.View;
 
 import androidx.annotation.UiThread;
 
+import com.belvitec.godTurtle.idea.R;
+
 import butterknife.Unbinder;
 import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 /**
- * Routes clicks on btn_start to target.onViewClick through a debouncing listener.
+ * Routes clicks on button_start_ping to target.onViewClick through a debouncing listener.
  */
 public final class TestSpeedActivity_ViewBinding implements Unbinder {
   private TestSpeedActivity target;
@@ -21,7 +23,7 @@ public final class TestSpeedActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.btn_start, "method 'onViewClick'");
+    view = Utils.findRequiredView(source, R.id.button_start_ping, "method 'onViewClick'");
     viewStart = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -71,7 +71,7 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
     private var bitmaps = arrayListOf<Bitmap>()
     private var imagePathList = arrayListOf<String>()
     private var typeList: MutableList<FankuiTypeEntity.DataBean> = arrayListOf()
-    override fun initView(savedInstanceState: Bundle?) = R.layout.activity_top_up
+    override fun getLayoutId(savedInstanceState: Bundle?) = R.layout.activity_top_up
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         DaggerUploadFeedBackComponent
@@ -116,7 +116,7 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
         @SuppressLint("SetTextI18n")
         override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
             if (descriptionedittext.text.toString().length == 200) {
-                toastMessage(getString(R.string.leixing))
+                showMessage(getString(R.string.leixing))
             }
             destextviewnumber.text = "${descriptionedittext.text.toString().length}/200"
         }
@@ -209,7 +209,8 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
             }
             doAsync {
                 val compressedBitmap = compressBitmap(bitmap)
-                val imagePath: String = getImagePath(resultUri!!, contentResolver)
+                // A copy in the cache is uploaded; the picked picture itself stays as it is.
+                val imagePath: String = File(cacheDir, "feedback_${System.currentTimeMillis()}.jpg").path
                 val savedFile: File = saveBitmapToFile(compressedBitmap!!, imagePath)
                 val filePart = MultipartBody.Part.createFormData("img", savedFile.name, RequestBody.create(MediaType.parse("image/png"), savedFile))
                 presenter?.uploadImage(filePart)
@@ -217,21 +218,21 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
         }
     }
 
-    override fun showLoading() {
+    override fun hideLoading() {
         DialogUtils.dismissTip(0)
     }
 
     override fun showMessage(message: String) {
-        toastMessage(message)
+        showMessage(message as Any)
     }
 
-    override fun showToast(message: String?) {
+    override fun showLoading(message: String) {
         DialogUtils.showWaitDialog(this, message!!)
     }
 
     override fun showSubmitResult(entity: BaseEntity) {
         tijiaoaction.isEnabled = true
-        toastMessage(getString(R.string.tijiaochengong))
+        showMessage(getString(R.string.tijiaochengong))
         finish()
     }
 
@@ -248,7 +249,7 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
             }
             R.id.tijiaoaction -> {
                 if (selectedType == 0) {
-                    toastMessage("选择要反馈的选项")
+                    showMessage("选择要反馈的选项")
                     return
                 }
                 if (imagePathList.size > 0) {
@@ -322,7 +323,7 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
         feedbackTypeAdapter!!.notifyDataSetChanged()
     }
 
-    override fun onItemClick(view: View, pos: Int) {
+    override fun onItemClick(view: View?, pos: Int) {
         selectedType = typeList.get(pos).type
     }
 }

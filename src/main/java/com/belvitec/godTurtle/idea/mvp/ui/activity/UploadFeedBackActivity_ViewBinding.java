@@ -24,8 +24,8 @@ public final class UploadFeedBackActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    // findRequiredView throws if txt_history_pro or lin_submmit is absent from source.
-    view = Utils.findRequiredView(source, R.id.txt_history_pro, "method 'OnViewClick'");
+    // findRequiredView throws if tijiaoaction or feedbackselectimage is absent from source.
+    view = Utils.findRequiredView(source, com.belvitec.godTurtle.idea.R.id.tijiaoaction, "method 'OnViewClick'");
     viewHistoryPro = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -33,7 +33,7 @@ public final class UploadFeedBackActivity_ViewBinding implements Unbinder {
         target.OnViewClick(v);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lin_submmit, "method 'OnViewClick'");
+    view = Utils.findRequiredView(source, com.belvitec.godTurtle.idea.R.id.feedbackselectimage, "method 'OnViewClick'");
     viewSubmit = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -1,8 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.ui.activity
 
 import android.os.Bundle
-import android.os.PersistableBundle
-import android.provider.Settings
 import androidx.annotation.UiThread
 import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
@@ -42,8 +40,8 @@ class ZxingActivity() : CaptureActivity() {
         }
     }
 
-    override fun onCreate(savedInstanceState: Bundle?, persistentState: PersistableBundle?) {
-        super.onCreate(savedInstanceState, persistentState)
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
         val helper = getCaptureHelper()
         helper.playBeep(true)
         helper.vibrate(true)
@@ -52,13 +50,13 @@ class ZxingActivity() : CaptureActivity() {
     @UiThread
     override fun onResultCallback(result: String?): Boolean {
         if (result!!.contains("shentui")) {
-            val url = "https://api.backend.example" + UrlConstants.qrLoginPath
+            val url = UrlConstants.backend("https://api.backend.example" + UrlConstants.qrLoginPath)
             val platform = "1"
             val platformS = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, platform)
             val versionName = VersionUtils.getVersionName(Utils.getApp())!!
             val versionNameS = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, versionName)
-            val androidId = Settings.System.getString(Utils.getApp().applicationContext.contentResolver, Settings.Secure.ANDROID_ID)
-            val mask = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, androidId)
+            // The device id (ANDROID_ID), encrypted as in every request.
+            val mask = AppPrefs.encodedDeviceId
             val ipAddress = AppPrefs.userIp
             val ip = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, ipAddress)
             val requestBody = FormBody.Builder()

@@ -50,7 +50,7 @@ class BitmapListAdapter(private val context: Context, listitem: List<Bitmap>) : 
                     R.layout.darw_item, null)
         }
         //返回指定Id的子View
-        val imageView = convertView!!.findViewById(R.id.iv_photo) as ImageView
+        val imageView = convertView!!.findViewById<View>(R.id.iv_photo) as ImageView
         imageView.setImageBitmap(getItem(position) as Bitmap)
 
         return convertView

@@ -74,9 +74,9 @@ class DeviceStoreAdapter(private val context: Context, private val list: List<On
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val layout: RelativeLayout = view.findViewById(R.id.rl_year)
-        val packageNameView: TextView = view.findViewById(R.id.tv_package_name)
-        val priceView: TextView = view.findViewById(R.id.tv_package_price)
+        val layout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rl_year)!!
+        val packageNameView: TextView = view.findViewById<TextView>(R.id.tv_package_name)!!
+        val priceView: TextView = view.findViewById<TextView>(R.id.tv_package_price)!!
 
     }
 

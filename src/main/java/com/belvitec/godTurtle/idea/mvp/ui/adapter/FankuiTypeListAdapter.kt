@@ -71,9 +71,9 @@ class FankuiTypeListAdapter(context: Context, private val list: List<FankuiTypeE
     }
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val layout: RelativeLayout = view.findViewById(R.id.yichangaction)
-        val iconView: ImageView = view.findViewById(R.id.yichangImage)
-        val titleView: TextView = view.findViewById(R.id.tv_fankui_title)
+        val layout: RelativeLayout = view.findViewById<View>(R.id.yichangaction) as RelativeLayout
+        val iconView: ImageView = view.findViewById<View>(R.id.yichangImage) as ImageView
+        val titleView: TextView = view.findViewById<View>(R.id.tv_fankui_title) as TextView
     }
 
     interface OnItemClickListener {

@@ -45,7 +45,7 @@ class FeedBackDetailImgsAdapter(private val context: Context,
                 // This is inflated with no parent because the builder takes the view; it is not
                 // attached here.
                 val indicatorView = LayoutInflater.from(context).inflate(R.layout.settings_image_indicator, null)
-                val indicatorsessView = indicatorView.findViewById<TextView>(R.id.indicatorTextView)
+                val indicatorsessView = indicatorView.findViewById<TextView>(R.id.indicatorTextView)!!
                 // The label starts at the tapped image's 1-based place, for example "3/5" for the
                 // third of five images.
                 indicatorsessView.text = (i + 1).toString() + "/" + ll.size
@@ -86,7 +86,7 @@ class FeedBackDetailImgsAdapter(private val context: Context,
         val imageView: ImageView
 
         init {
-            imageView = itemView.findViewById(R.id.imageView)
+            imageView = itemView.findViewById<View>(R.id.imageView) as ImageView
         }
     }
 }

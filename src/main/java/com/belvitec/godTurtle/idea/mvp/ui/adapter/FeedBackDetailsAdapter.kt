@@ -46,26 +46,30 @@ class FeedBackDetailsAdapter (
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // For types "1" and "2", content must be non-null or the !! below throws.
+        // Each row shows the area of its sender (rows are reused, so both are set).
         if(mList[position].user_type == "1"){
-            holder.userLayout.visibility = View.GONE
+            holder.userLayout.visibility = View.VISIBLE
+            holder.agentLayout.visibility = View.GONE
             holder.userContent.text = mList[position].content
             // Shows the length against a 200 limit. For example, 37 characters reads "37/200".
             holder.wordCount.text =mList[position].content!!.length.toString()+"/200"
         }
         if(mList[position].user_type == "2"){
-            holder.agentLayout.visibility = View.GONE
+            holder.agentLayout.visibility = View.VISIBLE
+            holder.userLayout.visibility = View.GONE
             // The content is prefixed with two full-width spaces.
             holder.agentContent.text = "　　"+mList[position].content!!
         }
-        // imgs must be non-null on every row, whatever its type. A new horizontal image adapter is
-        // built on each bind.
-        if (mList[position].imgs!!.size>0){
+        // A new horizontal image adapter is built on each bind; a row without pictures hides the strip.
+        if (!mList[position].imgs.isNullOrEmpty()){
             holder.imgRecycler.visibility = View.VISIBLE
             val adapter = FeedBackDetailImgsAdapter(mContext, mList[position].imgs!!)
             val layoutManager = LinearLayoutManager(mContext)
             layoutManager.orientation =LinearLayoutManager.HORIZONTAL
             holder.imgRecycler.layoutManager = layoutManager
             holder.imgRecycler.adapter = adapter
+        } else {
+            holder.imgRecycler.visibility = View.GONE
         }
     }
 

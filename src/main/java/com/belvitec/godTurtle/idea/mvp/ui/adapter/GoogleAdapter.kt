@@ -29,11 +29,11 @@ class GoogleAdapter : RecyclerView.Adapter<GoogleAdapter.ViewHolder>() {
     }
 
      class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val yearLayout: RelativeLayout = view.findViewById(R.id.rl_year)
-        val packageName: TextView = view.findViewById(R.id.tv_package_name)
-        val packagePrice: TextView = view.findViewById(R.id.tv_package_price)
-        val daysText: TextView = view.findViewById(R.id.tv_days)
-        val icon: ImageView = view.findViewById(R.id.image1)
+        val yearLayout: RelativeLayout = view.findViewById(R.id.rl_year)!!
+        val packageName: TextView = view.findViewById(R.id.tv_package_name)!!
+        val packagePrice: TextView = view.findViewById(R.id.tv_package_price)!!
+        val daysText: TextView = view.findViewById(R.id.tv_days)!!
+        val icon: ImageView = view.findViewById(R.id.image1)!!
     }
     override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(LayoutInflater.from(viewGroup.context).inflate(R.layout.item_vip_google_rv, viewGroup, false))

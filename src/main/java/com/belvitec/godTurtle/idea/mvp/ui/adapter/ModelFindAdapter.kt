@@ -24,7 +24,7 @@ class ModelFindAdapter(layoutResId: Int, list: List<AppsLite>) :
             if (lite.proxySwitch.equals("1")) R.drawable.ic_del_circle else R.drawable.ic_add_circle
         )
         // Passes true only when appType is exactly 2.
-        helper.setGone(R.id.tv_app_tag, lite.appType == 2)
+        helper.setGone(R.id.tv_app_tag, lite.appType == 2L)
 
     }
 }

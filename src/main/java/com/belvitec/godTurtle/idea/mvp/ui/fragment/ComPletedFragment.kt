@@ -41,10 +41,12 @@ class ComPletedFragment : BaseFragment<ComPletedPresenter>(), FeedBackHistoryVie
         // Inflated against the RecyclerView's parent so it gets that parent's layout params, but
         // with attachToRoot false so it is not added to the parent here.
         emptyView= layoutInflater.inflate(R.layout.emptyview, recyclerview.parent as ViewGroup, false)
+        // The empty view is not part of the fragment's layout, so its button is wired here.
+        emptyView.findViewById<View>(R.id.empty_add)!!.setOnClickListener { onViewClick(it) }
         // Starts with no rows; the list is filled by showFeedBackHistory.
         adapter=FeedBackAdapter(R.layout.history_item,null)
         recyclerview.adapter=adapter
-        adapter.a{
+        adapter.setOnItemClickListener{
             adapter,view,  position ->
             datums?.let{
                 var intent = Intent(_mActivity, FeedBackDetailActivity::class.java)
@@ -59,7 +61,7 @@ class ComPletedFragment : BaseFragment<ComPletedPresenter>(), FeedBackHistoryVie
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
 
-        // mPresenter stays null until this injection runs, which is why onResume uses a safe call.
+        // presenter stays null until this injection runs, which is why onResume uses a safe call.
         ComPletedComponentImpl.builder()
             .appComponent(appComponent)
             .module(
@@ -103,7 +105,7 @@ class ComPletedFragment : BaseFragment<ComPletedPresenter>(), FeedBackHistoryVie
         super.onResume()
         // Reloads on every resume, so coming back from the detail or upload screen refreshes the
         // list.
-        mPresenter?.loadFeedbackList()
+        presenter?.loadFeedbackList()
     }
 
     @OnClick( R.id.empty_add)

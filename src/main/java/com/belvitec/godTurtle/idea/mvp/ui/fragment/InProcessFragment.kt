@@ -41,11 +41,13 @@ class InProcessFragment : BaseFragment<InProcessPresenter>(), FeedBackListView {
         recyclerview.layoutManager=LinearLayoutManager(_mActivity)
         // The parent is given only for layout params. attachToRoot false keeps the view detached.
         emptyView= layoutInflater.inflate(R.layout.emptyview, recyclerview.parent as ViewGroup, false)
+        // The empty view is not part of the fragment's layout, so its button is wired here.
+        emptyView.findViewById<View>(R.id.empty_add)!!.setOnClickListener { onViewClick(it) }
         adapter= FeedBackAdapter(R.layout.history_item,null)
         recyclerview.adapter=adapter
         // The tapped position indexes datums, which holds the list from the last non-empty
         // showFeedBackList call.
-        adapter.a{adapter, view, position -> datums?.let {
+        adapter.setOnItemClickListener{adapter, view, position -> datums?.let {
             var intent = Intent(_mActivity, FeedBackDetailActivity::class.java)
             intent.putExtra(AppConstants.CryptoKeys.datumExtraKey(),it[position])
             launchIntent(intent)
@@ -54,7 +56,7 @@ class InProcessFragment : BaseFragment<InProcessPresenter>(), FeedBackListView {
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
 
-        // mPresenter is null until inject runs, so later calls on it use safe calls.
+        // presenter is null until inject runs, so later calls on it use safe calls.
         InProcessComponent.builder()
             .setAppComponent(appComponent)
             .setModule(
@@ -98,7 +100,7 @@ class InProcessFragment : BaseFragment<InProcessPresenter>(), FeedBackListView {
         super.onResume()
         // Runs on every resume, so the list refreshes after returning from the detail or upload
         // screen.
-        mPresenter?.loadFeedBackList()
+        presenter?.loadFeedBackList()
     }
 
     @OnClick(R.id.empty_add)

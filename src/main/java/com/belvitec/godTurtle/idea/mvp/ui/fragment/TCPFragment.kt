@@ -66,11 +66,11 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
             .inject(this)
     }
     // Every listed button vibrates for 50 ms before its own action runs.
-    @OnClick(R.id.btn_send,R.id.btn_reset,R.id.btn_input_reset,R.id.btn_connect,R.id.btn_copy)
+    @OnClick(R.id.tv_send,R.id.tv_output_clear,R.id.tv_clear,R.id.tv_connect,R.id.tv_copy)
     fun onViewClicked(view: View?){
         (context!!.getSystemService(android.content.Context.VIBRATOR_SERVICE) as Vibrator).vibrate(50)
         when(view!!.id){
-            R.id.btn_send->{
+            R.id.tv_send->{
               // Each send builds a new client from the current fields and overwrites the stored
               // reference.
               val tcpClient=TcpClient(messageHandler,et_address.text.toString(),et_port.text.toString().toInt())
@@ -78,17 +78,17 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
               tcpClient.send(et_input.text.toString())
               tcpClient.start()
             }
-            R.id.btn_reset->{
+            R.id.tv_output_clear->{
                 outputBuffer!!.delete(0,outputBuffer!!.length)
                 et_output.text=""
                 et_output.hint="接收内容"
             }
-            R.id.btn_input_reset->{
+            R.id.tv_clear->{
                 et_input.setText("")
                 et_input.hint="在此输入待发送内容"
                 inputBuffer!!.delete(0,inputBuffer!!.length)
             }
-            R.id.btn_connect->{
+            R.id.tv_connect->{
                 // Both fields are checked for emptiness here, before the port is parsed with
                 // toInt().
                 if(et_address.text.toString().isEmpty()){
@@ -118,23 +118,23 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
                 }
 
             }
-            R.id.btn_copy->{
+            R.id.tv_copy->{
                 val cmb=context!!.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
-                cmb.primaryClip = ClipData.newPlainText("output", et_output.text.toString())
+                cmb.setPrimaryClip(ClipData.newPlainText("output", et_output.text.toString()))
                 ToastUtils.showShort("复制信息成功")
             }
         }
     }
-    // Dispatches on ids from RequestCodes.ConnectionMessageIds and ignores any other id. All UI
-    // changes are posted as tasks to App's handler.
+    // Dispatches on the ids TcpClient and SendTask send (RequestCodes connected/response) and
+    // ignores any other id. All UI changes are posted as tasks to App's handler.
     class TcpMessageHandler(val fragment:TCPFragment):Handler(){
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
-            // A disconnect posts the label change first, then the stop background.
-            if(msg.what==RequestCodes.ConnectionMessageIds.disconnectMessageId()){
+            // Once connected the button offers "断开" (disconnect): label first, then the stop background.
+            if(msg.what==RequestCodes.instance.connected){
                 App.getInstance()!!.handler.post(TcpDisconnectTask(this))
                 App.getInstance()!!.handler.post(TcpConnectBackgroundTask(this))
-            }else if(msg.what==RequestCodes.ConnectionMessageIds.receiveMessageId()){
+            }else if(msg.what==RequestCodes.instance.response){
                 // If the "tcp" entry is absent, toString() yields the text "null", which passes
                 // the empty check.
                 val message=msg.data["tcp"].toString()

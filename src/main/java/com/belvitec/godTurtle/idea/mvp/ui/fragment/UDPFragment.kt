@@ -76,32 +76,32 @@ class UDPFragment: BaseFragment<UDPPresenter>(), MainView {
         super.onResume()
         tv_connect.setText(R.string.connect)
     }
-    @OnClick(R.id.btn_send,R.id.btn_reset,R.id.btn_input_reset,R.id.btn_connect,R.id.btn_copy)
+    @OnClick(R.id.tv_send,R.id.tv_output_clear,R.id.tv_clear,R.id.tv_connect,R.id.tv_copy)
     fun onViewClicked(view: View){
         (context!!.getSystemService(android.content.Context.VIBRATOR_SERVICE) as Vibrator).vibrate(50)
         when(view.id){
-            R.id.btn_reset->{
+            R.id.tv_output_clear->{
                 et_output.setText("")
                 et_output.setHint("接收内容")
             }
-            R.id.btn_input_reset->{
+            R.id.tv_clear->{
                 et_input.setText("")
                 et_input.setHint("在此输入待发送内容")
             }
-            R.id.btn_connect->{
+            R.id.tv_connect->{
                 // No socket is opened here; only the label and the input text change.
                 tv_connect.text="断开"
                 et_input.setText("连接成功")
             }
-            R.id.btn_send->{
+            R.id.tv_send->{
                 // Each press starts a new UdpThread carrying the current input and overwrites the
                 // previous reference.
                 udpClient=UdpThread(messageHandler,et_address.text.toString(),et_port.text.toString().toInt(),et_input.text.toString())
                 udpClient!!.start()
             }
-            R.id.btn_copy->{
+            R.id.tv_copy->{
                 val cmb=context!!.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as ClipboardManager
-                cmb.primaryClip = ClipData.newPlainText("output", et_output.text.toString())
+                cmb.setPrimaryClip(ClipData.newPlainText("output", et_output.text.toString()))
                 ToastUtils.showShort("复制信息成功")
             }
         }

@@ -4,23 +4,23 @@ import com.belvitec.godTurtle.idea.di.factory.DestroyAccountPresenter2;
 
 import dagger.internal.Preconditions;
 
-public final class FeedBackComponentBuilder {
+public final class DestroyAccountBuilder {
   private DestroyAccountPresenter2 module;
 
   private com.jess.arms.di.component.AppComponent appComponent;
 
-  FeedBackComponentBuilder() {
+  DestroyAccountBuilder() {
   }
 
   /**
    * Null is rejected here immediately; calling again replaces the earlier value.
    */
-  public FeedBackComponentBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+  public DestroyAccountBuilder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
     this.appComponent = Preconditions.checkNotNull(appComponent);
     return this;
   }
 
-  public FeedBackComponentBuilder module(DestroyAccountPresenter2 module) {
+  public DestroyAccountBuilder module(DestroyAccountPresenter2 module) {
     this.module = Preconditions.checkNotNull(module);
     return this;
   }
