@@ -20,13 +20,13 @@ public final class ComponentBuilder {
     /**
      * Returns this so the setters can be chained.
      */
-    public ComponentBuilder setAppComponent(com.jess.arms.di.component.AppComponent p0) {
+    public ComponentBuilder appComponent(com.jess.arms.di.component.AppComponent p0) {
         dagger.internal.Preconditions.checkNotNull(p0);
         this.appComponent = p0;
         return this;
     }
 
-    public ComponentBuilder setModule(com.belvitec.godTurtle.idea.di.factory.MyPresenter2 p0) {
+    public ComponentBuilder myFragmentModule(com.belvitec.godTurtle.idea.di.factory.MyPresenter2 p0) {
         dagger.internal.Preconditions.checkNotNull(p0);
         this.module = p0;
         return this;

@@ -18,7 +18,7 @@ public final class ComponentBuilderD {
         return new ConfirmOrderComponent(this.module, this.appComponent);
     }
 
-    public ComponentBuilderD setAppComponent(com.jess.arms.di.component.AppComponent p0) {
+    public ComponentBuilderD appComponent(com.jess.arms.di.component.AppComponent p0) {
         dagger.internal.Preconditions.checkNotNull(p0);
         this.appComponent = p0;
         return this;
@@ -27,7 +27,7 @@ public final class ComponentBuilderD {
     /**
      * Returns this for chaining. A later call overwrites the earlier module.
      */
-    public ComponentBuilderD setModule(ConfirmOrderPresenter2 p0) {
+    public ComponentBuilderD module(ConfirmOrderPresenter2 p0) {
         dagger.internal.Preconditions.checkNotNull(p0);
         this.module = p0;
         return this;

@@ -22,13 +22,13 @@ public final class HelpFankuiDetailComponentBuilder {
         return new DeviceComponent(this.module, this.appComponent);
     }
 
-    public HelpFankuiDetailComponentBuilder setAppComponent(AppComponent appComponent) {
+    public HelpFankuiDetailComponentBuilder appComponent(AppComponent appComponent) {
         Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
 
-    public HelpFankuiDetailComponentBuilder setModule(DeviceActivityPresenter2 module) {
+    public HelpFankuiDetailComponentBuilder module(DeviceActivityPresenter2 module) {
         // Null is refused at once, so build() only ever sees an unset field, never an explicitly
         // null one.
         Preconditions.checkNotNull(module);

@@ -22,13 +22,13 @@ public final class ModuleComponentBuilder2 {
         return new FanKuiComponent(this.module, this.appComponent);
     }
 
-    public ModuleComponentBuilder2 setAppComponent(AppComponent appComponent) {
+    public ModuleComponentBuilder2 appComponent(AppComponent appComponent) {
         Preconditions.checkNotNull(appComponent);
         this.appComponent = appComponent;
         return this;
     }
 
-    public ModuleComponentBuilder2 setModule(FanKuiPresenter2 module) {
+    public ModuleComponentBuilder2 fanKuiPresenter2(FanKuiPresenter2 module) {
         // Null is refused immediately, so an explicit null never reaches build().
         Preconditions.checkNotNull(module);
         this.module = module;

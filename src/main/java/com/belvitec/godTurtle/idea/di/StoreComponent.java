@@ -85,7 +85,7 @@ public final class StoreComponent implements StoreFragmentInjector {
   }
 
   private StoreFragment injectFragment(StoreFragment instance) {
-    // Fragments go through BaseFragment_MembersInjector, not the activity injector. Only the
+    // Fragments go through FragmentPresenterInjector, not the activity injector. Only the
     // presenter member is set.
     FragmentPresenterInjector.bindPresenter(instance, presenterProvider.get());
     return instance;

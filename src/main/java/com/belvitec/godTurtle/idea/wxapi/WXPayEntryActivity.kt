@@ -1,15 +1,16 @@
 package com.belvitec.godTurtle.idea.wxapi
 
 import android.app.Activity
-import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
+import com.belvitec.godTurtle.idea.App
+import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.sync.WechatPaySuccessEvent
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
-import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -17,8 +18,7 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wxApi = WXAPIFactory.createWXAPI(this, "")
-        wxApi!!.registerApp("")
+        wxApi = App.getInstance()!!.getWxApi(this)
         wxApi!!.handleIntent(intent, this)
     }
 
@@ -30,23 +30,23 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
 
     override fun onResp(resp: BaseResp) {
-        if (resp.type == 5) {
-            val builder = AlertDialog.Builder(this)
-            builder.setTitle("")
+        // A WeChat Pay answer (type 5) that succeeded closes the order screen.
+        if (resp.type == 5 && resp.errCode == 0) {
+            WechatPaySuccessEvent().post()
         }
         var tip: Int =0;
         when(resp.errCode) {
             0 -> {
-                tip = 2131886441
+                tip = R.string.wxpay_result_success
             }
             -1 -> {
-                tip = 2131886440
+                tip = R.string.wxpay_result_fail
             }
             -2 -> {
-                tip = 2131886439
+                tip = R.string.wxpay_result_cancel
             }
             else -> {
-                tip = 2131886442
+                tip = R.string.wxpay_result_unknown
             }
         }
         Toast.makeText(this,this.getString(tip),Toast.LENGTH_SHORT).show()

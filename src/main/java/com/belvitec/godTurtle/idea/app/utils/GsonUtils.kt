@@ -12,6 +12,9 @@ object GsonUtils {
         }
     }
 
+    /** The JSON form of any object (a map gives an object of its pairs). */
+    fun toJson(any: Any?): String = gson!!.toJson(any)
+
     /**
      * Malformed JSON throws from Gson, and empty input gives null.
      */

@@ -23,16 +23,12 @@ import com.belvitec.godTurtle.idea.mvp.ui.activity.CustomerWebViewActivity
 import com.belvitec.godTurtle.idea.mvp.ui.activity.FanKuiActivity
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LaunchActivity
 import android.util.Log
-import prefs.Prefs
-import constants.ExtraKeys
 import okhttp3.Call
 import okhttp3.Callback
 import okhttp3.FormBody
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.Response
-import json.JsonUtils
-import url.UrlUtils
 import java.io.IOException
 
 class MyFirebaseMessagingService : FirebaseMessagingService() {
@@ -63,7 +59,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (remoteMessage.notification != null) {
             // Title, body, badge and action are read from the data map, not from the notification
             // payload, so the data map is serialized and parsed back as a NotificationEntity.
-            val content = JsonUtils.toJson(remoteMessage.data)
+            val content = GsonUtils.toJson(remoteMessage.data)
 
             Log.d(TAG, "Message Notification Body: $content")
 
@@ -77,15 +73,15 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val v = getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         v.vibrate(200)
 
-        val js = JsonUtils.fromJson(content, NotificationEntity::class.java)!!
+        val js = GsonUtils.fromJson(content, NotificationEntity::class.java)!!
         val intent: Intent?
         var channelName:String?
         when(js.actionType){
             "JUMP_URL"->{
                 channelName = "跳转网页"
                 intent = Intent(this, CustomerWebViewActivity::class.java)
-                intent.putExtra(ExtraKeys.urlKey(), js.actionContent)
-                intent.putExtra(ExtraKeys.titleKey(), "通知")
+                intent.putExtra(AppConstants.CryptoKeys.urlKey(), js.actionContent)
+                intent.putExtra(AppConstants.CryptoKeys.titleKey(), "通知")
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
             "JUMP_PAGE"->{
@@ -101,14 +97,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
-            "NONE"->{
+            // "NONE", and an action this version doesn't know: the notification opens the app.
+            else->{
                 channelName = "无动作，打开APP"
                 intent = Intent(this, LaunchActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            }
-            else->{
-                intent = null
-                channelName = null
             }
         }
 
@@ -119,12 +112,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // The channel id is the per-action label set above, so each action type posts to its own
         // channel.
-        val notificationBuilder = NotificationCompat.Builder(this, channelName!!)
-                .setLargeIcon(BitmapFactory.decodeResource(resources, R.drawable.icon))
-                .setSmallIcon(R.drawable.icon)
+        val notificationBuilder = NotificationCompat.Builder(this, channelName)
+                .setLargeIcon(BitmapFactory.decodeResource(resources, R.mipmap.icon))
+                .setSmallIcon(R.mipmap.icon)
                 .setContentTitle(js.title)
                 .setContentText(js.body)
-                .setNumber(js.badge!!.toInt())
+                .setNumber(js.badge?.toIntOrNull() ?: 0)
                 .setAutoCancel(true)
                 .setSound(defaultSoundUri)
                 .setContentIntent(pendingIntent)
@@ -165,11 +158,11 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     private fun uploadToken(token:String?){
         // An empty token is not registered.
         if(token!!.isNotEmpty()){
-            val ticket = UrlUtils.buildUrl(ExtraKeys.apiKey(), token)
+            val ticket = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, token)
             // A missing or empty stored token becomes "", and registerToken then leaves out the
             // "token" field.
-            val deviceToken = if(!TextUtils.isEmpty(Prefs.getToken())){
-                Prefs.getToken()
+            val deviceToken = if(!TextUtils.isEmpty(AppPrefs.token)){
+                AppPrefs.token
             }else{
                 ""
             }
@@ -191,7 +184,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         val body = builder.build()
 
         val request = Request.Builder()
-                .url("https://service.example/firebase/register")
+                .url(UrlConstants.backend("https://service.example/firebase/register"))
                 .post(body)
                 .build()
 

@@ -12,6 +12,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.belvitec.godTurtle.idea.app.ErrorMessages
 import com.belvitec.godTurtle.idea.app.RequestBodyFactory
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
 import com.belvitec.godTurtle.idea.mvp.contract.PayModel
 import com.belvitec.godTurtle.idea.mvp.contract.PayResultView
 import com.belvitec.godTurtle.idea.mvp.model.entity.AliPayResEntity
@@ -45,7 +46,7 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
 
     fun payWithWechat(context: Context, user_id: String, product_id: String, amount: String, format: String, pay_type: String, coupon: String) {
 
-        RetrofitUrlManager.getInstance().putDomain("wechat", "https://gateway.example")
+        RetrofitUrlManager.getInstance().putDomain("wechat", UrlConstants.backend("https://gateway.example"))
         val paramsMap = HashMap<String, String>()
         paramsMap["user_id"] = user_id
         paramsMap["product_id"] = product_id
@@ -112,7 +113,7 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
                         if (t.code == 200) {
                             mRootView.showCoupon(t)
                         } else {
-                            mRootView.showMessage(t.msg!!)
+                            mRootView.showMessage(t.getMsg()!!)
                         }
                     }
 
@@ -125,7 +126,7 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
 
     fun payWithAlipay(user_id: String, product_id: String, amount: String, format: String, pay_type: String, coupon: String) {
 
-        RetrofitUrlManager.getInstance().putDomain("ali", "https://gateway.example")
+        RetrofitUrlManager.getInstance().putDomain("ali", UrlConstants.backend("https://gateway.example"))
         val paramsMap = HashMap<String, String>()
         paramsMap["user_id"] = user_id
         paramsMap["product_id"] = product_id

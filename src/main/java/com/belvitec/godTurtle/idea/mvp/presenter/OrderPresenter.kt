@@ -55,7 +55,7 @@ constructor(model: OrderDetailModel, rootView: OrderDetailView) : BasePresenter<
                 override fun onNext(orderEntity: OrderEntity) {
 
                     if (orderEntity.code != 200) {
-                        mRootView.showMessage(orderEntity.msg!!)
+                        mRootView.showMessage(orderEntity.getMsg()!!)
                     } else {
                         mRootView.showOrderDetail(orderEntity)
                     }

@@ -26,7 +26,7 @@ import com.belvitec.godTurtle.idea.app.utils.CircleTransformation
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
 import com.belvitec.godTurtle.idea.app.utils.ImageCompressor
 import com.belvitec.godTurtle.idea.app.utils.ImageLoader
-import com.belvitec.godTurtle.idea.di.component.DaggerAccountComponentImpl
+import com.belvitec.godTurtle.idea.di.AccountComponentImpl
 import com.belvitec.godTurtle.idea.di.factory.AccountPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.MinePageView
@@ -68,7 +68,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     }
 
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        DaggerAccountComponentImpl
+        AccountComponentImpl
             .builder()
             .appComponent(appComponent)
             .baseModule(AccountPresenter2(this))

@@ -3,7 +3,7 @@ package com.belvitec.godTurtle.idea.mvp.ui.activity
 import android.os.Bundle
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.pagerlayoutmanager.PagerGridLayoutManager
-import com.belvitec.godTurtle.idea.di.component.DaggerAppModelComponentImpl
+import com.belvitec.godTurtle.idea.di.AppModelComponentImpl
 import com.belvitec.godTurtle.idea.di.factory.AppModelPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.ServerView
@@ -26,7 +26,7 @@ class AppModelActivity : BaseActivity<AppModelPresenter>(), ServerView, PagerGri
      * Injects the presenter from a component built with a module created from this activity.
      */
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        DaggerAppModelComponentImpl
+        AppModelComponentImpl
             .builder()
             .setAppComponent(appComponent)
             .setModule(AppModelPresenter2(this))

@@ -17,8 +17,8 @@ import com.belvitec.godTurtle.idea.app.utils.DialogUtils
 import com.belvitec.godTurtle.idea.app.utils.SmsCountDownTimer
 import com.belvitec.godTurtle.idea.app.utils.UnicodeEscapeDecoder
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
-import com.belvitec.godTurtle.idea.di.component.DaggerBindingPhoneComponent
-import com.belvitec.godTurtle.idea.di.module.BindingPhoneModule
+import com.belvitec.godTurtle.idea.di.BindingPhoneComponentImpl
+import com.belvitec.godTurtle.idea.di.factory.BindingPhonePresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.HelpView
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity
@@ -79,10 +79,10 @@ class BindingPhoneActivity : BaseActivity<BindingPhonePresenter>(), HelpView {
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerBindingPhoneComponent
+        BindingPhoneComponentImpl
             .builder()
             .appComponent(appComponent)
-            .module(BindingPhoneModule(this))
+            .module(BindingPhonePresenter2(this))
             .build()
             .inject(this)
     }

@@ -19,8 +19,8 @@ import com.belvitec.godTurtle.idea.app.city.Country
 import com.belvitec.godTurtle.idea.app.city.LetterHolder
 import com.belvitec.godTurtle.idea.app.city.PyAdapter
 import com.belvitec.godTurtle.idea.app.city.SideBar
-import com.belvitec.godTurtle.idea.di.component.DaggerCityComponent
-import com.belvitec.godTurtle.idea.di.module.CityModule
+import com.belvitec.godTurtle.idea.di.CityComponentImpl
+import com.belvitec.godTurtle.idea.di.factory.CityPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.ScanView
 import com.belvitec.godTurtle.idea.mvp.presenter.CityPresenter
@@ -31,7 +31,7 @@ import kotlinx.android.synthetic.main.activity_city.*
  */
 class CityActivity : BaseActivity<CityPresenter>(), ScanView {
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerCityComponent.builder().appComponent(appComponent).module(CityModule(this)).build().inject(this)
+        CityComponentImpl.builder().setAppComponent(appComponent).setModule(CityPresenter2(this)).build().injectCityActivity(this)
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {

@@ -50,6 +50,9 @@ class ConfirmOrderActivity :
     // alipayPayType or wechatPayType
     private var payType = alipayPayType
 
+    // The coupon's discount for this order (none until a coupon is accepted).
+    private var discountAmount = 0
+
     @OnClick(
         R.id.youhuiquanbtn,
         R.id.couponCodeTv,
@@ -69,18 +72,18 @@ class ConfirmOrderActivity :
 
     private fun requestAlipayOrder() {
         val id = AppPrefs.userId
-        val couponCode = findViewById<TextView>(R.id.couponCodeTv).text.toString()
-        mPresenter?.payWithAlipay(id, productId!!, "1", "orderString", "70", couponCode)
+        val couponCode = findViewById<TextView>(R.id.couponCodeTv)!!.text.toString()
+        presenter?.payWithAlipay(id, productId!!, "1", "orderString", "70", couponCode)
     }
 
     private fun requestWechatOrder() {
         if (!WeChatInstallChecker.isWeChatInstalled(this)) {
-            toast(getString(R.string.no_install_wchat))
+            showMessage(getString(R.string.no_install_wchat))
             return
         }
         val id = AppPrefs.userId
-        val couponCode = findViewById<TextView>(R.id.couponCodeTv).text.toString()
-        mPresenter?.payWithWechat(
+        val couponCode = findViewById<TextView>(R.id.couponCodeTv)!!.text.toString()
+        presenter?.payWithWechat(
             this,
             id,
             productId!!,
@@ -98,8 +101,8 @@ class ConfirmOrderActivity :
             .setOkButton(R.string.ok,
                 OnInputDialogButtonClickListener { dialog, v, inputStr ->
                     if (inputStr.isEmpty()) {
-                        findViewById<LinearLayout>(R.id.youhuiquanbtn).visibility = View.VISIBLE
-                        findViewById<TextView>(R.id.couponCodeTv).visibility = View.INVISIBLE
+                        findViewById<LinearLayout>(R.id.youhuiquanbtn)!!.visibility = View.VISIBLE
+                        findViewById<TextView>(R.id.couponCodeTv)!!.visibility = View.INVISIBLE
                     } else {
                         couponCode = inputStr
                         createSignedOrder(inputStr)
@@ -118,17 +121,17 @@ class ConfirmOrderActivity :
     }
 
     private fun selectPayType(view: View) {
-        val wechat = findViewById<RelativeLayout>(R.id.weixin_payAction)
-        val alipay = findViewById<RelativeLayout>(R.id.alipay_payaction)
+        val wechat = findViewById<RelativeLayout>(R.id.weixin_payAction)!!
+        val alipay = findViewById<RelativeLayout>(R.id.alipay_payaction)!!
         if (view == alipay) {
             payType = alipayPayType
-            findViewById<TextView>(R.id.buy_price_tv).text =
+            findViewById<TextView>(R.id.buy_price_tv)!!.text =
                 "¥ " + PriceUtils.calcPrice(alipayPrice!!.toDouble(), discountAmount).toString()
             alipay.isSelected = true
             wechat.isSelected = false
         } else if (view == wechat) {
             payType = wechatPayType
-            findViewById<TextView>(R.id.buy_price_tv).text =
+            findViewById<TextView>(R.id.buy_price_tv)!!.text =
                 "¥ " + PriceUtils.calcPrice(wechatPrice!!.toDouble(), discountAmount).toString()
             alipay.isSelected = false
             wechat.isSelected = true
@@ -148,7 +151,7 @@ class ConfirmOrderActivity :
             AppConstants.CryptoKeys.encryptKey,
             inputStr
         )
-        mPresenter?.checkCoupon(AppPrefs.token, key, productId!!)
+        presenter?.checkCoupon(AppPrefs.token, key, productId!!)
     }
 
     fun closeActivity() {
@@ -160,22 +163,22 @@ class ConfirmOrderActivity :
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        val titleTV = findViewById<TextView>(R.id.toolbar_title)
-        title = getString(R.string.pay_now)
+        // The activity title (the toolbar shows it); the private field title holds the product's.
+        setTitle(R.string.pay_now)
         alipayPrice = intent.getStringExtra("alipay_price")
         wechatPrice = intent.getStringExtra("wechat_price")
         productId = intent.getStringExtra("product_id")
         title = intent.getStringExtra("title")
         val phone = AppPrefs.phone
-        findViewById<TextView>(R.id.buy_username_tv).text =
+        findViewById<TextView>(R.id.buy_username_tv)!!.text =
             if (phone.isNullOrEmpty()) AppPrefs.email else AppPrefs.phone
-        findViewById<RelativeLayout>(R.id.alipay_payaction).isSelected = true
-        findViewById<TextView>(R.id.buy_orderType_tv).text = title
-        findViewById<TextView>(R.id.buy_price_tv).text =
+        findViewById<RelativeLayout>(R.id.alipay_payaction)!!.isSelected = true
+        findViewById<TextView>(R.id.buy_orderType_tv)!!.text = title
+        findViewById<TextView>(R.id.buy_price_tv)!!.text =
             "¥ " + PriceUtils.calcPrice(alipayPrice!!.toDouble(), discountAmount).toString()
     }
 
-    override fun setupComponent(appComponent: AppComponent) {
+    override fun setupActivityComponent(appComponent: AppComponent) {
         val builder = ConfirmOrderComponent.builder()
         builder.appComponent(appComponent)
         builder.module(ConfirmOrderPresenter2(this))
@@ -196,10 +199,11 @@ class ConfirmOrderActivity :
             // 判断resultStatus 为9000则代表支付成功
             if (TextUtils.equals(resultStatus, "9000")) {
                 ClearCacheEvent().post()
-                toast(getString(R.string.pay_success_and_submiting))
-                App.getInstance()!!.handler.postDelayed({ closeActivity() }, 3000L)
+                showMessage(getString(R.string.pay_success_and_submiting))
+                App.getInstance()!!.handler.postDelayed(ConfirmOrderTask(this), 3000L)
             } else {
-                toast(getString(R.string.pay_faild))
+                // The order stays unpaid (the payment stand-in answers so): the screen says so.
+                showMessage(getString(R.string.pay_faild))
             }
         }
         val payThread = Thread(payRunnable)
@@ -207,13 +211,14 @@ class ConfirmOrderActivity :
     }
 
     override fun showCoupon(entity: CouponEntity) {
-        findViewById<LinearLayout>(R.id.youhuiquanbtn).visibility = View.INVISIBLE
-        findViewById<TextView>(R.id.couponCodeTv).text = couponCode
-        findViewById<TextView>(R.id.couponCodeTv).visibility = View.VISIBLE
-        discountAmount = entity.data!!.amount!!.toInt()
-        findViewById<TextView>(R.id.buy_price_tv).text =
-            (findViewById<TextView>(R.id.buy_price_tv).text.toString().split("¥ ")
-                .last().toInt() - entity.data!!.amount!!.toInt()).toString()
+        findViewById<LinearLayout>(R.id.youhuiquanbtn)!!.visibility = View.INVISIBLE
+        findViewById<TextView>(R.id.couponCodeTv)!!.text = couponCode
+        findViewById<TextView>(R.id.couponCodeTv)!!.visibility = View.VISIBLE
+        discountAmount = entity.getData()!!.amount!!.toInt()
+        // The chosen pay method's price less the coupon, in the same "¥ " form as the other prices.
+        val price = if (payType == wechatPayType) wechatPrice else alipayPrice
+        findViewById<TextView>(R.id.buy_price_tv)!!.text =
+            "¥ " + PriceUtils.calcPrice(price!!.toDouble(), discountAmount).toString()
     }
 
     override fun getLayoutId(savedInstanceState: Bundle?): Int {
@@ -221,11 +226,11 @@ class ConfirmOrderActivity :
     }
 
     override fun showMessage(message: String) {
-        toast(message)
+        showMessage(message as Any)
     }
 
-    fun showToast(msg: String?) {
-        DialogUtils.showWaitDialog(this, msg!!)
+    override fun showLoading(message: String?) {
+        DialogUtils.showWaitDialog(this, message ?: "")
     }
 
     @Subscribe
@@ -238,7 +243,5 @@ class ConfirmOrderActivity :
         private val alipayPayType = 10
 
         private val wechatPayType = 11
-
-        private var discountAmount = 0
     }
 }

@@ -1,20 +1,20 @@
 package com.belvitec.godTurtle.idea.mvp.ui.activity;
 
 /**
- * When run, calls onCallbackResult on the callback's activity.
+ * When run, closes the order screen (posted 3 s after a paid order).
  */
 final class ConfirmOrderTask implements Runnable {
-    final ConfirmOrderActivity.ActivityCallback outer;
+    final ConfirmOrderActivity activity;
 
-    ConfirmOrderTask(ConfirmOrderActivity.ActivityCallback outer) {
+    ConfirmOrderTask(ConfirmOrderActivity activity) {
         super();
 
-        this.outer = outer;
+        this.activity = activity;
     }
 
 
     @Override
     public final void run() {
-        this.outer.activity.onCallbackResult();
+        this.activity.closeActivity();
     }
 }

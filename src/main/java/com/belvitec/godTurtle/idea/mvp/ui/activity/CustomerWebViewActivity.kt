@@ -58,7 +58,7 @@ class CustomerWebViewActivity :
     @JavascriptInterface
     fun JavacallHtml2(value: String) {
         runOnUiThread {
-            findViewById<WebView>(R.id.webview)
+            findViewById<WebView>(R.id.webview)!!
                 .loadUrl("javascript: goBuyWithProductID('" + value + "')")
         }
     }
@@ -68,26 +68,26 @@ class CustomerWebViewActivity :
             intent.getStringExtra(AppConstants.CryptoKeys.urlKey())
         pageTitle = intent.getStringExtra(AppConstants.CryptoKeys.titleKey())
         if (!TextUtils.isEmpty(pageTitle)) {
-            val titleTV: TextView = findViewById(R.id.toolbar_title)
+            val titleTV: TextView = findViewById(R.id.toolbar_title)!!
             title = pageTitle
         }
         if (!pageTitle!!.contains("自动续费服务协议")) {
-            findViewById<ImageView>(R.id.tv_share).visibility = View.VISIBLE
+            findViewById<ImageView>(R.id.tv_share)!!.visibility = View.VISIBLE
         }
         if (url!!.isNotEmpty()) {
             @SuppressLint("SetJavaScriptEnabled") val settings: WebSettings =
-                findViewById<WebView>(R.id.webview).settings
+                findViewById<WebView>(R.id.webview)!!.settings
             settings.javaScriptEnabled = true
             settings.javaScriptCanOpenWindowsAutomatically = true
             // 在js中调用本地java方法
-            findViewById<WebView>(R.id.webview).addJavascriptInterface(
+            findViewById<WebView>(R.id.webview)!!.addJavascriptInterface(
                 this,
                 "WebViewJavascriptBridge"
             )
-            findViewById<WebView>(R.id.webview).loadUrl(url!!)
-            findViewById<WebView>(R.id.webview).webViewClient =
+            findViewById<WebView>(R.id.webview)!!.loadUrl(url!!)
+            findViewById<WebView>(R.id.webview)!!.webViewClient =
                 UrlWebViewClient()
-            findViewById<WebView>(R.id.webview).webChromeClient =
+            findViewById<WebView>(R.id.webview)!!.webChromeClient =
                 object : WebChromeClient() {
                     override fun onProgressChanged(
                         view: WebView?,
@@ -95,12 +95,12 @@ class CustomerWebViewActivity :
                     ) {
                         super.onProgressChanged(view, newProgress)
                         if (newProgress == 100) {
-                            findViewById<ProgressBar>(R.id.progressBar1).visibility =
+                            findViewById<ProgressBar>(R.id.progressBar1)!!.visibility =
                                 View.GONE
                         } else {
-                            findViewById<ProgressBar>(R.id.progressBar1).visibility =
+                            findViewById<ProgressBar>(R.id.progressBar1)!!.visibility =
                                 View.VISIBLE
-                            findViewById<ProgressBar>(R.id.progressBar1).progress =
+                            findViewById<ProgressBar>(R.id.progressBar1)!!.progress =
                                 newProgress
                         }
                     }
@@ -113,7 +113,7 @@ class CustomerWebViewActivity :
             view: WebView,
             url: String
         ): Boolean {
-            findViewById<WebView>(R.id.webview).loadUrl(url)
+            findViewById<WebView>(R.id.webview)!!.loadUrl(url)
             return true
         }
 
@@ -153,9 +153,9 @@ class CustomerWebViewActivity :
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (backBehavior == 1 && findViewById<WebView>(R.id.webview).canGoBack()
+            if (backBehavior == 1 && findViewById<WebView>(R.id.webview)!!.canGoBack()
             ) {
-                findViewById<WebView>(R.id.webview).goBack()
+                findViewById<WebView>(R.id.webview)!!.goBack()
             } else {
                 closeActivity()
             }

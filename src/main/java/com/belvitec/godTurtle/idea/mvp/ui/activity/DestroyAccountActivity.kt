@@ -11,7 +11,7 @@ import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.sync.ExitAccountEvent
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
-import com.belvitec.godTurtle.idea.di.component.DaggerDestroyAccountComponent
+import com.belvitec.godTurtle.idea.di.DestroyAccountComponent
 import com.belvitec.godTurtle.idea.di.factory.DestroyAccountPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.ResultView2
@@ -46,7 +46,7 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
      * @param appComponent
      */
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        DaggerDestroyAccountComponent //如找不到该类,请编译一下项目
+        DestroyAccountComponent //如找不到该类,请编译一下项目
                 .builder()
                 .appComponent(appComponent)
                 .module(DestroyAccountPresenter2(this))

@@ -17,7 +17,7 @@ import com.belvitec.godTurtle.idea.app.dialog.InputDialog2
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
-import com.belvitec.godTurtle.idea.di.component.DaggerDeviceComponent
+import com.belvitec.godTurtle.idea.di.DeviceComponent
 import com.belvitec.godTurtle.idea.di.factory.DeviceActivityPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.ConnectView2
@@ -172,7 +172,7 @@ class DeviceActivity :
      * @param appComponent
      */
     override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
-        DaggerDeviceComponent //如找不到该类,请编译一下项目
+        DeviceComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
             .module(DeviceActivityPresenter2(this))

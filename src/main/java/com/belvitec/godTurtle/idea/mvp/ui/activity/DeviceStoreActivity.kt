@@ -10,7 +10,7 @@ import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.dialog.UpgradeDialog
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
-import com.belvitec.godTurtle.idea.di.component.DaggerDeviceStoreComponent
+import com.belvitec.godTurtle.idea.di.DeviceStoreComponent
 import com.belvitec.godTurtle.idea.di.factory.DeviceStorePresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.OnlineStatusView
@@ -47,7 +47,7 @@ class DeviceStoreActivity : BaseActivity<DeviceStorePresenter>(), OnlineStatusVi
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerDeviceStoreComponent
+        DeviceStoreComponent
                 .builder()
                 .appComponent(appComponent)
                 .deviceStorePresenter2(DeviceStorePresenter2(this))

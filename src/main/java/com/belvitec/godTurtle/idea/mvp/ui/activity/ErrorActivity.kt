@@ -9,7 +9,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
-import com.belvitec.godTurtle.idea.di.component.DaggerErrorComponent
+import com.belvitec.godTurtle.idea.di.ErrorComponent
 import com.belvitec.godTurtle.idea.di.factory.ErrorPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.SplashView
@@ -18,7 +18,7 @@ import kotlinx.android.synthetic.main.activity_error.*
 
 class ErrorActivity : BaseActivity<ErrorPresenter>(), SplashView{
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerErrorComponent
+        ErrorComponent
                 .builder()
                 .appComponent(appComponent)
                 .errorPresenter2(ErrorPresenter2(this))
@@ -41,11 +41,12 @@ class ErrorActivity : BaseActivity<ErrorPresenter>(), SplashView{
             val clip = ClipData.newPlainText("Label", CustomActivityOnCrash.getStackTraceFromIntent(intent))
             clipboard.setPrimaryClip(clip)
             ToastUtils.showShort("已复制错误日志到粘贴板")
-            DialogUtils.showMessageDialog(this@ErrorActivity,"","")
+            // The dialog shows the log that was copied.
+            DialogUtils.showMessageDialog(this@ErrorActivity, CustomActivityOnCrash.getStackTraceFromIntent(intent).orEmpty(), "错误日志")
         }
     }
 
-    override fun initView(savedInstanceState: Bundle?): Int {
+    override fun getLayoutId(savedInstanceState: Bundle?): Int {
         return R.layout.activity_error
     }
 }

@@ -11,7 +11,7 @@ import com.jess.arms.di.component.AppComponent
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
-import com.belvitec.godTurtle.idea.di.component.DaggerFanKuiComponent
+import com.belvitec.godTurtle.idea.di.FanKuiComponent
 import com.belvitec.godTurtle.idea.di.factory.FanKuiPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.FeedBackSubmitView
@@ -27,7 +27,7 @@ class FanKuiActivity : BaseActivity<FanKuiPresenter>(), FeedBackSubmitView {
     private lateinit var notDataView: View
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerFanKuiComponent
+        FanKuiComponent
                 .builder()
                 .appComponent(appComponent)
                 .fanKuiPresenter2(FanKuiPresenter2(this))

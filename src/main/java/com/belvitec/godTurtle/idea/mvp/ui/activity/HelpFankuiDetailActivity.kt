@@ -11,6 +11,7 @@ import butterknife.OnClick
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.utils.ArmsUtils
 import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.utils.UrlConstants
 import com.belvitec.godTurtle.idea.di.DaggerHelpFankuiDetailComponent
 import com.belvitec.godTurtle.idea.di.factory.HelpFankuiDetailPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
@@ -35,7 +36,7 @@ class HelpFankuiDetailActivity: BaseActivity<HelpFankuiDetailPresenter>(), Payme
             val webSettings = (findViewById<View?>(R.id.webview) as WebView).settings
             webSettings.javaScriptEnabled = true
             (findViewById<View?>(R.id.webview) as WebView).webViewClient = WebViewClient()
-            (findViewById<View?>(R.id.webview) as WebView).loadUrl("https://api.helpdesk.example/help/info?id=$id")
+            (findViewById<View?>(R.id.webview) as WebView).loadUrl(UrlConstants.backend("https://api.helpdesk.example/help/info?id=$id"))
         }
     }
 

@@ -8,8 +8,8 @@ import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.R
-import com.belvitec.godTurtle.idea.di.component.DaggerLaunchComponent
-import com.belvitec.godTurtle.idea.di.module.LaunchModule
+import com.belvitec.godTurtle.idea.di.LaunchActivityInjectorImpl
+import com.belvitec.godTurtle.idea.di.factory.LaunchPresenter2
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.contract.LoginView
@@ -22,9 +22,9 @@ class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
     private var language = "en"
 
     override fun setupActivityComponent(appComponent: AppComponent) {
-        DaggerLaunchComponent.builder().appComponent(appComponent)
+        LaunchActivityInjectorImpl.builder().appComponent(appComponent)
             .mainModule(
-                LaunchModule(
+                LaunchPresenter2(
                     this
                 )
             )

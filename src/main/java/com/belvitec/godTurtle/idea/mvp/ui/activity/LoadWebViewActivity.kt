@@ -26,7 +26,7 @@ class LoadWebViewActivity : BaseActivity<LoadWebViewPresenter>(), OnlineDetailVi
 
     override fun initData(bundle: Bundle?) {
         title = "隐私政策"
-        val webSettings = findViewById<WebView>(R.id.webview).settings
+        val webSettings = findViewById<WebView>(R.id.webview)!!.settings
         webSettings.javaScriptEnabled = true
         webSettings.allowFileAccess = true
         webSettings.setBuiltInZoomControls(true)
@@ -45,12 +45,12 @@ class LoadWebViewActivity : BaseActivity<LoadWebViewPresenter>(), OnlineDetailVi
         webSettings.setSupportZoom(true)
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true)//是否允许JS自动打开新窗口
         webSettings.cacheMode = WebSettings.LOAD_DEFAULT
-        findViewById<WebView>(R.id.webview).addJavascriptInterface(this, "AndroidJavascriptBridge")
+        findViewById<WebView>(R.id.webview)!!.addJavascriptInterface(this, "AndroidJavascriptBridge")
 
         if (Build.VERSION.SDK_INT >= 21) {
             webSettings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
-        findViewById<WebView>(R.id.webview).loadUrl(UrlConstants.backend("https://backend.example/protocol/privacy"))
+        findViewById<WebView>(R.id.webview)!!.loadUrl(UrlConstants.backend("https://backend.example/protocol/privacy"))
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -66,8 +66,8 @@ class LoadWebViewActivity : BaseActivity<LoadWebViewPresenter>(), OnlineDetailVi
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
-            if (findViewById<WebView>(R.id.webview).canGoBack()) {
-                findViewById<WebView>(R.id.webview).goBack()
+            if (findViewById<WebView>(R.id.webview)!!.canGoBack()) {
+                findViewById<WebView>(R.id.webview)!!.goBack()
             } else {
                 finish()
             }

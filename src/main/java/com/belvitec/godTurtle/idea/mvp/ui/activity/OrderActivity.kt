@@ -30,14 +30,14 @@ class OrderActivity : BaseActivity<OrderPresenter>(), OrderDetailView {
     override fun showOrderDetail(entity: OrderEntity) {
         // data must be non-null; on an empty result orders keeps its previous value and only the
         // placeholder text is set.
-        if (entity.data!!.size == 0) {
+        if (entity.getData()!!.size == 0) {
 
             orderAdapter.setEmptyView(notDataView)
-            notDataView.findViewById<TextView>(R.id.tv_text).text = getString(R.string.order_no)
+            notDataView.findViewById<TextView>(R.id.tv_text)!!.text = getString(R.string.order_no)
         } else {
             // Kept because the click handler indexes this list by adapter position, so it must
             // match what the adapter shows.
-            orders=entity.data
+            orders=entity.getData()
             orderAdapter.setNewData(orders)
         }
     }
@@ -47,7 +47,7 @@ class OrderActivity : BaseActivity<OrderPresenter>(), OrderDetailView {
         /**
          * Intentionally does nothing with the click.
          */
-        override fun onItemClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View?, position: Int) {
+        override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
         }
 
 
@@ -57,16 +57,16 @@ class OrderActivity : BaseActivity<OrderPresenter>(), OrderDetailView {
         finish()
     }
 
-    override fun showToast(msg: String?) {
-        // Shows a waiting dialog rather than a toast; msg must not be null.
-        DialogUtils.showWaitDialog(this, msg!!)
+    override fun showLoading(message: String?) {
+        // Shows a waiting dialog while the orders load.
+        DialogUtils.showWaitDialog(this, message ?: "")
     }
 
     override fun hideLoading() {
         DialogUtils.dismissTip(0)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initData(savedInstanceState: Bundle?) {
         find<TextView>(R.id.toolbar_title)
         title = getString(R.string.order_center)
         presenter?.loadOrder()
@@ -77,16 +77,16 @@ class OrderActivity : BaseActivity<OrderPresenter>(), OrderDetailView {
         orderAdapter = OrderAdapter(R.layout.lv_item_order, null)
         orderAdapter!!.setOnItemClickListener(EmptyChildClickListener)
         orderAdapter!!.setOnItemChildClickListener(object : BaseQuickAdapter.OnItemChildClickListener {
-            override fun onItemChildClick(adapter: BaseQuickAdapter<Any, BaseViewHolder>?, view: View, position: Int) {
+            override fun onItemChildClick(adapter: BaseQuickAdapter<*, *>?, view: View, position: Int) {
                 when (view.id) {
-                    R.id.cl_order_panel -> {
+                    R.id.copy_number_btn -> {
                         if (presenter != null) {
                             // Needs orders to be set, which happens only after a non-empty load.
-                            presenter!!.copyOrderNo(this@OrderActivity, orders!![position].tradeNo!!)
+                            presenter!!.copyOrderNo(this@OrderActivity, OrderAdapter.tradeNumber(orders!![position]))
                         }
                     }
-                    // Tapping ll_exit closes this screen.
-                    R.id.ll_exit -> {
+                    // Tapping a row's cancel closes this screen.
+                    R.id.cancel -> {
                         exit()
                     }
                 }
@@ -108,7 +108,7 @@ class OrderActivity : BaseActivity<OrderPresenter>(), OrderDetailView {
     }
 
     override fun showMessage(message: String) {
-        toastMessage(message)
+        showMessage(message as Any)
     }
 
 }

@@ -233,17 +233,8 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
             "version",
             XorHexCipher.encryptHex(CryptoKeys.encryptKey, VersionUtils.getVersionName(Utils.getApp())!!)
         )
-        .add(
-            "mask",
-            XorHexCipher.encryptHex(
-                CryptoKeys.encryptKey,
-                Settings.System.getString(
-                    Utils.getApp()
-                        .applicationContext.contentResolver,
-                    Settings.Secure.ANDROID_ID
-                )
-            )
-        )
+        // The device id every request carries (the system table read before has none on newer systems).
+        .add("mask", AppPrefs.encodedDeviceId)
         .add("token", AppPrefs.token)
         .add("package_name", app_package_name)
         .add("app_name", app_name)

@@ -8,15 +8,15 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.mvp.model.entity.OrderEntity
 
-class OrderAdapter(layoutResId: Int, list: List<OrderEntity.OrderItem>) : BaseQuickAdapter<OrderEntity.OrderItem, BaseViewHolder>(layoutResId, list) {
+class OrderAdapter(layoutResId: Int, list: List<OrderEntity.OrderItem>?) : BaseQuickAdapter<OrderEntity.OrderItem, BaseViewHolder>(layoutResId, list) {
     override fun convert(helper: BaseViewHolder?, item: OrderEntity.OrderItem?) {
-        helper!!.setText(R.id.order_id,item!!.tradeNo)
+        helper!!.setText(R.id.order_id,tradeNumber(item!!))
         helper.setText(R.id.order_name,item.subject)
         helper.setText(R.id.create_time,item.time)
         helper.setText(R.id.order_price,item.totalAmount)
         helper.setText(R.id.status_text,item.status_text)
         // Any status beginning with "0", such as "0" or "01", passes true for look_btn.
-        if (item.status.startsWith("0")){
+        if (item.status.orEmpty().startsWith("0")){
             helper.setGone(R.id.look_btn,true)
         }else{
             helper.setGone(R.id.look_btn,false)
@@ -34,5 +34,11 @@ class OrderAdapter(layoutResId: Int, list: List<OrderEntity.OrderItem>) : BaseQu
         }
         helper.addOnClickListener(R.id.copy_number_btn)
         helper.addOnClickListener(R.id.cancel)
+    }
+
+    companion object {
+        /** The payment's trade number; an unpaid order has none yet, so its own order number. */
+        fun tradeNumber(item: OrderEntity.OrderItem): String =
+            if (item.tradeNo.isNullOrEmpty()) item.outTradeNo.orEmpty() else item.tradeNo!!
     }
 }

@@ -23,11 +23,11 @@ class StoreListAdapter(private val context: Context, private val products: List<
     private val selectedFlags = ArrayList<Boolean>()
 
     class ViewHolder(view: View) : RecyclerView.ViewHolder(view) {
-        val yearLayout: RelativeLayout = view.findViewById(R.id.rl_year)
-        val packageNameView: TextView = view.findViewById(R.id.tv_package_name)
-        val packagePriceView: TextView = view.findViewById(R.id.tv_package_price)
-        val daysView: TextView = view.findViewById(R.id.tv_days)
-        val imageView: ImageView = view.findViewById(R.id.image1)
+        val yearLayout: RelativeLayout = view.findViewById<RelativeLayout>(R.id.rl_year)!!
+        val packageNameView: TextView = view.findViewById<TextView>(R.id.tv_package_name)!!
+        val packagePriceView: TextView = view.findViewById<TextView>(R.id.tv_package_price)!!
+        val daysView: TextView = view.findViewById<TextView>(R.id.tv_days)!!
+        val imageView: ImageView = view.findViewById<ImageView>(R.id.image1)!!
     }
 
     override fun onBindViewHolder(yearHolder: ViewHolder, position: Int) {

@@ -34,7 +34,7 @@ import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.CircleTransformation
 import com.belvitec.godTurtle.idea.app.utils.UrlConstants
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
-import com.belvitec.godTurtle.idea.di.component.DaggerMyFragmentComponent
+import com.belvitec.godTurtle.idea.di.MyFragmentComponentImpl
 import com.belvitec.godTurtle.idea.di.factory.MyPresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseFragment
 import com.belvitec.godTurtle.idea.mvp.contract.LoginResultView
@@ -125,7 +125,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerMyFragmentComponent //如找不到该类,请编译一下项目
+        MyFragmentComponentImpl //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
             .myFragmentModule(MyPresenter2(this))

@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
+import butterknife.ButterKnife
 import butterknife.OnClick
 
 import com.jess.arms.di.component.AppComponent
@@ -18,7 +19,7 @@ import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.DialogUtils
 import com.belvitec.godTurtle.idea.app.utils.UrlConstants
-import com.belvitec.godTurtle.idea.di.component.DaggerStoreComponent
+import com.belvitec.godTurtle.idea.di.StoreComponent
 import com.belvitec.godTurtle.idea.di.factory.StorePresenter2
 import com.belvitec.godTurtle.idea.mvp.BaseFragment
 import com.belvitec.godTurtle.idea.mvp.contract.ProductView
@@ -37,29 +38,30 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
     SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * selectedProduct is null until an item is tapped, and tv_buy refuses to proceed while it is.
+     * selectedProduct is null until an item is tapped, and store_buy refuses to proceed while it is.
      */
     private lateinit var adapter: StoreListAdapter
     private var selectedProduct:ProductsEntity.DataBean?=null
     private var productList: MutableList<ProductsEntity.DataBean> = ArrayList()
-    override fun inflateView(
+    override fun initView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        return inflater.inflate(R.layout.fragment_store, container, false)
+        // ButterKnife binds the StoreFragment_ViewBinding clicks to the inflated view.
+        return inflater.inflate(R.layout.fragment_store, container, false).also { ButterKnife.bind(this, it) }
     }
 
-    override fun hideRefreshing() {
+    override fun hideLoading() {
         DialogUtils.dismissTip(0)
         srl.isRefreshing = false
     }
 
-    override fun startIntent(intent: Intent) {
+    private fun startIntent(intent: Intent) {
         ArmsUtils.startActivity(intent)
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    private fun initList() {
          // The adapter is built on this exact list instance. showProducts must clear and refill it
          // rather than reassign it, or the adapter and onItemClick stop seeing the same data.
          productList = ArrayList()
@@ -67,7 +69,7 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
         adapter = StoreListAdapter(
                 context!!, productList, AppPrefs.language
         )
-        adapter.onItemClickListener=this
+        adapter.setOnItemClickListener(this)
         rl_store.setAdapter(adapter)
         srl.setOnRefreshListener(this)
     }
@@ -81,7 +83,7 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
     }
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
-        DaggerStoreComponent //如找不到该类,请编译一下项目
+        StoreComponent //如找不到该类,请编译一下项目
             .builder()
             .appComponent(appComponent)
             .storePresenter(StorePresenter2(this))
@@ -102,21 +104,21 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
     }
 
     override fun showMessage(message: String) {
-        showToast(message)
+        showMessage(message as Any)
     }
 
     override fun initData(savedInstanceState: Bundle?) {
-        super.initData(savedInstanceState)
+        initList()
 
-        mPresenter?.loadProducts()
+        presenter?.loadProducts()
     }
 
     /**
-     * This opens both the wait dialog and the refresh spinner, and hideRefreshing closes both. A
-     * null message throws.
+     * This opens both the wait dialog and the refresh spinner, and hideLoading closes both. A
+     * null message shows the dialog without a text.
      */
     override fun showLoading(message: String?) {
-        DialogUtils.showWaitDialog(_mActivity, message!!)
+        DialogUtils.showWaitDialog(_mActivity, message ?: "")
         srl.isRefreshing = true
     }
 
@@ -125,7 +127,7 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
     }
 
     override fun onRefresh() {
-        mPresenter?.loadProducts()
+        presenter?.loadProducts()
     }
 
     /**
@@ -139,28 +141,28 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
 
         iv_right.visibility=View.VISIBLE
 
-        mPresenter?.loadBanner(_mActivity, img)
+        presenter?.loadBanner(_mActivity, img)
 
-        mPresenter?.highlightPrice(tv_auto)
+        presenter?.highlightPrice(tv_auto)
     }
 
     @OnClick(
-        R.id.tv_buy,
+        R.id.store_buy,
         R.id.tv_auto,
         R.id.iv_right,
-        R.id.toolbar_back
+        R.id.img
     )
     fun onViewClick(view: View) {
         var intent: Intent? = null
 
         when(view.id){
-            // tv_buy starts its own intent through startIntent and returns, so the shared
+            // store_buy starts its own intent through startIntent and returns, so the shared
             // startActivity below is skipped. The product's prices, id and title go under these
             // literal keys.
-            R.id.tv_buy->{
+            R.id.store_buy->{
 
                 if (selectedProduct==null){
-                    showToast(getString(R.string.please_select_payment_amount))
+                    showMessage(getString(R.string.please_select_payment_amount))
                     return
                 }
                 intent=Intent(_mActivity,ConfirmOrderActivity::class.java)
@@ -180,7 +182,7 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
                 )
                 intent.putExtra(
                     AppConstants.CryptoKeys.urlKey(),
-                    "https://backend.service.example" + UrlConstants.consecutivePurchaseProtocolPath
+                    UrlConstants.backend("https://backend.service.example" + UrlConstants.consecutivePurchaseProtocolPath)
                 )
 
                 intent.putExtra(
@@ -188,9 +190,9 @@ class StoreFragment : BaseFragment<StorePresenter>(), ProductView, StoreListAdap
                 )
             }
 
-            // The intent stays null here, since the presenter decides where to go.
-            R.id.toolbar_back->{
-                mPresenter?.handleJump(_mActivity)
+            // The banner: the intent stays null here, since the presenter decides where to go.
+            R.id.img->{
+                presenter?.handleJump(_mActivity)
 
             }
 

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import butterknife.ButterKnife
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.ToastUtils
@@ -44,7 +45,8 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate (R.layout.fragment_tc,container,false)
+        // ButterKnife binds the TCPFragment_ViewBinding clicks to the inflated view.
+        return inflater.inflate (R.layout.fragment_tc,container,false).also { ButterKnife.bind(this, it) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {

@@ -11,6 +11,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import butterknife.ButterKnife
 import butterknife.OnClick
 
 import com.blankj.utilcode.util.ToastUtils
@@ -49,7 +50,8 @@ class UDPFragment: BaseFragment<UDPPresenter>(), MainView {
     }
 
     override fun initView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        return inflater.inflate (R.layout.fragment_udp,container,false)
+        // ButterKnife binds the UDPFragment_ViewBinding clicks to the inflated view.
+        return inflater.inflate (R.layout.fragment_udp,container,false).also { ButterKnife.bind(this, it) }
     }
 
     override fun initData(savedInstanceState: Bundle?) {
