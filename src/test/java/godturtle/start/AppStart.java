@@ -32,7 +32,8 @@ import org.robolectric.annotation.GraphicsMode;
  * The program's start in its host, Robolectric: the backend stand-in runs (see {@link Backend}), the app
  * starts from its launcher activity, and each screen it reaches is printed (activity, fragments, texts)
  * and saved as target/screens/NN-Name.png. Optional steps, separated by ';', in -Dsteps:
- * tap:ID (a view by id name), type:ID=TEXT, back, wait:MS.
+ * tap:ID (a view by id name), type:ID=TEXT, code:ID=PHONE (types the SMS code the stand-in sent to
+ * PHONE), pick:FILE (answers an open picker with the file), back, wait:MS.
  *   mvn -B -ntp test -Dtest=AppStart -Dsteps='wait:1500;type:et_phone=13800000000;tap:code_send'
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,8 @@ public class AppStart extends Backend {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         open(launch);
         settle(500);
@@ -61,11 +64,17 @@ public class AppStart extends Backend {
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (verb) {
             case "tap": find(top, arg).performClick(); break;
-            case "type": {
+            case "type":
+            case "code": {
                 int eq = arg.indexOf('=');
-                ((TextView) find(top, arg.substring(0, eq))).setText(arg.substring(eq + 1));
+                String text = arg.substring(eq + 1);
+                ((TextView) find(top, arg.substring(0, eq))).setText(verb.equals("code") ? server.lastSmsCode(text) : text);
                 break;
             }
+            case "pick":
+                shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivityForResult().intent,
+                        Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(arg))));
+                break;
             case "back": top.onBackPressed(); break;
             case "wait": settle(Long.parseLong(arg)); break;
             default: throw new IllegalArgumentException("unknown step " + step);
@@ -91,7 +100,8 @@ public class AppStart extends Backend {
         } while (System.currentTimeMillis() < end);
         Intent next;
         while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            open(next);
+            if (next.getComponent() != null) open(next);  // system pickers and viewers are the host's
+            else System.out.println("   asks the system for " + next);
         }
         while (top() != null && top().isFinishing() && stack.size() > 0) {
             stack.pop().pause().stop().destroy();

@@ -4,13 +4,13 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.widget.Toast
-import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.sync.WechatPaySuccessEvent
 import com.tencent.mm.opensdk.modelbase.BaseReq
 import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.IWXAPIEventHandler
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
 
 class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
@@ -18,7 +18,8 @@ class WXPayEntryActivity : Activity(), IWXAPIEventHandler {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        wxApi = App.getInstance()!!.getWxApi(this)
+        wxApi = WXAPIFactory.createWXAPI(this, "")
+        wxApi!!.registerApp("")
         wxApi!!.handleIntent(intent, this)
     }
 

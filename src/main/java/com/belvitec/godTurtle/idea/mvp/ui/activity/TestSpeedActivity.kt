@@ -65,7 +65,8 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
     private var localLossCount: Int = 0
     private var serverLossCount: Int = 0
     /**
-     * Reset to 0 when a run starts. It counts only ticks where both pings succeeded, and it also
+     * Reset to 1 when a run starts, so a run ends on its 100th good sample (the averages divide by
+     * 100). It counts only ticks where both pings succeeded, and it also
      * serves as the chart x value and the progress value.
      */
     private var pingCount: Int = 1
@@ -128,7 +129,7 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                 testRunning = true
                 localEntries.clear()
                 serverEntries.clear()
-                pingCount = 0
+                pingCount = 1
                 localLossCount = 0
                 serverLossCount = 0
 

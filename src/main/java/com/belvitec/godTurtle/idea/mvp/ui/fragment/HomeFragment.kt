@@ -265,7 +265,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), AppDataView, VpnConnector.Li
     override fun hideLoading() = DialogUtils.dismissTip(0)
 
     override fun showMessage(message: String) {
-        if (connector.busy) connector.showMessage(message) else showMessage(message as Any)
+        if (::connector.isInitialized && connector.busy) connector.showMessage(message) else showMessage(message as Any)
     }
 
     /** A line was chosen: it is shown, and a running accelerator switches to it. */

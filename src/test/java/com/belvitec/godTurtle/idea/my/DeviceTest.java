@@ -1,0 +1,91 @@
+package com.belvitec.godTurtle.idea.my;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.belvitec.godTurtle.idea.R;
+import com.belvitec.godTurtle.idea.app.dialog.InputDialog2;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.ConfirmOrderActivity;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceActivity;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceConnectDialogListener;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceStoreActivity;
+import com.belvitec.godTurtle.idea.mvp.ui.adapter.DeviceAdapter;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** J17: the device list loads on the first open; a device is renamed and another deleted; device slots are bought. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceTest extends MyScreens {
+    private static final String PHONE = "13800138017";
+
+    private static DeviceAdapter devices(DeviceActivity screen) {
+        return DeviceActivity.Companion.getDeviceAdapter(screen);
+    }
+
+    private static int indexOf(DeviceActivity screen, String mask) {
+        for (int i = 0; i < devices(screen).getData().size(); i++)
+            if (devices(screen).getData().get(i).getMask().equals(mask)) return i;
+        return -1;
+    }
+
+    @Test
+    public void devicesAreListedRenamedAndDeleted() throws Exception {
+        login(PHONE);
+        loginElsewhere(PHONE, "other-tablet");
+        DeviceActivity list = open(DeviceActivity.class);
+        waitFor("both devices", () -> devices(list).getData().size() == 2);
+
+        // The swipe menu's "重命名" opens InputDialog2 with this listener for the row.
+        InputDialog2 rename = new InputDialog2(list, new DeviceConnectDialogListener(list, indexOf(list, "other-tablet")));
+        rename.show();
+        ((android.widget.EditText) rename.findViewById(R.id.et_input)).setText("MyTablet");
+        rename.findViewById(R.id.tv_confirm).performClick();
+        waitFor("the new name", () -> "MyTablet".equals(name("other-tablet")));
+
+        DeviceActivity reopened = open(DeviceActivity.class);
+        waitFor("the renamed device on screen", () -> indexOf(reopened, "other-tablet") >= 0
+                && "MyTablet".equals(devices(reopened).getData().get(indexOf(reopened, "other-tablet")).getName()));
+
+        // The swipe menu's "删除" asks the presenter to delete the row's device.
+        DeviceActivity.Companion.getPresenter(reopened).deleteDevice("other-tablet");
+        waitFor("one device left", () -> server.devices(PHONE).size() == 1 && devices(reopened).getData().size() == 1);
+    }
+
+    @Test
+    public void emptyNameIsRefusedAndSlotsAreBought() throws Exception {
+        login("13800138018");
+        DeviceActivity list = open(DeviceActivity.class);
+        waitFor("this device", () -> devices(list).getData().size() == 1);
+        InputDialog2 rename = new InputDialog2(list, new DeviceConnectDialogListener(list, 0));
+        rename.show();
+        rename.findViewById(R.id.tv_confirm).performClick();
+        assertShows(list, "请输入昵称");
+
+        tap(list, R.id.v_buy_title);
+        DeviceStoreActivity store = open(DeviceStoreActivity.class, started(DeviceStoreActivity.class));
+        RecyclerView packages = store.findViewById(R.id.recyclerview);
+        waitFor("the device packages", () -> packages.getAdapter().getItemCount() > 0);
+        assertEquals("购买设备", text(store, R.id.toolbar_title));
+        tap(store, R.id.btn_buy);
+        assertShows(store, "请选择套餐");
+        packages.measure(0, 0);
+        packages.layout(0, 0, 480, 800);
+        View first = packages.getLayoutManager().findViewByPosition(0);
+        first.performClick();
+        tap(store, R.id.btn_buy);
+        Intent order = started(ConfirmOrderActivity.class);
+        assertTrue(order.getStringExtra("product_id") != null);
+    }
+
+    private static String name(String mask) {
+        List<Map<String, Object>> all = server.devices(PHONE);
+        for (Map<String, Object> d : all) if (mask.equals(d.get("mask"))) return (String) d.get("name");
+        return null;
+    }
+}
