@@ -18,8 +18,8 @@ class ConfirmDialog(context: Context, callback: ConfirmCallback) : Dialog(contex
     private val callback: ConfirmCallback
 
     private fun bindViews() {
-        confirmButton = findViewById(R.id.iv_confirm)
-        cancelButton = findViewById(R.id.iv_cancel)
+        confirmButton = findViewById(R.id.iv_confirm)!!
+        cancelButton = findViewById(R.id.iv_cancel)!!
         confirmButton.setOnClickListener(this)
         cancelButton.setOnClickListener(this)
         // This replaces the listener set on the line above, so onClick only ever sees iv_confirm
