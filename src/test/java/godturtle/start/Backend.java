@@ -12,7 +12,8 @@ import org.junit.BeforeClass;
  * setting, the system property godturtle.backend (read before the app's Application is created). As a
  * device does, the process has a default uncaught-exception handler; and since the host runs many app
  * starts in one JVM, the process-wide state a new process starts without (the crash handlers the app
- * installed, Picasso's singleton, the home screen's loaded flag) is reset after each.
+ * installed, Picasso's singleton, utilcode's cached preferences, the home screen's loaded flag) is reset
+ * after each.
  */
 public abstract class Backend {
     protected static BackendServer server;
@@ -34,6 +35,9 @@ public abstract class Backend {
         Thread.setDefaultUncaughtExceptionHandler(HOST_HANDLER);
         reset(com.wanjian.cockroach.Cockroach.class, "installed", false);
         reset(com.squareup.picasso.Picasso.class, "singleton", null);
+        java.lang.reflect.Field prefs = com.blankj.utilcode.util.SPUtils.class.getDeclaredField("SP_UTILS_MAP");
+        prefs.setAccessible(true);
+        ((java.util.Map<?, ?>) prefs.get(null)).clear();
         reset(com.belvitec.godTurtle.idea.mvp.ui.fragment.HomeFragment.class, "loaded", false);
     }
 

@@ -22,7 +22,6 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 import org.junit.After;
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -31,15 +30,6 @@ import org.robolectric.shadows.ShadowToast;
 /** What the My-tab tests share: a signed-in user, screens opened by intent, taps, and what a screen shows. */
 abstract class MyScreens extends Backend {
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    /**
-     * A new process on a fresh device starts with empty preferences; utilcode's SPUtils keeps its instance
-     * (and an earlier test's values, e.g. the My tab's can_purchase = 0) in a static, so wipe them.
-     */
-    @Before
-    public void freshPreferences() {
-        AppPrefs.INSTANCE.clearAll();
-    }
 
     /**
      * Signs a phone in as the login screen does (SMS code from the stand-in, then /user/login with this
