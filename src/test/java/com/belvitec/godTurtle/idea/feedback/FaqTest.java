@@ -27,15 +27,15 @@ public class FaqTest extends FeedbackScreens {
         assertTrue(shows(faq, "如何更换绑定的手机号？"));
 
         tapRow(faq.findViewById(R.id.recyclerview), 0);
-        Intent answer = started(HelpFankuiDetailActivity.class);
+        Intent answer = startedNext(HelpFankuiDetailActivity.class);
         assertEquals("201", answer.getStringExtra("id"));
         HelpFankuiDetailActivity detail = start(HelpFankuiDetailActivity.class, answer);
         WebView page = detail.findViewById(R.id.webview);
         assertEquals(server.baseUrl() + "help/info?id=201", shadowOf(page).getLastLoadedUrl());
 
         tap(detail, R.id.createFeedBack);
-        started(UploadFeedBackActivity.class);
+        startedNext(UploadFeedBackActivity.class);
         tap(faq, R.id.createFeedBack);
-        started(FeedBackActivity.class);
+        startedNext(FeedBackActivity.class);
     }
 }

@@ -44,14 +44,14 @@ public class FeedbackHistoryTest extends FeedbackScreens {
         FeedBackActivity history = start(FeedBackActivity.class, intent(FeedBackActivity.class));
         assertTrue(shows(history, "网页打不开"));
         tapRow(tab(history, 0), 0);
-        FeedBackDetailActivity detail = start(FeedBackDetailActivity.class, started(FeedBackDetailActivity.class));
+        FeedBackDetailActivity detail = start(FeedBackDetailActivity.class, startedNext(FeedBackDetailActivity.class));
         assertTrue(shows(detail, "网页打不开"));
         assertTrue(shows(detail, "您的反馈已收到"));
         assertTrue(shows(detail, "使用问题"));
         assertTrue(await(() -> "0".equals(myFeedback().get(0).get("is_new"))));
 
         tap(detail, R.id.reply_feedback);
-        ConFeedBackActivity reply = start(ConFeedBackActivity.class, started(ConFeedBackActivity.class));
+        ConFeedBackActivity reply = start(ConFeedBackActivity.class, startedNext(ConFeedBackActivity.class));
         tap(reply, R.id.tijiaoaction);
         assertTrue(shows(reply, "请输入回复内容"));
         ((EditText) reply.findViewById(R.id.descriptionedittext)).setText("换了线路还是不行");
@@ -75,12 +75,12 @@ public class FeedbackHistoryTest extends FeedbackScreens {
         assertTrue(await(() -> tab(history, 0).getChildCount() == 1));   // the empty view
         assertTrue(shows(history, "提交新反馈"));
         tapRow(tab(history, 1), 0);
-        FeedBackDetailActivity detail = start(FeedBackDetailActivity.class, started(FeedBackDetailActivity.class));
+        FeedBackDetailActivity detail = start(FeedBackDetailActivity.class, startedNext(FeedBackDetailActivity.class));
         assertTrue(shows(detail, "无法购买"));
         assertEquals(View.GONE, detail.findViewById(R.id.rl_view).getVisibility());
 
         tab(history, 0).findViewById(R.id.empty_add).performClick();
-        started(UploadFeedBackActivity.class);
+        startedNext(UploadFeedBackActivity.class);
     }
 
     @Test
@@ -91,9 +91,9 @@ public class FeedbackHistoryTest extends FeedbackScreens {
         assertTrue(shows(list, "速度很慢"));
         assertTrue(shows(list, "新回复"));
         tapRow(list.findViewById(R.id.fankuirecycle), 0);
-        Intent open = started(FeedBackDetailActivity.class);
+        Intent open = startedNext(FeedBackDetailActivity.class);
         assertEquals("速度很慢", ((FeedBackListEntity.Datum) open.getSerializableExtra(AppConstants.CryptoKeys.INSTANCE.datumExtraKey())).getIssues());
         tap(list, R.id.wantfankui);
-        started(UploadFeedBackActivity.class);
+        startedNext(UploadFeedBackActivity.class);
     }
 }

@@ -8,9 +8,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs;
 import com.belvitec.godTurtle.idea.mvp.model.entity.LoginEntity;
@@ -18,21 +15,13 @@ import com.google.gson.Gson;
 import godturtle.start.Backend;
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
-/** What the feedback tests share: a signed-in user, starting screens, waiting for the backend, reading texts. */
+/** What the feedback tests share beyond Backend's helpers: a signed-in user with feedback, the looper's clock going on, pictures picked. */
 abstract class FeedbackScreens extends Backend {
     protected String phone;
 
@@ -40,28 +29,7 @@ abstract class FeedbackScreens extends Backend {
      *  the way the app does after its login screen (AppPrefs.saveLogin). */
     protected void logIn() throws Exception {
         phone = "139" + (10000000 + (int) (Math.random() * 89999999));
-        post("sms/send", "phone", phone, "code", "86", "type", "1");
-        String body = post("user/login", "phone", phone, "code", "86", "type", "1",
-                "verify_code", server.lastSmsCode(phone), "mask", "test-device");
-        AppPrefs.INSTANCE.saveLogin(new Gson().fromJson(body, LoginEntity.class));
-    }
-
-    /** A form POST to the stand-in, as a test's set-up step; answers the body. */
-    protected static String post(String path, String... fields) throws Exception {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < fields.length; i += 2) {
-            if (form.length() > 0) form.append('&');
-            form.append(fields[i]).append('=').append(URLEncoder.encode(fields[i + 1], "UTF-8"));
-        }
-        HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(form.toString().getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStream in = c.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        AppPrefs.INSTANCE.saveLogin(new Gson().fromJson(logIn(phone, "test-device"), LoginEntity.class));
     }
 
     /** A feedback this user sent earlier (its id). */
@@ -71,26 +39,15 @@ abstract class FeedbackScreens extends Backend {
         return (String) myFeedback().get(0).get("id");
     }
 
-    /** How often the app has called this path of the stand-in (all tests of the JVM share it). */
-    protected static long calls(String path) {
-        return server.calls().stream().filter(path::equals).count();
-    }
-
     protected List<Map<String, Object>> myFeedback() {
         return server.feedback(phone);
     }
 
+    /** Opens a screen (destroyed after the test) and lets its first answers in. */
     protected static <T extends Activity> T start(Class<T> type, Intent intent) {
-        T activity = Robolectric.buildActivity(type, intent).setup().get();
+        T activity = open(type, intent);
         idle();
         return activity;
-    }
-
-    /** The activity the screen started last (and checks its class). */
-    protected static Intent started(Class<? extends Activity> type) {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertTrue("started " + next, next != null && next.getComponent().getClassName().equals(type.getName()));
-        return next;
     }
 
     protected static void idle() {
@@ -106,36 +63,19 @@ abstract class FeedbackScreens extends Backend {
         }
     }
 
-    /** Runs the main looper while the backend answers on other threads, until the condition holds (10 s at most). */
+    /** Runs the main looper (its clock going on) while the backend answers, until the condition holds (10 s at most). */
     protected static boolean await(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 10_000;
-        while (System.currentTimeMillis() < end) {
-            idle();
-            if (condition.getAsBoolean()) return true;
-            Thread.sleep(20);
-        }
-        return false;
+        return await(condition, FeedbackScreens::idle);
     }
 
-    protected static List<String> texts(Activity activity) {
-        List<String> out = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), out);
-        return out;
-    }
-
-    private static void texts(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView && ((TextView) view).getText().length() > 0) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
-    }
-
+    /** One of the screen's texts holds this text (within 10 s). */
     protected static boolean shows(Activity activity, String text) throws InterruptedException {
         return await(() -> texts(activity).stream().anyMatch(t -> t.contains(text)));
     }
 
     /** Taps a view of the screen (and lets the click's debounce pass, as a person's next tap would). */
     protected static void tap(Activity activity, int id) {
-        activity.findViewById(id).performClick();
+        Backend.tap(activity, id);
         idle();
     }
 

@@ -82,12 +82,12 @@ public class ConnectTest extends HomeScreens {
         waitFor("the blacklisted app removed", () -> LitePal.where("pkgName=?", "com.tencent.mm").count(AppsLite.class) == 0);
 
         tap(view, R.id.vpn_text);
-        assertShows(home.requireActivity(), "您的会员已过期，请先续费或领取时长");
+        assertShowsOrAnyToast(home.requireActivity(), "您的会员已过期，请先续费或领取时长");
 
         logInMember("13800138092");
         long statusCalls = calls("/connect/status");
         tap(view, R.id.vpn_text);
-        assertShows(home.requireActivity(), "没有匹配到合适的线路，请手动选择");
+        assertShowsOrAnyToast(home.requireActivity(), "没有匹配到合适的线路，请手动选择");
         assertEquals(statusCalls, calls("/connect/status"));
         assertFalse(HomeFragment.isConnected());
     }

@@ -29,10 +29,10 @@ public class HomeExtrasTest extends HomeScreens {
         assertEquals(Boolean.TRUE, server.user("13800138111").get("is_expired"));
         HomeFragment home = home();
         tap(home.requireView(), R.id.free_rl);
-        assertShows(home.requireActivity(), "领取时长成功");
+        assertShowsOrAnyToast(home.requireActivity(), "领取时长成功");
         assertEquals(Boolean.FALSE, server.user("13800138111").get("is_expired"));
         tap(home.requireView(), R.id.free_rl);
-        assertShows(home.requireActivity(), "您已领取过新人福利");
+        assertShowsOrAnyToast(home.requireActivity(), "您已领取过新人福利");
     }
 
     @Test

@@ -1,16 +1,10 @@
 package com.belvitec.godTurtle.idea.home;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
@@ -25,41 +19,19 @@ import com.belvitec.godTurtle.idea.mvp.ui.fragment.HomeFragment;
 import com.github.shadowsocks.Core;
 import com.google.gson.Gson;
 import godturtle.start.Backend;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import org.junit.After;
 import org.junit.Before;
 import org.litepal.LitePal;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVpnService;
 
-/** What the Home tests share: a signed-in member, Home inside the main screen, screens opened by intent. */
+/** What the Home tests share beyond Backend's helpers: a signed-in member, chosen apps, Home inside the main screen. */
 abstract class HomeScreens extends Backend {
-    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
-
-    /** Signs a phone in as the login screen does and keeps the answer as the app keeps it. */
-    static void logIn(String phone) throws Exception {
-        post("sms/send", new FormBody.Builder().add("phone", phone).add("code", "86").add("type", "1").build());
-        String answer = post("user/login", new FormBody.Builder().add("phone", phone).add("code", "86")
-                .add("verify_code", server.lastSmsCode(phone)).add("type", "1")
-                .add("mask", AppPrefs.INSTANCE.getEncodedDeviceId()).build());
-        AppPrefs.INSTANCE.saveLogin(new Gson().fromJson(answer, LoginEntity.class));
-    }
-
     /** A signed-in phone with paid time (the app reads the new expiry from /user/info). */
     static void logInMember(String phone) throws Exception {
         logIn(phone);
         server.addHours(phone, 48);
-        String info = post("user/info", new FormBody.Builder().add("token", AppPrefs.INSTANCE.getToken()).build());
+        String info = post("user/info", "token", AppPrefs.INSTANCE.getToken());
         AppPrefs.INSTANCE.saveLoginUserInfo(new Gson().fromJson(info, LoginEntity.class));
     }
 
@@ -75,60 +47,11 @@ abstract class HomeScreens extends Backend {
         app.save();
     }
 
-    /** How often the app has called this backend path so far. */
-    static long calls(String path) {
-        return server.calls().stream().filter(path::equals).count();
-    }
-
-    static String post(String path, FormBody body) throws Exception {
-        try (Response r = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + path).post(body).build()).execute()) {
-            return r.body().string();
-        }
-    }
-
-    /** Runs the main looper until the condition holds (the backend answers on other threads). */
-    static void waitFor(String what, BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15_000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) return;
-            Thread.sleep(20);
-        }
-        throw new AssertionError("timed out waiting for " + what);
-    }
-
-    /** The next activity the app started, of this class (others started before it are skipped). */
-    static Intent started(Class<? extends Activity> type) throws InterruptedException {
-        Intent[] found = new Intent[1];
-        waitFor(type.getSimpleName() + " to start", () -> {
-            Intent next;
-            while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-                if (next.getComponent() != null && next.getComponent().getClassName().equals(type.getName())) {
-                    found[0] = next;
-                    return true;
-                }
-            }
-            return false;
-        });
-        return found[0];
-    }
-
-    <T extends Activity> T open(Class<T> type) {
-        return open(type, new Intent(RuntimeEnvironment.getApplication(), type));
-    }
-
-    <T extends Activity> T open(Class<T> type, Intent intent) {
-        ActivityController<T> screen = Robolectric.buildActivity(type, intent).setup();
-        opened.add(screen);
-        return screen.get();
-    }
-
     private ActivityController<MainActivity> main;
 
     /** The main screen, and Home in it once it is set up. */
     HomeFragment home() throws InterruptedException {
-        main = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(main);
+        main = launch(MainActivity.class, null);
         MainActivity main = this.main.get();
         HomeFragment[] home = new HomeFragment[1];
         waitFor("Home", () -> (home[0] = find(main.getSupportFragmentManager())) != null && home[0].getView() != null);
@@ -162,23 +85,9 @@ abstract class HomeScreens extends Backend {
 
     /** The accelerator stops and the screens opened are destroyed, as the system would. */
     @After
-    public void closeScreens() {
+    public void stopAccelerator() {
         Core.INSTANCE.stopService();
-        for (ActivityController<? extends Activity> screen : opened) {
-            try {
-                screen.pause().stop().destroy();
-            } catch (RuntimeException ignored) {
-                // already destroyed
-            }
-        }
-        opened.clear();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void tap(View root, int id) {
-        View view = root.findViewById(id);
-        assertNotNull(view);
-        view.performClick();
+        closeScreens();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -190,46 +99,6 @@ abstract class HomeScreens extends Backend {
         View row = list.getLayoutManager().findViewByPosition(position);
         assertNotNull(row);
         return row;
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    /** Every text the screen shows and the last toast. */
-    static String shown(Activity activity) {
-        List<String> out = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), out);
-        out.add(String.valueOf(ShadowToast.getTextOfLatestToast()));
-        return out.toString();
-    }
-
-    private static void collect(View view, List<String> out) {
-        if (view.getVisibility() != View.VISIBLE) return;
-        if (view instanceof TextView) out.add(((TextView) view).getText().toString());
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), out);
-    }
-
-    /** The text is on the screen or in a message shown over it (a toast, not necessarily the latest). */
-    static void assertShows(Activity activity, String text) throws InterruptedException {
-        waitFor("\"" + text + "\" on " + activity.getClass().getSimpleName(),
-                () -> shown(activity).contains(text) || toasts().contains(text));
-    }
-
-    /** The texts of every toast shown so far. */
-    static String toasts() {
-        StringBuilder out = new StringBuilder();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            try {
-                java.lang.reflect.Field text = ShadowToast.class.getDeclaredField("text");
-                text.setAccessible(true);
-                out.append(text.get(Shadow.extract(toast))).append('\n');
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return out.toString();
     }
 
     static FragmentActivity host(HomeFragment home) {

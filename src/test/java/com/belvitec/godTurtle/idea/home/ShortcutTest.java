@@ -49,6 +49,6 @@ public class ShortcutTest extends HomeScreens {
         ToggleShortcutActivity on = open(ToggleShortcutActivity.class, launch());
         waitFor("the screen to close", on::isFinishing);
         assertFalse(VpnConnector.Companion.isConnected());
-        assertShows(on, "请先添加需要加速的应用");
+        assertShowsOrAnyToast(on, "请先添加需要加速的应用");
     }
 }

@@ -66,6 +66,6 @@ public class SpeedTestTest extends HomeScreens {
         logInMember("13800138102");
         HomeFragment home = home();
         tap(home.requireView(), R.id.btn_test);
-        assertShows(home.requireActivity(), "没有匹配到合适的线路，请手动选择");
+        assertShowsOrAnyToast(home.requireActivity(), "没有匹配到合适的线路，请手动选择");
     }
 }

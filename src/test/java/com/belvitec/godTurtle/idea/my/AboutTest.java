@@ -28,7 +28,7 @@ public class AboutTest extends MyScreens {
         tap(about, R.id.rl_feedback);
         ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals(text(about, R.id.tv_pwd), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
-        assertShows(about, "复制邮箱成功");
+        assertShowsOrToast(about, "复制邮箱成功");
 
         tap(about, R.id.rl_service);
         Intent terms = started(CustomerWebViewActivity.class);

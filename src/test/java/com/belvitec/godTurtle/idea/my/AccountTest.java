@@ -32,10 +32,10 @@ public class AccountTest extends MyScreens {
 
     @Test
     public void accountShowsPhoneUploadsAvatarAndLogsOut() throws Exception {
-        login("13800138014");
+        logIn("13800138014");
         AccountActivity account = open(AccountActivity.class);
-        assertShows(account, "138****8014");
-        assertShows(account, "未绑定");
+        assertShowsOrToast(account, "138****8014");
+        assertShowsOrToast(account, "未绑定");
 
         tap(account, R.id.rl_head);
         ShadowActivity.IntentForResult pick = shadowOf(account).getNextStartedActivityForResult();
@@ -55,10 +55,10 @@ public class AccountTest extends MyScreens {
 
     @Test
     public void weChatIsUnbound() throws Exception {
-        login("13800138022");
+        logIn("13800138022");
         bindWeChat("wxcode8022");
         AccountActivity account = open(AccountActivity.class);
-        assertShows(account, "微信用户8022");
+        assertShowsOrToast(account, "微信用户8022");
         tap(account, R.id.wx_rl);
         TextView unbind = null;
         for (TextView item : textViews(ShadowDialog.getLatestDialog().getWindow().getDecorView()))
@@ -70,10 +70,10 @@ public class AccountTest extends MyScreens {
 
     @Test
     public void phoneChangesWithTheTextedCode() throws Exception {
-        login("13800138015");
+        logIn("13800138015");
         PhoneChangeActivity change = open(PhoneChangeActivity.class);
         tap(change, R.id.btn_change);
-        assertShows(change, "请输入手机号");
+        assertShowsOrToast(change, "请输入手机号");
         type(change, R.id.phone_edittext, "13900139015");
         tap(change, R.id.code_send);
         waitFor("the SMS code", () -> server.lastSmsCode("13900139015") != null);
@@ -86,10 +86,10 @@ public class AccountTest extends MyScreens {
 
     @Test
     public void accountIsDeletedOnlyWhenConfirmed() throws Exception {
-        login("13800138016");
+        logIn("13800138016");
         DestroyAccountActivity destroy = open(DestroyAccountActivity.class);
         tap(destroy, R.id.tijiaoaction);
-        assertShows(destroy, "请勾选");
+        assertShowsOrToast(destroy, "请勾选");
         assertTrue(server.user("13800138016") != null);
 
         ((CheckBox) destroy.findViewById(R.id.cb_status)).setChecked(true);

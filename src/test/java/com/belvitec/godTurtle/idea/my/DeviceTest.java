@@ -36,7 +36,7 @@ public class DeviceTest extends MyScreens {
 
     @Test
     public void devicesAreListedRenamedAndDeleted() throws Exception {
-        login(PHONE);
+        logIn(PHONE);
         loginElsewhere(PHONE, "other-tablet");
         DeviceActivity list = open(DeviceActivity.class);
         waitFor("both devices", () -> devices(list).getData().size() == 2);
@@ -59,13 +59,13 @@ public class DeviceTest extends MyScreens {
 
     @Test
     public void emptyNameIsRefusedAndSlotsAreBought() throws Exception {
-        login("13800138018");
+        logIn("13800138018");
         DeviceActivity list = open(DeviceActivity.class);
         waitFor("this device", () -> devices(list).getData().size() == 1);
         InputDialog2 rename = new InputDialog2(list, new DeviceConnectDialogListener(list, 0));
         rename.show();
         rename.findViewById(R.id.tv_confirm).performClick();
-        assertShows(list, "请输入昵称");
+        assertShowsOrToast(list, "请输入昵称");
 
         tap(list, R.id.v_buy_title);
         DeviceStoreActivity store = open(DeviceStoreActivity.class, started(DeviceStoreActivity.class));
@@ -73,7 +73,7 @@ public class DeviceTest extends MyScreens {
         waitFor("the device packages", () -> packages.getAdapter().getItemCount() > 0);
         assertEquals("购买设备", text(store, R.id.toolbar_title));
         tap(store, R.id.btn_buy);
-        assertShows(store, "请选择套餐");
+        assertShowsOrToast(store, "请选择套餐");
         packages.measure(0, 0);
         packages.layout(0, 0, 480, 800);
         View first = packages.getLayoutManager().findViewByPosition(0);

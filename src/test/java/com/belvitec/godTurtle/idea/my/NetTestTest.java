@@ -21,7 +21,7 @@ public class NetTestTest extends MyScreens {
     public void pingsALocalHostUntilStopped() throws Exception {
         NetTestActivity test = open(NetTestActivity.class);
         tap(test, R.id.btn_ping);
-        assertShows(test, "域名/主机 不能为空");
+        assertShowsOrToast(test, "域名/主机 不能为空");
         assertEquals("Ping", text(test, R.id.btn_ping));
 
         type(test, R.id.textinputedit, "127.0.0.1");

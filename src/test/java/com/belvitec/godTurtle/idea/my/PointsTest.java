@@ -20,7 +20,7 @@ public class PointsTest extends MyScreens {
 
     @Test
     public void videoRewardsAreCountedAndCapped() throws Exception {
-        login(PHONE);
+        logIn(PHONE);
         LessWebActivity points = open(LessWebActivity.class);
         points.loadVideo();
         for (int watched = 1; watched <= 3; watched++) {
@@ -39,7 +39,7 @@ public class PointsTest extends MyScreens {
 
     @Test
     public void pageSharesAndOpensTheStore() throws Exception {
-        login("13800138021");
+        logIn("13800138021");
         LessWebActivity points = open(LessWebActivity.class);
         points.loadShare("godTurtle invite");
         Intent chooser = org.robolectric.Shadows.shadowOf(points).getNextStartedActivity();

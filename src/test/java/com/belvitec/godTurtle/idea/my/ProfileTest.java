@@ -24,10 +24,10 @@ public class ProfileTest extends MyScreens {
 
     @Test
     public void myTabShowsProfileAndCopiesUserId() throws Exception {
-        login("13800138013");
+        logIn("13800138013");
         MainActivity main = open(MainActivity.class);
         new ProductEvent(2).post();
-        assertShows(main, "138****8013");
+        assertShowsOrToast(main, "138****8013");
         waitFor("the expiry", () -> text(main, R.id.expried_time).startsWith("到期时间："));
         waitFor("the push token on the server", () -> !((List<?>) server.user("13800138013").get("tickets")).isEmpty());
 

@@ -21,7 +21,7 @@ public class QrLoginTest extends MyScreens {
 
     @Test
     public void scannedCodeConfirmsTheLogin() throws Exception {
-        login("13800138019");
+        logIn("13800138019");
         String qr = server.newQrLogin();
         open(ZxingActivity.class, scan(qr));
         waitFor("the QR login on the server", () -> "13800138019".equals(server.qrLoginPhone(qr)));
