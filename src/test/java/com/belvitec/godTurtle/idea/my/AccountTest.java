@@ -16,6 +16,7 @@ import com.belvitec.godTurtle.idea.app.utils.AppPrefs;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.AccountActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.DestroyAccountActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LoginActivity;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.MainActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.PhoneChangeActivity;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -33,6 +34,7 @@ public class AccountTest extends MyScreens {
     @Test
     public void accountShowsPhoneUploadsAvatarAndLogsOut() throws Exception {
         logIn("13800138014");
+        MainActivity main = open(MainActivity.class);
         AccountActivity account = open(AccountActivity.class);
         assertShowsOrToast(account, "138****8014");
         assertShowsOrToast(account, "未绑定");
@@ -49,6 +51,7 @@ public class AccountTest extends MyScreens {
 
         tap(account, R.id.loginoutAction);
         started(LoginActivity.class);
+        assertTrue("Main closes under Login", main.isFinishing());
         assertEquals("", AppPrefs.INSTANCE.getToken());
         assertTrue(server.calls().contains("/user/logout"));
     }

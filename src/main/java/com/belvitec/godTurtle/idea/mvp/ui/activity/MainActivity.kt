@@ -4,8 +4,11 @@ import android.os.Bundle
 import com.jess.arms.di.component.AppComponent
 import com.jess.arms.mvp.IPresenter
 import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.sync.ExitAccountEvent
 import com.belvitec.godTurtle.idea.mvp.BaseActivity
 import com.belvitec.godTurtle.idea.mvp.ui.fragment.MainFragment
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 
 /**
  * 主界面：承载 MainFragment（首页 / 特惠 / 我的 三个标签）。No presenter of its own.
@@ -25,4 +28,8 @@ class MainActivity : BaseActivity<IPresenter>() {
             loadRootFragment(R.id.main_container, MainFragment.newInstance())
         }
     }
+
+    /** Logged out (Account, DestroyAccount open Login): the main screen closes under it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onExitAccount(event: ExitAccountEvent) = finish()
 }
