@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
  * The program's start in its host, Robolectric: the backend stand-in runs (see {@link Backend}), the app
  * starts from its launcher activity, and each screen it reaches is printed (activity, fragments, texts)
  * and saved as target/screens/NN-Name.png. Optional steps, separated by ';', in -Dsteps:
- * tap:ID (a view by id name), type:ID=TEXT, code:ID=PHONE (types the SMS code the stand-in sent to
+ * tap:ID (a view by id name), tapText:TEXT (the view showing TEXT, e.g. a tab without id), type:ID=TEXT, code:ID=PHONE (types the SMS code the stand-in sent to
  * PHONE), pick:FILE (answers an open picker with the file), back, wait:MS.
  *   mvn -B -ntp test -Dtest=AppStart -Dsteps='wait:1500;type:et_phone=13800000000;tap:code_send'
  */
@@ -64,6 +64,7 @@ public class AppStart extends Backend {
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
         switch (verb) {
             case "tap": find(top, arg).performClick(); break;
+            case "tapText": clickable(showing(top.getWindow().getDecorView(), arg)).performClick(); break;
             case "type":
             case "code": {
                 int eq = arg.indexOf('=');
@@ -85,6 +86,22 @@ public class AppStart extends Backend {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
+        return view;
+    }
+
+    private static View showing(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = showing(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private static View clickable(View view) {
+        if (view == null) throw new IllegalArgumentException("no view shows that text");
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         return view;
     }
 
