@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +16,8 @@ import android.widget.Toast;
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs;
 import com.belvitec.godTurtle.idea.mvp.model.entity.LoginEntity;
 import com.google.gson.Gson;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import godturtle.backend.BackendServer;
 import java.io.IOException;
 import java.util.ArrayList;
@@ -273,5 +277,21 @@ public abstract class Backend {
 
     private static String on(Activity activity, String text) {
         return "\"" + text + "\" on " + activity.getClass().getSimpleName();
+    }
+
+    /** What the WeChat app does after a login or a payment: it sends its answer to the app's entry activity. */
+    protected static <T extends Activity> T weChatAnswers(BaseResp resp, Class<T> entry) {
+        Application app = RuntimeEnvironment.getApplication();
+        Bundle bundle = new Bundle();
+        resp.toBundle(bundle);
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = entry.getName();
+        args.content = "weixin://sendresp?appid=test";
+        args.bundle = bundle;
+        MMessageActV2.send(app, args);
+        Intent reply = shadowOf(app).getNextStartedActivity();
+        reply.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
+        return open(entry, reply);
     }
 }

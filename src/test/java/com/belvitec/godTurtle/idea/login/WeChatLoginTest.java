@@ -4,16 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
-import android.os.Bundle;
 import com.belvitec.godTurtle.idea.R;
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.BindingPhoneActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LoginActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.MainActivity;
 import com.belvitec.godTurtle.idea.wxapi.WXEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,21 +23,10 @@ public class WeChatLoginTest extends LoginScreens {
 
     /** What the WeChat app does after the user authorised: it sends the auth code to the app's WXEntryActivity. */
     private static void weChatReplies(String authCode) {
-        Application app = RuntimeEnvironment.getApplication();
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.errCode = 0;
         resp.code = authCode;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=test";
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Intent reply = shadowOf(app).getNextStartedActivity();
-        reply.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        WXEntryActivity entry = open(WXEntryActivity.class, reply);
+        WXEntryActivity entry = weChatAnswers(resp, WXEntryActivity.class);
         assertTrue(entry.isFinishing());
     }
 

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -21,7 +19,6 @@ import com.belvitec.godTurtle.idea.mvp.ui.activity.MainActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.fragment.MainFragment;
 import com.belvitec.godTurtle.idea.mvp.ui.fragment.StoreFragment;
 import com.belvitec.godTurtle.idea.wxapi.WXPayEntryActivity;
-import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.util.List;
 import java.util.Map;
@@ -93,20 +90,9 @@ public class StoreTest extends StoreScreens {
 
     /** What the WeChat app does after a payment: it sends the answer to the app's WXPayEntryActivity. */
     private static void weChatAnswersPay(int errCode) {
-        Application app = RuntimeEnvironment.getApplication();
         PayResp resp = new PayResp();
         resp.errCode = errCode;
-        Bundle bundle = new Bundle();
-        resp.toBundle(bundle);
-        MMessageActV2.Args args = new MMessageActV2.Args();
-        args.targetPkgName = app.getPackageName();
-        args.targetClassName = WXPayEntryActivity.class.getName();
-        args.content = "weixin://sendresp?appid=test";
-        args.bundle = bundle;
-        MMessageActV2.send(app, args);
-        Intent reply = shadowOf(app).getNextStartedActivity();
-        reply.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        assertTrue(open(WXPayEntryActivity.class, reply).isFinishing());
+        assertTrue(weChatAnswers(resp, WXPayEntryActivity.class).isFinishing());
     }
 
     private static void enterCoupon(ConfirmOrderActivity order, String code) {
