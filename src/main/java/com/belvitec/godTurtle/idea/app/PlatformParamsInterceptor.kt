@@ -12,8 +12,6 @@ import okhttp3.Response
 class PlatformParamsInterceptor(context: Context) : GlobalHttpHandler {
 
     override fun onHttpResultResponse(type: String?, chain: Interceptor.Chain, response: Response): Response {
-        // A session-expired answer to any request ends the session (forced logout to Login).
-        com.belvitec.godTurtle.idea.mvp.ui.activity.LoginActivity.checkSession(type)
         return response
     }
 

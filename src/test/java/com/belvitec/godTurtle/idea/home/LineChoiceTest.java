@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvitec.godTurtle.idea.R;
-import com.belvitec.godTurtle.idea.app.net.VpnConnector;
 import com.belvitec.godTurtle.idea.mvp.model.entity.ServerEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.ServerSaveLite;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.ProxyLineActivity;
@@ -13,6 +12,8 @@ import com.belvitec.godTurtle.idea.mvp.ui.activity.ShortCutsLineActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.adapter.ProxyLineAdapter;
 import com.belvitec.godTurtle.idea.mvp.ui.adapter.ShortLineAdapter;
 import com.belvitec.godTurtle.idea.mvp.ui.fragment.HomeFragment;
+import com.github.shadowsocks.Core;
+import com.github.shadowsocks.bg.BaseService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -64,8 +65,8 @@ public class LineChoiceTest extends HomeScreens {
         ShortLineAdapter adapter = (ShortLineAdapter) list.getAdapter();
         waitFor("the lines", () -> adapter.getData().size() == 3);
         row(list, 1).performClick();
-        waitFor("the accelerator to connect", () -> VpnConnector.Companion.isConnected() && lines.isFinishing());
+        waitFor("the accelerator to connect", () -> BaseService.INSTANCE.getState() == BaseService.State.Connected && lines.isFinishing());
         assertEquals(adapter.getData().get(1).getId(), LitePal.findFirst(ServerSaveLite.class).getServerid());
-        assertEquals(Boolean.TRUE, server.devices("13800138073").get(0).get("connected"));
+        assertEquals("com.example.game", Core.INSTANCE.getCurrentProfile().getIndividual());
     }
 }

@@ -7,9 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import com.belvitec.godTurtle.idea.app.net.VpnConnector;
 import com.belvitec.godTurtle.idea.mvp.model.entity.ServerSaveLite;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.ToggleShortcutActivity;
+import com.github.shadowsocks.Core;
+import com.github.shadowsocks.bg.BaseService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.litepal.LitePal;
@@ -34,13 +35,12 @@ public class ShortcutTest extends HomeScreens {
         logInMember("13800138121");
         chooseApp("com.example.game", "Game");
         ToggleShortcutActivity on = open(ToggleShortcutActivity.class, launch());
-        waitFor("connected", () -> VpnConnector.Companion.isConnected() && on.isFinishing());
+        waitFor("connected", () -> BaseService.INSTANCE.getState() == BaseService.State.Connected && on.isFinishing());
         assertEquals("自动选择", LitePal.findFirst(ServerSaveLite.class).getServer_name());
-        assertEquals(Boolean.TRUE, server.devices("13800138121").get(0).get("connected"));
+        assertEquals("com.example.game", Core.INSTANCE.getCurrentProfile().getIndividual());
 
         ToggleShortcutActivity off = open(ToggleShortcutActivity.class, launch());
-        waitFor("stopped", () -> !VpnConnector.Companion.isConnected() && off.isFinishing());
-        waitFor("the device stopped on the server", () -> Boolean.FALSE.equals(server.devices("13800138121").get(0).get("connected")));
+        waitFor("stopped", () -> BaseService.INSTANCE.getState() == BaseService.State.Stopped && off.isFinishing());
     }
 
     @Test
@@ -48,7 +48,7 @@ public class ShortcutTest extends HomeScreens {
         logInMember("13800138122");
         ToggleShortcutActivity on = open(ToggleShortcutActivity.class, launch());
         waitFor("the screen to close", on::isFinishing);
-        assertFalse(VpnConnector.Companion.isConnected());
+        assertFalse(BaseService.INSTANCE.getState().getCanStop());
         assertShowsOrAnyToast(on, "请先添加需要加速的应用");
     }
 }

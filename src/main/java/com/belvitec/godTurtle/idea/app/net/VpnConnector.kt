@@ -13,7 +13,6 @@ import com.belvitec.godTurtle.idea.app.utils.NetworkUtils
 import com.belvitec.godTurtle.idea.app.utils.UrlConstants
 import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
 import com.belvitec.godTurtle.idea.mvp.contract.AppDataView
-import com.belvitec.godTurtle.idea.mvp.model.HomeModel
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppBlackEntity
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppUpdateEntity
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppsLite
@@ -32,7 +31,6 @@ import com.github.shadowsocks.bg.BaseService
 import com.github.shadowsocks.database.ProfileManager
 import com.github.shadowsocks.preference.DataStore
 import com.github.shadowsocks.utils.DirectBoot
-import com.jess.arms.utils.ArmsUtils
 import org.jetbrains.anko.doAsync
 import org.jetbrains.anko.uiThread
 import org.litepal.LitePal
@@ -41,13 +39,11 @@ import java.net.URL
 import java.util.Random
 
 /**
- * The accelerator's one connect path, shared by Home, the line list that connects at once
- * (ShortCutsLineActivity) and the launcher shortcut (ToggleShortcutActivity):
- * checks (logged in, apps chosen unless global mode, not expired) -> the saved line (or one picked
- * from a fresh list) -> /connect/status -> /server/info -> the VPN core started with that line's
- * profile and rules -> /connect/connect-v2. Disconnect stops the core and sends /connect/stop.
- * The requests go through HomePresenter; its answers come back to this AppDataView (Home forwards
- * them from its own presenter, the other screens use [standalone]).
+ * Home's connect path: checks (logged in, apps chosen unless global mode, not expired) -> the saved
+ * line -> /connect/status (a line that is gone: one picked from a fresh list) -> /server/info -> the
+ * VPN core started with that line's profile and rules -> /connect/connect-v2. Disconnect stops the
+ * core and sends /connect/stop. The requests go through HomePresenter; Home forwards its answers to
+ * this AppDataView; a request that fails ends the attempt (showMessage).
  */
 class VpnConnector(private val activity: Activity, private val listener: Listener) : AppDataView,
     ShadowsocksConnection.Callback {
@@ -57,10 +53,10 @@ class VpnConnector(private val activity: Activity, private val listener: Listene
         fun onConnectMessage(message: String)
 
         /** The VPN core's state changed. */
-        fun onConnectState(state: BaseService.State) {}
+        fun onConnectState(state: BaseService.State)
 
         /** The path ended: connected (true), or refused/failed (false). */
-        fun onConnectDone(connected: Boolean) {}
+        fun onConnectDone(connected: Boolean)
 
         /** The system must ask for the VPN permission: start [intent] for a result, then call onVpnPermission. */
         fun onVpnPermissionNeeded(intent: Intent)
@@ -73,7 +69,7 @@ class VpnConnector(private val activity: Activity, private val listener: Listene
     /** True from connect() until the path ends. */
     var busy = false
         private set
-    /** A fresh line list was asked for to pick a line from (no line saved, or the saved one is gone). */
+    /** A fresh line list was asked for to pick a line from (the saved one is gone). */
     private var pickingLine = false
     private var repicked = false
     private var serverId = ""
@@ -102,7 +98,7 @@ class VpnConnector(private val activity: Activity, private val listener: Listene
     }
 
     /** Why the accelerator can't start now, or null when it can. */
-    fun readyMessage(): String? = when {
+    private fun readyMessage(): String? = when {
         !AppPrefs.hasToken() -> "请先登录示例应用"
         !DataStore.globalMode && LitePal.where("proxySwitch=?", "1").count(AppsLite::class.java) <= 0 ->
             activity.getString(R.string.proxied_apps_add)
@@ -110,20 +106,14 @@ class VpnConnector(private val activity: Activity, private val listener: Listene
         else -> null
     }
 
-    /**
-     * Starts the path with the saved line. [pickIfNone]: with no saved line, one is picked from a
-     * fresh list (the shortcut); otherwise the user is told to choose one (Home).
-     */
-    fun connect(pickIfNone: Boolean) {
+    /** Starts the path with the saved line; with none, the user is told to choose one. */
+    fun connect() {
         busy = true
         repicked = false
         val refusal = readyMessage()
         if (refusal != null) return fail(refusal)
         val line = LitePal.findFirst(ServerSaveLite::class.java)
-        if (line == null) {
-            if (pickIfNone) pickLine() else fail(NO_LINE)
-            return
-        }
+        if (line == null) return fail(NO_LINE)
         serverId = line.serverid
         presenter.queryDeviceStatus(serverId)
     }
@@ -364,18 +354,5 @@ class VpnConnector(private val activity: Activity, private val listener: Listene
             private set
 
         fun isConnected(): Boolean = state == BaseService.State.Connected
-
-        /** A connector with a presenter of its own, for a screen that has none of Home's. */
-        fun standalone(activity: Activity, listener: Listener): VpnConnector {
-            val connector = VpnConnector(activity, listener)
-            val app = ArmsUtils.obtainAppComponentFromContext(activity)
-            connector.presenter = HomePresenter(HomeModel(app.repositoryManager()), connector).apply {
-                errorHandler = app.rxErrorHandler()
-                application = app.application()
-                appManager = app.appManager()
-                imageLoader = app.imageLoader()
-            }
-            return connector
-        }
     }
 }

@@ -9,6 +9,7 @@ import com.jess.arms.di.scope.FragmentScope
 import com.jess.arms.mvp.BasePresenter
 import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.RxLifecycleUtils
+import com.belvitec.godTurtle.idea.app.ErrorMessages
 import com.belvitec.godTurtle.idea.app.RequestBodyFactory
 import com.belvitec.godTurtle.idea.app.dialog.PictureDialog
 import com.belvitec.godTurtle.idea.app.dialog.PictureCallback
@@ -115,6 +116,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }
@@ -159,6 +161,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }
@@ -194,6 +197,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }
@@ -258,6 +262,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
 
                 override fun onError(t: Throwable) {
                     super.onError(t)
+                    mRootView.showMessage(ErrorMessages.toMessage(t))
                 }
             })
     }

@@ -93,10 +93,8 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
                 }
             }
             override fun onError(t: Throwable) {
-                // Network failures go to mErrorHandler, not to handleLoginError; the saved session
-                // then opens the main screen.
+                // Network failures go to mErrorHandler, not to handleLoginError.
                 super.onError(t) 
-                mRootView.showLoginError()
             }
         })
     }

@@ -79,9 +79,7 @@ class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
         ArmsUtils.startActivity(intent)
     }
 
-    // Codes 10012/20000: the saved session can't log in here, so the message shows and Login opens.
     override fun showMessage(message: String) {
         showMessage(message as Any)
-        navigateToLogin()
     }
 }

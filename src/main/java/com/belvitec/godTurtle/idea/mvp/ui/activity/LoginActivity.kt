@@ -3,12 +3,9 @@ package com.belvitec.godTurtle.idea.mvp.ui.activity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.view.View
 import com.blankj.utilcode.util.SPUtils
 import com.jess.arms.di.component.AppComponent
-import com.jess.arms.integration.AppManager
 import com.jess.arms.utils.ArmsUtils
 import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.R
@@ -29,7 +26,6 @@ import com.belvitec.godTurtle.idea.wxapi.WxApiManager
 import kotlinx.android.synthetic.main.activity_login.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.json.JSONObject
 
 /**
  * 登录：国家/地区区号、手机号 + 短信验证码，或微信授权；须先勾选用户协议和隐私政策。
@@ -38,36 +34,7 @@ import org.json.JSONObject
 class LoginActivity : BaseActivity<LoginPresenter>(), CouponView {
 
     companion object {
-        /** A message the screen shows when it opens (the reason of a forced logout). */
-        const val EXTRA_MESSAGE = "login_message"
         private const val COUNTRY_CODE_REQUEST = 111
-        /** Answers that mean the saved session is over: expired or logged out, device removed, account deleted. */
-        private val SESSION_EXPIRED = intArrayOf(1001, 10041, 10010)
-
-        /**
-         * Forced logout, for the answer of any request (GlobalHttpHandler): a session-expired code
-         * while a session is saved wipes the saved session at once (so the answers that follow
-         * don't repeat it), then closes every screen and opens Login with the server's message.
-         */
-        @JvmStatic
-        fun checkSession(answer: String?) {
-            if (answer == null || !answer.trimStart().startsWith("{")) return
-            val json = try {
-                JSONObject(answer)
-            } catch (e: Exception) {
-                return
-            }
-            if (json.optInt("code") !in SESSION_EXPIRED) return
-            synchronized(this) {
-                if (!AppPrefs.hasToken()) return
-                AppPrefs.clearAll()
-            }
-            val message = json.optString("msg")
-            Handler(Looper.getMainLooper()).post {
-                AppManager.getAppManager().killAll()
-                ArmsUtils.startActivity(Intent(App.getInstance()!!, LoginActivity::class.java).putExtra(EXTRA_MESSAGE, message))
-            }
-        }
     }
 
     override fun setupActivityComponent(appComponent: AppComponent) {
@@ -85,7 +52,6 @@ class LoginActivity : BaseActivity<LoginPresenter>(), CouponView {
     override fun initData(savedInstanceState: Bundle?) {
         val savedCode = AppPrefs.getString(AppConstants.CryptoKeys.countryCodeKey())
         if (savedCode.isNotEmpty()) login_country_code.text = "+$savedCode"
-        intent.getStringExtra(EXTRA_MESSAGE)?.let { if (it.isNotEmpty()) showMessage(it) }
     }
 
     fun onViewClicked(view: View) {

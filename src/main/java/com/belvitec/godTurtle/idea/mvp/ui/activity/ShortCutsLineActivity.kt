@@ -1,6 +1,5 @@
 package com.belvitec.godTurtle.idea.mvp.ui.activity
 
-import android.content.Intent
 import android.os.Bundle
 import android.provider.Settings
 import android.view.View
@@ -15,7 +14,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.shadowsocks.bg.BaseService
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.net.ServerPingTask
-import com.belvitec.godTurtle.idea.app.net.VpnConnector
 import com.belvitec.godTurtle.idea.app.sync.AutoSelectTask
 import com.belvitec.godTurtle.idea.app.sync.ClearCacheEvent
 import com.belvitec.godTurtle.idea.app.sync.ResponseEvent
@@ -65,17 +63,43 @@ import org.litepal.crud.callback.FindMultiCallback
  * node as the single row in ServerSaveLite. That row is what the ping preferences and both report
  * requests read.
  */
-class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestView, VpnConnector.Listener {
+class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestView, com.github.shadowsocks.aidl.ShadowsocksConnection.Callback {
 
   private var lineAdapter: ShortLineAdapter? = null
   private lateinit var nodeList: List<ServerEntity.Data.NodeItem>
   private lateinit var notDataView: View
-  // The one connect path (checks, /connect/status, /server/info, the VPN core, /connect/connect-v2).
-  private lateinit var connector: VpnConnector
+  private var extraDomains: String? = null
+  private var customRules: String? = null
+  private var serviceState = BaseService.State.Idle
+  //创建 Connection
+  private val serviceConnection = com.github.shadowsocks.aidl.ShadowsocksConnection()
 
   /**
-   * Guards (VpnConnector.readyMessage): token, app-list switch, then expiry. A failure shows a toast,
-   * finishes and returns before nodeList or the adapter is set up.
+   * service.state is used as an ordinal into BaseService.State, so it must be in range or values()
+   * throws. Both branches, and any other state, end with finish(), so every callback here closes
+   * the screen.
+   */
+  override fun onServiceConnected(service: com.github.shadowsocks.aidl.IShadowsocksService) {
+    val state = BaseService.State.values()[service.state]
+    if (state.canStop) {
+      com.github.shadowsocks.Core.stopService()
+    } else if (state == BaseService.State.Stopped) {
+      com.github.shadowsocks.Core.startService()
+    }
+    finish()
+  }
+
+  override fun stateChanged(
+    state: BaseService.State,
+    s: String?,
+    s1: String?
+  ) {
+
+  }
+
+  /**
+   * Guards run in order: token, app-list switch, then expiry. Each failure shows a toast, finishes
+   * and returns before nodeList or the adapter is set up.
    */
   override fun initData(savedInstanceState: Bundle?) {
     com.github.shadowsocks.Core.stopService()
@@ -85,11 +109,29 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     val findViewById = findViewById<View>(R.id.toolbar_back)!!
     findViewById.visibility = View.GONE
 
-    connector = VpnConnector.standalone(this, this)
-    connector.attach()
-    val refusal = connector.readyMessage()
-    if (refusal != null) {
-      com.jess.arms.utils.ArmsUtils.snackbarText(refusal)
+    if (!AppPrefs.hasToken()) {
+      com.jess.arms.utils.ArmsUtils.snackbarText("请先登录示例应用")
+      finish()
+      return
+    }
+
+    //检查APP列表开关
+    val selectList = LitePal.where("proxySwitch=?", "1").find(
+      AppsLite::class.java
+    )
+    // When this flag is false, at least one app with proxySwitch=1 must exist. Otherwise there is
+    // nothing to route and the screen closes.
+    if (!com.github.shadowsocks.preference.DataStore.globalMode) {
+      if (selectList.size <= 0) {
+        com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.appSwitchlistisempty_1))
+        finish()
+        return
+      }
+    }
+
+    //判断用户是否过期
+    if (AppPrefs.isExpired()) {
+      com.jess.arms.utils.ArmsUtils.snackbarText(getString(R.string.expired))
       finish()
       return
     }
@@ -200,6 +242,129 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
   }
 
   /**
+   * Needs a ServerSaveLite row: first() throws NoSuchElementException on an empty table. Any
+   * unknown network class is stored as the literal text "null". The token is stored as-is, while
+   * the other values are encrypted with requestKey.
+   */
+  private fun savePingPreferences() {
+    val clientIp = AppPrefs.userIp
+    val networkStatus: String?
+    networkStatus = when (NetworkUtils.getNetworkClass(this)) {
+      CommonUtil.NetWorkType.WIFI -> "WIFI"
+      CommonUtil.NetWorkType.NET_4_G -> "4G"
+      CommonUtil.NetWorkType.NET_3_G -> "3G"
+      CommonUtil.NetWorkType.NET_2_G -> "2G"
+      else -> "null"
+    }
+    val findAll = LitePal.findAll(ServerSaveLite::class.java)
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("serveridPing", XorHexCipher.encryptHex(CryptoKeys.encryptKey, findAll.first().serverid))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("unique_idPing", AppPrefs.token)
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("proxy_modePing", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "ss"))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("networkType", XorHexCipher.encryptHex(CryptoKeys.encryptKey, networkStatus))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString("clientIpPing", XorHexCipher.encryptHex(CryptoKeys.encryptKey, clientIp))
+    com.github.shadowsocks.preference.DataStore.privateStore.putString(
+        "maskPing",
+        XorHexCipher.encryptHex(
+            CryptoKeys.encryptKey,
+            Settings.Secure.getString(
+                contentResolver,
+                Settings.Secure.ANDROID_ID
+            ) ?: ""
+        )
+    )
+  }
+
+  /**
+   * Sends the same form as requestProxyConfig but handles the reply inline on the OkHttp thread. A
+   * null parse result throws at the !!. Code 200 leads to saveAutoSelectedServer, and any other
+   * code shows msg.
+   */
+  private fun requestServerList() {
+    //获取用户选择的包名
+    var app_package_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, "")
+    var app_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, "")
+    //检查APP列表开关
+    if (!com.github.shadowsocks.preference.DataStore.globalMode) {
+      val selectList = LitePal.where("proxySwitch=?", "1").find(
+        AppsLite::class.java
+      )
+      if (selectList.size > 0) {
+        app_package_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, selectList[0].pkgName)
+        app_name = XorHexCipher.encryptHex(CryptoKeys.encryptKey, selectList[0].appName)
+      }
+    }
+
+    val client = OkHttpClient()
+    val formBody: RequestBody = FormBody.Builder()
+        .add("ip", XorHexCipher.encryptHex(CryptoKeys.encryptKey, AppPrefs.userIp))
+        .add("platform", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "1"))
+        .add(
+            "version",
+            XorHexCipher.encryptHex(CryptoKeys.encryptKey, VersionUtils.getVersionName(Utils.getApp())!!)
+        )
+        .add(
+            "mask",
+            XorHexCipher.encryptHex(
+                CryptoKeys.encryptKey,
+                Settings.Secure.getString(
+                    Utils.getApp()
+                        .applicationContext.contentResolver,
+                    Settings.Secure.ANDROID_ID
+                ) ?: ""
+            )
+        )
+        .add("token", AppPrefs.token)
+        .add("package_name", app_package_name)
+        .add("app_name", app_name)
+        .build()
+    val request = Request.Builder()
+        .url(UrlConstants.backend("https://api.lines.example" + UrlConstants.serverListPath))
+        .post(formBody)
+        .build()
+
+    client.newCall(request).enqueue(object : Callback {
+      override fun onFailure(call: Call, e: IOException) {
+      }
+
+      override fun onResponse(call: Call, response: Response) {
+        if (response.isSuccessful) {
+          val str = response.body()!!.string()
+          val serverListModel = GsonUtils.fromJson(str, ServerEntity::class.java)
+          if (serverListModel!!.code != 200) {
+            showMessage(serverListModel.msg!!)
+          } else {
+            saveAutoSelectedServer(serverListModel)
+
+          }
+        }
+      }
+    })
+  }
+
+  /**
+   * Both rule files are downloaded again on every resume and assigned on the UI thread. successGty
+   * reads extraDomains with !!, so it needs the download to have finished first.
+   */
+  override fun onResume() {
+    super.onResume()
+    // 后台下载分流规则，完成后在主线程保存
+    doAsync {
+      val rule_detail_txt =
+        URL(UrlConstants.backend("https://files.rules.example/files/china_ip_list.txt")).readText(Charset.forName("UTF-8"))
+      uiThread {
+        customRules = rule_detail_txt
+      }
+    }
+    doAsync {
+      val rules_txt = URL(UrlConstants.backend("https://files.rules.example/files/chndomains.txt")).readText(Charset.forName("UTF-8"))
+      uiThread {
+        extraDomains = rules_txt
+      }
+    }
+
+  }
+
+  /**
    * Shows the loading alerter and posts ClearCacheEvent before the request. The reply travels
    * LineCallback → ResponseEvent → successLine.
    */
@@ -248,6 +413,155 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
   }
 
   /**
+   * Builds and stores the profile from data[0] only. It always reuses profile id 0 (daoIndex), so
+   * each call overwrites the same profile.
+   */
+  private fun successGty(serverResponse: ProxyItem) {
+    // APP包列表
+    val app_List_set: MutableSet<String?> = HashSet()
+    val listData = LitePal.where("proxySwitch=?", "1").find(AppsLite::class.java)
+    for (applalist in listData) {
+      val appPackName = applalist.pkgName
+      app_List_set.add(appPackName)
+    }
+
+    // data[0] is changed in place: calling this twice on the same object appends the host twice.
+    // The leading "|" makes the host its own entry when split below.
+    serverResponse.data!![0].blacklist_domain =
+      serverResponse.data!![0].blacklist_domain + ("|" + UrlConstants.host)
+
+    var index = 0
+    val daoIndex = 0
+    val tmpDaoProfile = com.github.shadowsocks.Core.switchProfile(daoIndex.toLong())
+    com.github.shadowsocks.preference.DataStore.privateStore.putString(
+      "connect_ipPing",
+      XorHexCipher.encryptHex(
+        CryptoKeys.encryptKey,
+        XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!)
+      )
+    )
+
+    // Must follow a saved node, because savePingPreferences reads ServerSaveLite.first().
+    savePingPreferences()
+    tmpDaoProfile.name = getString(R.string.app_name)
+    tmpDaoProfile.host = XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].server_ip!!)
+    tmpDaoProfile.remotePort = XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].port.toString()).toInt()
+    tmpDaoProfile.password = XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].password!!)
+    tmpDaoProfile.method = XorHexCipher.decryptHex(CryptoKeys.serverKey(), serverResponse.data!![daoIndex].method!!)
+    tmpDaoProfile.route = "bypass-lan"
+    // The HashSet drops duplicate package names. The set is joined one package per line, e.g.
+    // {a.b, c.d} → "a.b\nc.d".
+    tmpDaoProfile.individual = app_List_set.joinToString("\n")
+    tmpDaoProfile.ipv6 = true
+    tmpDaoProfile.plugin = ""
+    tmpDaoProfile.proxyApps = com.github.shadowsocks.preference.DataStore.proxyApps
+    tmpDaoProfile.bypass = com.github.shadowsocks.preference.DataStore.bypass
+    tmpDaoProfile.rx = index.toLong()
+    tmpDaoProfile.tx = index.toLong()
+    // DNS is set only when isFlag is on and the server sends a non-empty value. Otherwise remoteDns
+    // is left as it is.
+    if (AppPrefs.isFlag()) {
+      val dns = serverResponse.data!![daoIndex].dns
+      if (!dns.isNullOrEmpty()) {
+        tmpDaoProfile.remoteDns = serverResponse.data!![daoIndex].dns.toString()
+      }
+      tmpDaoProfile.udpdns = true
+    } else {
+      tmpDaoProfile.udpdns = false
+    }
+
+    tmpDaoProfile.userOrder = 0L
+    tmpDaoProfile.serialize()
+    tmpDaoProfile.deserialize()
+
+    // 生成分流规则文件，写入后再解析一次
+    if (serverResponse.data!![daoIndex].is_global.toString() == "0") {
+      //添加白名单
+      val stringBuilder = java.lang.StringBuilder()
+      stringBuilder.append("[bypass_all]")
+      stringBuilder.append("\n")
+      stringBuilder.append("\n")
+      stringBuilder.append("\n")
+      stringBuilder.append("[proxy_list]\n")
+      // IP entries are copied raw with no length filter, so an empty whitelist yields one blank
+      // line.
+      for (j in serverResponse.data!![daoIndex].whitelist!!.split("|")) {
+        stringBuilder.append("$j\n")
+      }
+      // Entries of one character or fewer are skipped. This drops the empty pieces left by "" or a
+      // trailing "|". A domain becomes an anchored regex that also matches its subdomains, e.g.
+      // "a.com" → "(^|\.)a\.com$".
+      for (j in serverResponse.data!![daoIndex].whitelist_domain!!.split("|")) {
+        if (j.length <= 1) continue
+        stringBuilder.append("(^|\\.)")
+        stringBuilder.append("${j.replace(".", "\\.")}$\n")
+      }
+      // Newlines are stripped from each piece before escaping, so line breaks inside a "|" entry
+      // don't split the regex.
+      for (j in extraDomains!!.split("|")) {
+        if (j.length <= 1) continue
+        stringBuilder.append("(^|\\.)")
+        stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
+      }
+      // Appended as-is. If the download has not finished, StringBuilder writes the text null.
+      stringBuilder.append(customRules)
+      stringBuilder.append("\n")
+      stringBuilder.append("[bypass_list]")
+      stringBuilder.append("\n")
+      for (j in serverResponse.data!![daoIndex].blacklist!!.split("|")) {
+        stringBuilder.append("$j\n")
+      }
+      for (j in serverResponse.data!![daoIndex].blacklist_domain!!.split("|")) {
+        if (j.length <= 1) continue
+        stringBuilder.append("(^|\\.)")
+        stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
+      }
+      // The rule file is keyed by the profile's u() value. It is written before the profile is
+      // saved by c().
+      val configFile = com.github.shadowsocks.acl.Acl.getFile(tmpDaoProfile.route)
+      configFile.printWriter().use { it.write(stringBuilder.toString()) }
+      com.github.shadowsocks.acl.Acl().fromReader(StringReader(stringBuilder.toString()), false)
+      com.github.shadowsocks.database.ProfileManager.updateProfile(tmpDaoProfile)
+    } else {
+      // Global mode: everything is proxied, and only the blacklist IPs and domains are bypassed.
+      val stringBuilder = java.lang.StringBuilder()
+      stringBuilder.append("[proxy_all]")
+      stringBuilder.append("\n")
+      stringBuilder.append("\n")
+      stringBuilder.append("\n")
+      stringBuilder.append("[bypass_list]")
+      stringBuilder.append("\n")
+      for (j in serverResponse.data!![daoIndex].blacklist!!.split("|")) {
+        stringBuilder.append("$j\n")
+      }
+      for (j in serverResponse.data!![daoIndex].blacklist_domain!!.split("|")) {
+        if (j.length <= 1) continue
+        stringBuilder.append("(^|\\.)")
+        stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
+      }
+      val configFile = com.github.shadowsocks.acl.Acl.getFile(tmpDaoProfile.route)
+      configFile.printWriter().use { it.write(stringBuilder.toString()) }
+      com.github.shadowsocks.acl.Acl().fromReader(StringReader(stringBuilder.toString()), false)
+
+      com.github.shadowsocks.database.ProfileManager.updateProfile(tmpDaoProfile)
+    }
+
+    if (serviceState.canStop) {
+      com.github.shadowsocks.Core.reloadService()
+    }
+    if (com.github.shadowsocks.Core.activeProfileIds.contains(tmpDaoProfile.id) &&
+        com.github.shadowsocks.preference.DataStore.directBootAware
+    ) {
+      com.github.shadowsocks.utils.DirectBoot.update()
+    }
+
+    // Runs after the profile and rule file are stored. The screen then closes.
+    com.github.shadowsocks.Core.startService()
+    finish()
+
+  }
+
+  /**
    * Wires the presenter with this view. inject must run before the presenter is used.
    */
   override fun setupActivityComponent(appComponent: com.jess.arms.di.component.AppComponent) {
@@ -259,10 +573,164 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
   }
 
   /**
+   * Prefers the first ServerAllLite row; otherwise it picks a random node, e.g. 5 nodes → index
+   * 0..4. An empty node list makes nextInt throw IllegalArgumentException. Either way the name is
+   * fixed to 自动选择/Auto.
+   */
+  private fun saveAutoSelectedServer(serverResponse: ServerEntity) {
+    // Keeps ServerSaveLite at a single row before the new save.
+    LitePal.deleteAll(ServerSaveLite::class.java)
+    val savelocalServerModel = ServerSaveLite()
+    val dd = LitePal.findAll(ServerAllLite::class.java)
+    when {
+      dd.size > 0 -> {
+        savelocalServerModel.serverid = dd[0].serverid
+        savelocalServerModel.extra_type = dd[0].extra_type
+        savelocalServerModel.latency = dd[0].latency.toString()
+        savelocalServerModel.type = dd[0].type
+        savelocalServerModel.server_ip = dd[0].server_ip
+        savelocalServerModel.region = dd[0].region
+      }
+      else -> {
+
+        val a = serverResponse.data!!.nodeList!!.size
+        val dc = Random().nextInt(a)
+        val az = serverResponse.data!!.nodeList!![dc]
+        savelocalServerModel.serverid = az.id.toString()
+        savelocalServerModel.extra_type = az.extraType.toString()
+        savelocalServerModel.latency = az.latency.toString()
+        savelocalServerModel.type = az.type.toString()
+        savelocalServerModel.server_ip = az.serverIp.toString()
+        savelocalServerModel.region = az.region.toString()
+
+      }
+    }
+    savelocalServerModel.server_name = "自动选择"
+    savelocalServerModel.server_name_en = "Auto"
+    savelocalServerModel.save()
+
+
+    //自动选择
+    AutoSelectTask().post()
+
+    //上报
+    reportServerId()
+  }
+
+  /**
+   * Posts the saved node's id as "id" to serverInfoPath. An empty table only shows a toast and
+   * sends nothing.
+   */
+  private fun reportNodeId() {
+    //查找本地serverId
+    LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
+      override fun onFinish(savelocalList: List<ServerSaveLite>) {
+        if (savelocalList.size == 0) {
+          com.jess.arms.utils.ArmsUtils.snackbarText("没有匹配到合适的线路，请手动选择")
+          return
+        } else {
+          val serverId = savelocalList.first()
+          val encryptServerId = XorHexCipher.encryptHex(CryptoKeys.encryptKey, serverId.serverid)
+
+          //上报服务
+          val client = OkHttpClient()
+          val formBody: RequestBody = FormBody.Builder()
+              .add("ip", XorHexCipher.encryptHex(CryptoKeys.encryptKey, AppPrefs.userIp))
+              .add("platform", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "1"))
+              .add(
+                  "version",
+                  XorHexCipher.encryptHex(
+                      CryptoKeys.encryptKey,
+                      VersionUtils.getVersionName(
+                          Utils.getApp()
+                      )!!
+                  )
+              )
+              .add(
+                  "mask",
+                  XorHexCipher.encryptHex(
+                      CryptoKeys.encryptKey,
+                      Settings.Secure.getString(
+                          Utils.getApp()
+                              .applicationContext.contentResolver,
+                          Settings.Secure.ANDROID_ID
+                      ) ?: ""
+                  )
+              )
+              .add("token", AppPrefs.token)
+              .add("id", encryptServerId)
+              .build()
+          val request = Request.Builder()
+              .url(UrlConstants.backend("https://api.lines.example" + UrlConstants.serverInfoPath))
+              .post(formBody)
+              .build()
+
+          client.newCall(request).enqueue(ShortCutsProxyCallback(ProxyConfigCallback(this@ShortCutsLineActivity)))
+        }
+      }
+    })
+
+  }
+
+  /**
+   * Same as reportNodeId but sends "server_id" to connectStatusPath and replies to
+   * ShortCutsStatusCallback. Called after save(), so the row it reads exists.
+   */
+  private fun reportServerId() {
+    //查找本地serverId
+    LitePal.findAllAsync(ServerSaveLite::class.java).listen(object : FindMultiCallback<ServerSaveLite> {
+      override fun onFinish(savelocalList: List<ServerSaveLite>) {
+        if (savelocalList.size == 0) {
+          com.jess.arms.utils.ArmsUtils.snackbarText("没有匹配到合适的线路，请手动选择")
+          return
+        } else {
+          val serverId = savelocalList.first()
+          val encryptServerId = XorHexCipher.encryptHex(CryptoKeys.encryptKey, serverId.serverid)
+
+          //上报服务
+          val client = OkHttpClient()
+          val formBody: RequestBody = FormBody.Builder()
+              .add("ip", XorHexCipher.encryptHex(CryptoKeys.encryptKey, AppPrefs.userIp))
+              .add("platform", XorHexCipher.encryptHex(CryptoKeys.encryptKey, "1"))
+              .add(
+                  "version",
+                  XorHexCipher.encryptHex(
+                      CryptoKeys.encryptKey,
+                      VersionUtils.getVersionName(
+                          Utils.getApp()
+                      )!!
+                  )
+              )
+              .add(
+                  "mask",
+                  XorHexCipher.encryptHex(
+                      CryptoKeys.encryptKey,
+                      Settings.Secure.getString(
+                          Utils.getApp()
+                              .applicationContext.contentResolver,
+                          Settings.Secure.ANDROID_ID
+                      ) ?: ""
+                  )
+              )
+              .add("token", AppPrefs.token)
+              .add("server_id", encryptServerId)
+              .build()
+          val request = Request.Builder()
+              .url(UrlConstants.backend("https://api.lines.example" + UrlConstants.connectStatusPath))
+              .post(formBody)
+              .build()
+
+          client.newCall(request).enqueue(ShortCutsStatusCallback(ConnectStatusCallback(this@ShortCutsLineActivity)))
+        }
+      }
+    })
+  }
+
+  /**
    * The connection is released before super.onDestroy().
    */
   override fun onDestroy() {
-    if (::connector.isInitialized) connector.detach()
+    serviceConnection.disconnect(this)
     super.onDestroy()
   }
 
@@ -271,26 +739,32 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
 
   }
 
-  override fun onConnectMessage(message: String) = showMessage(message as Any)
-
-  /** The line is in use (or was refused): the screen closes. */
-  override fun onConnectDone(connected: Boolean) = finish()
-
-  override fun onVpnPermissionNeeded(intent: Intent) = startActivityForResult(intent, VPN_REQUEST)
-
-  override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-    if (requestCode == VPN_REQUEST) connector.onVpnPermission(resultCode == android.app.Activity.RESULT_OK)
-    else super.onActivityResult(requestCode, resultCode, data)
-  }
-
   /** The holder ServerSaveCallback keeps: the screen whose chosen line is being saved. */
   class ServerSaveTask(@JvmField val activity: ShortCutsLineActivity)
 
-  companion object {
-    private const val VPN_REQUEST = 1
+  /** The holder ShortCutsStatusCallback keeps: the screen whose line's connect status was asked for. */
+  class ConnectStatusCallback(val activity: ShortCutsLineActivity)
 
-    /** The chosen line is saved: connect with it. */
+  /** The holder ShortCutsProxyCallback keeps: the screen whose line's proxy config was asked for. */
+  class ProxyConfigCallback(val activity: ShortCutsLineActivity)
+
+  companion object {
+    /** The chosen line is saved: its id is reported (connect status). */
     @JvmStatic
-    fun triggerReportServerId(activity: ShortCutsLineActivity) = activity.connector.connect(false)
+    fun triggerReportServerId(activity: ShortCutsLineActivity) = activity.reportServerId()
+
+    @JvmStatic
+    fun triggerReportNodeId(activity: ShortCutsLineActivity) = activity.reportNodeId()
+
+    @JvmStatic
+    fun triggerRequestServerList(activity: ShortCutsLineActivity) = activity.requestServerList()
+
+    @JvmStatic
+    fun showMessage(activity: ShortCutsLineActivity, message: String) = activity.showMessage(message)
+
+    /** The answers arrive on OkHttp's thread; the profile is applied and the core started on the main one. */
+    @JvmStatic
+    fun triggerApplyProxyConfig(activity: ShortCutsLineActivity, item: ProxyItem) =
+      activity.runOnUiThread { activity.successGty(item) }
   }
 }

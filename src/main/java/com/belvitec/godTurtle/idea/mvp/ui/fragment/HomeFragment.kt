@@ -143,7 +143,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), AppDataView, VpnConnector.Li
             R.id.vpn_text -> when {
                 connector.busy -> {}
                 VpnConnector.state.canStop -> connector.disconnect()
-                else -> connector.connect(false)
+                else -> connector.connect()
             }
         }
     }
@@ -272,7 +272,7 @@ class HomeFragment : BaseFragment<HomePresenter>(), AppDataView, VpnConnector.Li
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onLineChanged(event: AutoSelectTask) {
         refreshLineAndMode()
-        if (VpnConnector.isConnected() && !connector.busy) connector.connect(false)
+        if (VpnConnector.isConnected() && !connector.busy) connector.connect()
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
