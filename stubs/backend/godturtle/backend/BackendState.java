@@ -198,10 +198,10 @@ final class BackendState {
 
     static String inviteCode(User u) { return "8" + u.id; }
 
-    /** LoginEntity.DataBean.UserBean */
+    /** LoginEntity.DataBean.UserBean; code: the country code the user logged in with */
     Map<String, Object> userJson(User u, long now) {
         return m("id", u.id, "create_time", fmt(u.created), "email", u.email, "phone", u.phone, "client_ip", u.ip,
-                "code", inviteCode(u), "point", "0", "balance", "0.00", "max_online", String.valueOf(slots(u, now)),
+                "code", u.country, "point", "0", "balance", "0.00", "max_online", String.valueOf(slots(u, now)),
                 "avatar", u.avatar, "unique_id", "U" + u.id, "expire_time", fmt(u.expireAt),
                 "is_expired", u.expireAt <= now ? 1 : 0);
     }
@@ -224,7 +224,7 @@ final class BackendState {
         int expired = u.expireAt <= now ? 1 : 0;
         return m("id", u.id, "token", token, "phone", u.phone, "email", u.email, "expire_time", fmt(u.expireAt),
                 "cn_expire_time", fmt(u.expireAt), "is_expired", expired, "is_cn_expired", expired, "is_overseas", 0,
-                "max_online", slots(u, now), "point", 0, "code", inviteCode(u), "balance", "0.00", "client_ip", u.ip,
+                "max_online", slots(u, now), "point", 0, "code", u.country, "balance", "0.00", "client_ip", u.ip,
                 "unique_id", "U" + u.id, "create_time", fmt(u.created), "avatar", u.avatar);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.provider.Settings;
 import com.belvitec.godTurtle.idea.R;
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.BindingPhoneActivity;
@@ -32,6 +33,8 @@ public class WeChatLoginTest extends LoginScreens {
 
     @Test
     public void newWeChatAccountBindsAPhoneThenTheSameAccountLogsInDirectly() throws Exception {
+        // A phone no one signed in on yet: the stand-in binds a WeChat login from a device with a live session.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "phone-8011");
         LoginActivity login = open(LoginActivity.class, new Intent(RuntimeEnvironment.getApplication(), LoginActivity.class));
         tap(login, R.id.xieyi_select);
         weChatReplies("wxauth-a1");

@@ -18,6 +18,8 @@ import com.belvitec.godTurtle.idea.mvp.ui.activity.DestroyAccountActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LoginActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.MainActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.PhoneChangeActivity;
+import com.belvitec.godTurtle.idea.wxapi.WXEntryActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import java.io.File;
 import java.io.FileOutputStream;
 import org.junit.Test;
@@ -57,11 +59,16 @@ public class AccountTest extends MyScreens {
     }
 
     @Test
-    public void weChatIsUnbound() throws Exception {
+    public void weChatIsBoundThenUnbound() throws Exception {
         logIn("13800138022");
-        bindWeChat("wxcode8022");
         AccountActivity account = open(AccountActivity.class);
-        assertShowsOrToast(account, "微信用户8022");
+        tap(account, R.id.wx_rl);
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = "wxcode8022";
+        weChatAnswers(resp, WXEntryActivity.class);
+        waitFor("the nickname on the WeChat row", () -> text(account, R.id.wx_text).equals("微信用户8022"));
+        assertEquals("微信用户8022", server.user("13800138022").get("wechat"));
+
         tap(account, R.id.wx_rl);
         TextView unbind = null;
         for (TextView item : textViews(ShadowDialog.getLatestDialog().getWindow().getDecorView()))
@@ -75,6 +82,7 @@ public class AccountTest extends MyScreens {
     public void phoneChangesWithTheTextedCode() throws Exception {
         logIn("13800138015");
         PhoneChangeActivity change = open(PhoneChangeActivity.class);
+        assertEquals("+ 86", text(change, R.id.login_country_code));
         tap(change, R.id.btn_change);
         assertShowsOrToast(change, "请输入手机号");
         type(change, R.id.phone_edittext, "13900139015");

@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvitec.godTurtle.idea.R;
+import com.belvitec.godTurtle.idea.app.utils.AppPrefs;
 import com.belvitec.godTurtle.idea.app.dialog.InputDialog2;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.ConfirmOrderActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceActivity;
@@ -44,13 +45,13 @@ public class DeviceTest extends MyScreens {
         // The swipe menu's "重命名" opens InputDialog2 with this listener for the row.
         InputDialog2 rename = new InputDialog2(list, new DeviceConnectDialogListener(list, indexOf(list, "other-tablet")));
         rename.show();
-        ((android.widget.EditText) rename.findViewById(R.id.et_input)).setText("MyTablet");
+        ((android.widget.EditText) rename.findViewById(R.id.et_input)).setText("客厅");
         rename.findViewById(R.id.tv_confirm).performClick();
-        waitFor("the new name", () -> "MyTablet".equals(name("other-tablet")));
+        waitFor("the new name", () -> "客厅".equals(name("other-tablet")));
 
         DeviceActivity reopened = open(DeviceActivity.class);
         waitFor("the renamed device on screen", () -> indexOf(reopened, "other-tablet") >= 0
-                && "MyTablet".equals(devices(reopened).getData().get(indexOf(reopened, "other-tablet")).getName()));
+                && "客厅".equals(devices(reopened).getData().get(indexOf(reopened, "other-tablet")).getName()));
 
         // The swipe menu's "删除" asks the presenter to delete the row's device.
         DeviceActivity.Companion.getPresenter(reopened).deleteDevice("other-tablet");
@@ -68,6 +69,7 @@ public class DeviceTest extends MyScreens {
         assertShowsOrToast(list, "请输入昵称");
 
         tap(list, R.id.v_buy_title);
+        assertEquals(1, AppPrefs.INSTANCE.getCount());
         DeviceStoreActivity store = open(DeviceStoreActivity.class, started(DeviceStoreActivity.class));
         RecyclerView packages = store.findViewById(R.id.recyclerview);
         waitFor("the device packages", () -> packages.getAdapter().getItemCount() > 0);

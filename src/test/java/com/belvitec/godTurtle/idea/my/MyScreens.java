@@ -3,22 +3,15 @@ package com.belvitec.godTurtle.idea.my;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import com.belvitec.godTurtle.idea.app.utils.AppPrefs;
 import godturtle.start.Backend;
 import java.util.ArrayList;
 import java.util.List;
 
-/** What the My-tab tests share beyond Backend's helpers: another device's login, a WeChat binding, text views. */
+/** What the My-tab tests share beyond Backend's helpers: another device's login, text views. */
 abstract class MyScreens extends Backend {
     /** The same phone signed in from another device. */
     static void loginElsewhere(String phone, String mask) throws Exception {
         logIn(phone, mask);
-    }
-
-    /** The signed-in user binds a WeChat account (the WeChat login the account screen starts). */
-    static void bindWeChat(String authCode) throws Exception {
-        post("user/login", "type", "4", "access_code", authCode,
-                "token", AppPrefs.INSTANCE.getToken(), "mask", AppPrefs.INSTANCE.getEncodedDeviceId());
     }
 
     /** The text views under a view, in order. */

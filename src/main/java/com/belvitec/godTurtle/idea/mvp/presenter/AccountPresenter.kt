@@ -2,14 +2,18 @@ package com.belvitec.godTurtle.idea.mvp.presenter
 
 import android.app.Application
 
+import com.jess.arms.utils.ArmsUtils
 import com.jess.arms.utils.RxLifecycleUtils
 import com.jess.arms.mvp.BasePresenter
 import com.belvitec.godTurtle.idea.app.ErrorMessages
 import com.belvitec.godTurtle.idea.app.RequestBodyFactory
+import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.GsonUtils
+import com.belvitec.godTurtle.idea.app.utils.XorHexCipher
 import com.belvitec.godTurtle.idea.mvp.contract.MinePageView
 import com.belvitec.godTurtle.idea.mvp.contract.UploadModel
+import com.belvitec.godTurtle.idea.mvp.model.api.ApiService
 import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity
 import com.belvitec.godTurtle.idea.mvp.model.entity.LoginEntity
 import com.belvitec.godTurtle.idea.mvp.model.entity.UploadEntity
@@ -184,6 +188,26 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
             })
 
 
+    }
+
+    /**
+     * Binds WeChat, or changes the binding, through the app's WeChat login request (type 4 with the
+     * code): sent from this signed-in device it binds the WeChat account to this one. The account
+     * then reloads, showing the nickname.
+     */
+    fun bindWechat(code: String) {
+        val encrypt = { value: String -> XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, value) }
+        ArmsUtils.obtainAppComponentFromContext(application).repositoryManager().obtainRetrofitService(ApiService::class.java)
+            .login(encrypt("4"), "", "", "", "", "", "", "", "", "", "", "", "", "", encrypt(code), "", "")
+            .subscribeOn(Schedulers.io())
+            .observeOn(AndroidSchedulers.mainThread())
+            .compose(RxLifecycleUtils.bindToLifecycle<String>(mRootView))
+            .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
+                override fun onNext(t: String) {
+                    val entity = GsonUtils.fromJson<LoginEntity>(t, LoginEntity::class.java)
+                    if (entity != null && entity.code == 200) login(AppPrefs.token) else mRootView.showMessage(entity?.msg ?: "")
+                }
+            })
     }
 
     override fun onDestroy() {

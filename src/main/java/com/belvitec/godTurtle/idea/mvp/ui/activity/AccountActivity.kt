@@ -20,6 +20,7 @@ import com.squareup.picasso.Picasso
 import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.sync.ExitAccountEvent
+import com.belvitec.godTurtle.idea.app.sync.WeixinLoginEvent
 import com.belvitec.godTurtle.idea.app.utils.AppConstants
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import com.belvitec.godTurtle.idea.app.utils.CircleTransformation
@@ -40,6 +41,8 @@ import kotlinx.android.synthetic.main.activity_account.*
 import okhttp3.MediaType
 import okhttp3.MultipartBody
 import okhttp3.RequestBody
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import org.jetbrains.anko.rightPadding
 
 /**
@@ -341,6 +344,13 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
             }
         })
     }
+
+    /** WeChat's answer to the login showBindMenu started (through WXEntryActivity): bind it to this account. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onWeixinLogin(event: WeixinLoginEvent) {
+        presenter?.bindWechat(event.weixinCode)
+    }
+
     private fun showBindMenu() {
         // A saved nickname is treated as a bound account, so the user can change or remove the
         // binding. Otherwise WeChat login starts directly.
