@@ -4,22 +4,62 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.IntentFilter;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.DhcpInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import com.belvitec.godTurtle.idea.app.utils.MyFirebaseMessagingService;
+import com.belvitec.godTurtle.idea.wxapi.WXEntryActivity;
+import com.belvitec.godTurtle.idea.wxapi.WXPayEntryActivity;
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.king.zxing.CaptureActivity;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Method;
+import java.security.Permission;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,111 +67,391 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowVpnService;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
 /**
- * The program's start in its host, Robolectric: the backend stand-in runs (see {@link Backend}), the app
- * starts from its launcher activity, and each screen it reaches is printed (activity, fragments, texts)
- * and saved as target/screens/NN-Name.png. Optional steps, separated by ';', in -Dsteps:
- * tap:ID (a view by id name), tapText:TEXT (the view showing TEXT, e.g. a tab without id), type:ID=TEXT, code:ID=PHONE (types the SMS code the stand-in sent to
- * PHONE), pick:FILE (answers an open picker with the file), back, wait:MS.
+ * The program's start in its host, Robolectric, playing the phone: the backend stand-in runs (see {@link Backend}),
+ * the app starts from its launcher activity, and each screen it reaches is printed (activity, fragments, texts, an open
+ * dialog or popup, web pages) and saved as BUILD_DIR/screens/NN-Name.png. A screen opened over another pauses and stops
+ * it; when it closes, its result goes to the screen that asked and the one beneath resumes. Messages (toasts, dialogs,
+ * banners, notifications) and clipboard changes are printed as they come. Steps, separated by ';', in -Dsteps (the
+ * README's start section lists them), e.g.
  *   mvn -B -ntp test -Dtest=AppStart -Dsteps='wait:1500;type:et_phone=13800000000;tap:code_send'
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart extends Backend {
+    private Application app;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    /** The screens opened for a result. */
+    private final Map<Activity, Ask> asked = new HashMap<>();
+    private final Set<Object> seen = new HashSet<>();
+    /** The system screen the app waits on. */
+    private Ask waiting;
+    private String lastShown = "", clip = "", failing, qr;
     private int shot;
 
+    /** The crash library ends the process (System.exit) after starting its screen: here that ends the step. */
+    private static final class ProcessEnd extends SecurityException {
+    }
+
+    /** A screen opened for a result: its request and the screen that asked. */
+    private static final class Ask {
+        final IntentForResult request;
+        final Activity by;
+
+        Ask(IntentForResult request, Activity by) {
+            this.request = request;
+            this.by = by;
+        }
+    }
+
     @Test
+    @SuppressWarnings("removal")
     public void start() throws Exception {
-        Application app = RuntimeEnvironment.getApplication();
+        app = RuntimeEnvironment.getApplication();
+        phone();
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ProcessEnd();
+            }
+        });
+        try {
+            open(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
+            settle(500);
+            for (String step : System.getProperty("steps", "wait:1500").split(";")) {
+                if (step.trim().isEmpty()) continue;
+                System.out.println("== step " + step.trim());
+                try {
+                    perform(step.trim());
+                    settle(1000);
+                } catch (ProcessEnd end) {
+                    System.out.println("   the app's process ended");
+                    endScreens();
+                    settle(1000);
+                }
+                if (qr != null) System.out.println("   the stand-in recorded the QR login for: " + server.qrLoginPhone(qr));
+                qr = null;
+            }
+        } finally {
+            System.setSecurityManager(null);
+        }
+    }
+
+    /** The phone's part at the process start: the app's declared providers (which Robolectric leaves out), Wi-Fi
+     *  with a gateway (this machine), a VPN not yet allowed, and screens that fail to start when a step says so. */
+    private void phone() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        open(launch);
-        settle(500);
-        for (String step : System.getProperty("steps", "wait:1500").split(";")) {
-            if (step.trim().isEmpty()) continue;
-            System.out.println("== step " + step.trim());
-            perform(step.trim());
-            settle(1000);
+        app.getApplicationInfo().processName = app.getPackageName();
+        for (ProviderInfo p : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers) {
+            try {
+                Robolectric.setupContentProvider(Class.forName(p.name).asSubclass(android.content.ContentProvider.class), p.authority);
+            } catch (RuntimeException once) {
+                System.out.println("   " + p.name + ": " + once.getMessage());  // WorkManager lives once in this JVM
+            }
         }
+        DhcpInfo dhcp = new DhcpInfo();
+        dhcp.gateway = 0x0100007F;
+        shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
+        ShadowVpnService.setPrepareResult(new Intent().setClassName("com.android.vpndialogs", "com.android.vpndialogs.ConfirmDialog"));
+        app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityCreated(Activity activity, Bundle state) {
+                if (!activity.getClass().getSimpleName().equals(failing)) return;
+                failing = null;
+                throw new IllegalStateException(activity.getClass().getSimpleName() + " failed while starting (step crash)");
+            }
+
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle state) { }
+            @Override public void onActivityDestroyed(Activity activity) { }
+        });
     }
 
     private void perform(String step) throws Exception {
         Activity top = top();
-        int colon = step.indexOf(':');
+        View window = top == null ? null : window(top);
+        int colon = step.indexOf(':'), eq = step.indexOf('=');
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
+        String key = eq < 0 ? arg : step.substring(colon + 1, eq), value = eq < 0 ? "" : step.substring(eq + 1);
+        if (top == null && verb.matches("tap|doubleTap|tapText|type|code|back|scan|js")) throw new IllegalStateException("no screen is open");
         switch (verb) {
-            case "tap": find(top, arg).performClick(); break;
-            case "tapText": clickable(showing(top.getWindow().getDecorView(), arg)).performClick(); break;
+            case "tap": touch(find(window, top, arg)); break;
+            case "doubleTap":  // two taps 150 ms apart
+                touch(find(window, top, arg));
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
+                touch(find(window, top, arg));
+                break;
+            case "tapText": click(showing(window, v -> v instanceof TextView && !(v instanceof EditText) && arg.contentEquals(((TextView) v).getText())), arg); break;
             case "type":
             case "code": {
-                int eq = arg.indexOf('=');
-                String text = arg.substring(eq + 1);
-                ((TextView) find(top, arg.substring(0, eq))).setText(verb.equals("code") ? server.lastSmsCode(text) : text);
+                View field = window.getResources().getIdentifier(key, "id", app.getPackageName()) != 0 ? find(window, top, key)
+                        : showing(window, v -> v instanceof EditText && key.contentEquals(((EditText) v).getHint()));
+                ((TextView) field).setText(verb.equals("code") ? server.lastSmsCode(value) : value);
                 break;
             }
             case "pick":
-                shadowOf(top).receiveResult(shadowOf(top).getNextStartedActivityForResult().intent,
-                        Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(new File(arg))));
+            case "allow":
+            case "refuse":
+                if (waiting == null) throw new IllegalStateException("no system screen waits for an answer");
+                answer(waiting, verb.equals("refuse") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                        verb.equals("pick") ? new Intent().setData(android.net.Uri.fromFile(new File(arg))) : null);
+                if (verb.equals("allow") && String.valueOf(waiting.request.intent.getComponent()).contains("vpndialogs")) {
+                    ShadowVpnService.setPrepareResult(null);  // the VPN is the app's from now on
+                }
+                waiting = null;
                 break;
-            case "back": top.onBackPressed(); break;
+            case "back":
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+                window.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+                break;
             case "wait": settle(Long.parseLong(arg)); break;
+            case "reopen":  // as a new process: what the app saved stays, Home's loaded flag does not
+                endScreens();
+                reset(com.belvitec.godTurtle.idea.mvp.ui.fragment.HomeFragment.class, "loaded", false);
+                open(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
+                break;
+            case "shortcut":
+                for (ActivityInfo a : app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES).activities) {
+                    if (a.name.endsWith("." + arg)) {
+                        app.startActivity(new Intent(Intent.ACTION_MAIN).setClassName(app, a.name).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                    }
+                }
+                break;
+            case "install": install(key, value); break;
+            case "wechatLogin": {
+                SendAuth.Resp resp = new SendAuth.Resp();
+                resp.code = arg;
+                weChatSends(resp, WXEntryActivity.class);
+                break;
+            }
+            case "wechatPay": {
+                PayResp resp = new PayResp();
+                resp.errCode = Integer.parseInt(arg);
+                weChatSends(resp, WXPayEntryActivity.class);
+                break;
+            }
+            case "scan": {
+                String text = arg.isEmpty() ? (qr = server.newQrLogin()) : arg;
+                ((CaptureActivity) top).getCaptureHelper().onResult(new Result(text, null, null, BarcodeFormat.QR_CODE));
+                break;
+            }
+            case "push": {
+                Intent message = new Intent(FirebaseMessagingService.ACTION_MESSAGING_EVENT);
+                for (String pair : arg.split(",")) message.putExtra(pair.substring(0, pair.indexOf('=')), pair.substring(pair.indexOf('=') + 1));
+                Robolectric.buildService(MyFirebaseMessagingService.class, message).create().startCommand(0, 1);
+                break;
+            }
+            case "notification": {
+                List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
+                all.get(all.size() - 1).contentIntent.send();
+                break;
+            }
+            case "crash": failing = arg; break;
+            case "expire": server.expireSessions(arg); break;
+            case "js": {
+                WebView web = (WebView) showing(window, v -> v instanceof WebView);
+                Object bridge = shadowOf(web).getJavascriptInterface(key.substring(0, key.lastIndexOf('.')));
+                for (Method m : bridge.getClass().getMethods()) {
+                    if (m.getName().equals(key.substring(key.lastIndexOf('.') + 1))) {
+                        m.invoke(bridge, m.getParameterCount() == 0 ? new Object[0] : new Object[] {value});
+                    }
+                }
+                break;
+            }
             default: throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
-    private View find(Activity activity, String idName) {
+    /** An app installed on the phone, with its label and launcher entry (WeChat with the certificate its SDK checks). */
+    private void install(String pkg, String label) throws Exception {
+        PackageInfo info = new PackageInfo();
+        info.packageName = pkg;
+        info.applicationInfo = new ApplicationInfo();
+        info.applicationInfo.packageName = pkg;
+        info.applicationInfo.nonLocalizedLabel = label;
+        if (pkg.equals("com.tencent.mm")) {
+            java.lang.reflect.Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            certificate.setAccessible(true);
+            info.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+        }
+        shadowOf(app.getPackageManager()).installPackage(info);
+        ComponentName launcher = new ComponentName(pkg, pkg + ".Main");
+        IntentFilter filter = new IntentFilter(Intent.ACTION_MAIN);
+        filter.addCategory(Intent.CATEGORY_LAUNCHER);
+        shadowOf(app.getPackageManager()).addActivityIfNotPresent(launcher);
+        shadowOf(app.getPackageManager()).addIntentFilterForActivity(launcher, filter);
+    }
+
+    /** Answers a screen opened for a result (request, asking screen) as that screen would. */
+    private static void answer(Ask ask, int code, Intent data) {
+        if (ask != null && !ask.by.isFinishing()) shadowOf(ask.by).receiveResult(ask.request.intent, code, data);
+    }
+
+    private static View find(View window, Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
-        View view = id == 0 ? null : activity.getWindow().getDecorView().findViewById(id);
+        View view = id == 0 ? null : showing(window, v -> v.getId() == id);
+        if (view == null && id != 0) view = showing(activity.getWindow().getDecorView(), v -> v.getId() == id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
         return view;
     }
 
-    private static View showing(View view, String text) {
+    private static View showing(View view, Predicate<View> match) {
         if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (match.test(view)) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = showing(((ViewGroup) view).getChildAt(i), text);
+            View found = showing(((ViewGroup) view).getChildAt(i), match);
             if (found != null) return found;
         }
         return null;
     }
 
-    private static View clickable(View view) {
-        if (view == null) throw new IllegalArgumentException("no view shows that text");
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        return view;
+    /** Taps the view, or the nearest clickable view or list row holding it. */
+    private static void click(View view, String text) {
+        if (view == null) throw new IllegalArgumentException("no view shows " + text);
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
+            view = (View) view.getParent();
+        }
+        touch(view);
     }
 
-    /** Runs the main looper for ms of real time (the backend answers on other threads), then follows
-     *  the activities started and finished meanwhile, and shows the screen when it changed. */
+    /** A finger's tap on the view (down, then up). */
+    private static void touch(View view) {
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            view.dispatchTouchEvent(event);
+            event.recycle();
+        }
+    }
+
+    /** The topmost window the screen shows over itself (a dialog, popup or menu), or the screen's own. */
+    private static View window(Activity activity) {
+        View decor = activity.getWindow().getDecorView();
+        List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
+        for (int i = views.size() - 1; i >= 0 && views.get(i) != decor; i--) {
+            Context owner = views.get(i).getContext();
+            while (owner instanceof ContextWrapper && owner != activity) owner = ((ContextWrapper) owner).getBaseContext();
+            if (owner == activity && views.get(i).isShown()) return views.get(i);
+        }
+        return decor;
+    }
+
+    /** Runs the main looper for ms of real time (the backend answers on other threads), printing messages as they
+     *  come; then opens the screens started meanwhile, closes the finished ones, and shows the screen when it changed. */
     private void settle(long ms) throws Exception {
-        Activity before = top();
-        String shownBefore = before == null ? "" : describe(before);
         long end = System.currentTimeMillis() + ms;
         do {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            messages();
             Thread.sleep(20);
         } while (System.currentTimeMillis() < end);
-        Intent next;
-        while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-            if (next.getComponent() != null) open(next);  // system pickers and viewers are the host's
-            else System.out.println("   asks the system for " + next);
+        IntentForResult next;
+        while ((next = shadowOf(app).getNextStartedActivityForResult()) != null) {
+            if (next.intent.getComponent() != null && next.intent.getComponent().getPackageName().equals(app.getPackageName())) {
+                open(next);
+            } else {
+                System.out.println("   asks the system for " + system(next.intent));
+                if (next.requestCode >= 0) waiting = new Ask(next, top());
+            }
         }
-        while (top() != null && top().isFinishing() && stack.size() > 0) {
-            stack.pop().pause().stop().destroy();
+        boolean topClosed = false;
+        List<ActivityController<? extends Activity>> screens = new ArrayList<>(stack);
+        for (int i = 0; i < screens.size(); i++) {
+            Activity screen = screens.get(i).get();
+            if (!screen.isFinishing()) continue;
+            if (i == 0) screens.get(i).pause();
+            stack.remove(screens.get(i));
+            answer(asked.remove(screen), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+            topClosed |= i == 0;
+            if (i == 0) screens.get(i).stop();
+            screens.get(i).destroy();
         }
-        Activity now = top();
-        if (now != null && (now != before || !describe(now).equals(shownBefore))) show(now);
+        if (topClosed && !stack.isEmpty()) stack.peek().restart().resume();
+        if (top() != null && !describe(top()).equals(lastShown)) show(top());
+        if (top() == null && !lastShown.isEmpty()) System.out.println(lastShown = "== no screen: the app was left (reopen starts it)");
     }
 
-    @SuppressWarnings("unchecked")
-    private void open(Intent intent) throws Exception {
-        Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        stack.push(Robolectric.buildActivity(type, intent).setup());
-        show(top());
+    private static String system(Intent intent) {
+        Intent inner = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        return intent + (intent.getExtras() == null ? "" : " " + intent.getExtras()) + (inner == null ? "" : " -> " + system(inner));
+    }
+
+    /** Prints each toast, dialog, notification and clipboard text not printed yet. */
+    private void messages() {
+        for (Toast toast : shadowOf(app).getShownToasts()) if (seen.add(toast)) System.out.println("   message: " + text(toast));
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (seen.add(dialog)) System.out.println("   dialog: " + shownTexts(dialog.getWindow().getDecorView()));
+        }
+        NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        for (Notification n : shadowOf(nm).getAllNotifications()) {
+            if (seen.add(n)) System.out.println("   notification: " + n.extras.get(Notification.EXTRA_TITLE) + ": " + n.extras.get(Notification.EXTRA_TEXT));
+        }
+        ClipData primary = ((ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE)).getPrimaryClip();
+        String text = primary == null ? "" : String.valueOf(primary.getItemAt(0).getText());
+        if (!text.equals(clip)) System.out.println("   clipboard: " + (clip = text));
+    }
+
+    /** Opens a started screen over the current one, which pauses, then stops; a screen failing while it starts goes
+     *  to the crash handler the process has, as an uncaught exception of the main thread would. */
+    private void open(IntentForResult request) throws Exception {
+        Activity by = top();
+        Class<? extends Activity> type = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, request.intent);
+        if (by != null) stack.peek().pause();
+        try {
+            screen.setup();
+        } catch (RuntimeException e) {
+            System.out.println("   " + type.getSimpleName() + " failed while starting: " + e);
+            Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
+            if (by != null) stack.peek().resume();  // the process lives on
+            return;
+        }
+        if (by != null) stack.peek().stop();
+        stack.push(screen);
+        if (request.requestCode >= 0) asked.put(screen.get(), new Ask(request, by));
+        ((ViewGroup) screen.get().getWindow().getDecorView()).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override
+            public void onChildViewAdded(View parent, View child) {
+                System.out.println("   message: " + shownTexts(child));  // a banner laid over the screen
+            }
+
+            @Override
+            public void onChildViewRemoved(View parent, View child) {
+            }
+        });
+        show(screen.get());
+    }
+
+    /** Ends every screen, as when the process ends or the user leaves the app. */
+    private void endScreens() {
+        for (ActivityController<? extends Activity> screen : stack) screen.get().finish();
+        List<ActivityController<? extends Activity>> screens = new ArrayList<>(stack);
+        for (int i = 0; i < screens.size(); i++) {
+            if (i == 0) screens.get(i).pause().stop();
+            screens.get(i).destroy();
+        }
+        stack.clear();
+        asked.clear();
     }
 
     private Activity top() {
@@ -145,9 +465,9 @@ public class AppStart extends Backend {
                 out.append(" / ").append(f);
             }
         }
-        List<String> texts = new ArrayList<>();
-        texts(activity.getWindow().getDecorView(), texts);
-        out.append("\n   texts: ").append(texts);
+        out.append("\n   texts: ").append(shownTexts(activity.getWindow().getDecorView()));
+        View window = window(activity);
+        if (window != activity.getWindow().getDecorView()) out.append("\n   window: ").append(shownTexts(window));
         return out.toString();
     }
 
@@ -161,25 +481,37 @@ public class AppStart extends Backend {
         return names;
     }
 
-    private static void texts(View view, List<String> out) {
+    private static List<String> shownTexts(View view) {
+        List<String> out = new ArrayList<>();
+        shownTexts(view, out);
+        return out;
+    }
+
+    private static void shownTexts(View view, List<String> out) {
         if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof WebView) out.add("web: " + shadowOf((WebView) view).getLastLoadedUrl());
         if (view instanceof TextView) {
             CharSequence text = ((TextView) view).getText();
             if (text.length() == 0 && view instanceof EditText) text = "[" + ((EditText) view).getHint() + "]";
             if (text != null && text.length() > 0) out.add(text.toString());
         }
         if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shownTexts(((ViewGroup) view).getChildAt(i), out);
         }
     }
 
     private void show(Activity activity) throws Exception {
-        System.out.println(describe(activity));
-        View root = activity.getWindow().getDecorView();
+        System.out.println(lastShown = describe(activity));
+        View root = activity.getWindow().getDecorView(), window = window(activity);
         int w = root.getWidth() > 0 ? root.getWidth() : 480, h = root.getHeight() > 0 ? root.getHeight() : 800;
         Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File dir = new File("target/screens");
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        if (window != root) {
+            canvas.translate((w - window.getWidth()) / 2f, (h - window.getHeight()) / 2f);
+            window.draw(canvas);
+        }
+        File dir = new File(System.getProperty("build.dir", "target"), "screens");
         dir.mkdirs();
         File png = new File(dir, String.format("%02d-%s.png", ++shot, activity.getClass().getSimpleName()));
         try (FileOutputStream out = new FileOutputStream(png)) {

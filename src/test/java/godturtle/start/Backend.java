@@ -71,7 +71,7 @@ public abstract class Backend {
         reset(com.belvitec.godTurtle.idea.mvp.ui.fragment.HomeFragment.class, "loaded", false);
     }
 
-    private static void reset(Class<?> type, String field, Object value) throws Exception {
+    protected static void reset(Class<?> type, String field, Object value) throws Exception {
         java.lang.reflect.Field f = type.getDeclaredField(field);
         f.setAccessible(true);
         f.set(null, value);
@@ -248,16 +248,20 @@ public abstract class Backend {
     /** The texts of every toast shown so far. */
     protected static String toasts() {
         StringBuilder out = new StringBuilder();
-        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
-            try {
-                java.lang.reflect.Field text = ShadowToast.class.getDeclaredField("text");
-                text.setAccessible(true);
-                out.append(text.get(Shadow.extract(toast))).append('\n');
-            } catch (ReflectiveOperationException e) {
-                throw new AssertionError(e);
-            }
-        }
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) out.append(text(toast)).append('\n');
         return out.toString();
+    }
+
+    /** The text a toast shows (set as its text, or in its own view). */
+    protected static String text(Toast toast) {
+        try {
+            java.lang.reflect.Field text = ShadowToast.class.getDeclaredField("text");
+            text.setAccessible(true);
+            Object shown = text.get(Shadow.extract(toast));
+            return shown != null || toast.getView() == null ? String.valueOf(shown) : String.join(" ", texts(toast.getView()));
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The text is on the screen. */
@@ -281,6 +285,13 @@ public abstract class Backend {
 
     /** What the WeChat app does after a login or a payment: it sends its answer to the app's entry activity. */
     protected static <T extends Activity> T weChatAnswers(BaseResp resp, Class<T> entry) {
+        Intent reply = weChatSends(resp, entry);
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return open(entry, reply);
+    }
+
+    /** WeChat's answer sent to the app's entry activity: the intent it starts (left among the started ones). */
+    protected static Intent weChatSends(BaseResp resp, Class<? extends Activity> entry) {
         Application app = RuntimeEnvironment.getApplication();
         Bundle bundle = new Bundle();
         resp.toBundle(bundle);
@@ -290,8 +301,6 @@ public abstract class Backend {
         args.content = "weixin://sendresp?appid=test";
         args.bundle = bundle;
         MMessageActV2.send(app, args);
-        Intent reply = shadowOf(app).getNextStartedActivity();
-        reply.putExtra("wx_token_key", "com.tencent.mm.openapi.token");
-        return open(entry, reply);
+        return shadowOf(app).peekNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
 }
