@@ -50,7 +50,6 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.lang.reflect.Method;
-import java.security.Permission;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
@@ -95,10 +94,6 @@ public class AppStart extends Backend {
     private String lastShown = "", clip = "", failing, qr;
     private int shot;
 
-    /** The crash library ends the process (System.exit) after starting its screen: here that ends the step. */
-    private static final class ProcessEnd extends SecurityException {
-    }
-
     /** A screen opened for a result: its request and the screen that asked. */
     private static final class Ask {
         final IntentForResult request;
@@ -115,16 +110,7 @@ public class AppStart extends Backend {
     public void start() throws Exception {
         app = RuntimeEnvironment.getApplication();
         phone();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new ProcessEnd();
-            }
-        });
+        trapProcessEnd();
         try {
             open(new IntentForResult(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()), -1));
             settle(500);

@@ -77,6 +77,25 @@ public abstract class Backend {
         f.set(null, value);
     }
 
+    /** The crash library ends the process (System.exit) after it has started its screen: here that ends the call. */
+    protected static final class ProcessEnd extends SecurityException {
+    }
+
+    /** Turns the process's end (System.exit) into a ProcessEnd thrown to the caller; System.setSecurityManager(null) ends it. */
+    @SuppressWarnings("removal")
+    protected static void trapProcessEnd() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(java.security.Permission perm) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new ProcessEnd();
+            }
+        });
+    }
+
     /** Registers (or signs in) a phone number the way the login screen does, and returns its token. */
     protected static String signIn(String phone) throws Exception {
         post("sms/send", "phone", phone, "code", "86");

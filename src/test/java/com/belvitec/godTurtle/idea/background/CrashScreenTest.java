@@ -12,7 +12,6 @@ import com.belvitec.godTurtle.idea.mvp.ui.activity.ErrorActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.LaunchActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.OrderActivity;
 import com.belvitec.godTurtle.idea.store.StoreScreens;
-import java.security.Permission;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,24 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J27: a crash in a screen opens ErrorActivity; copy puts the log on the clipboard; restart reopens the app. */
 @RunWith(RobolectricTestRunner.class)
 public class CrashScreenTest extends StoreScreens {
-
-    /** The crash library ends the process (System.exit) after it has started its screen: here that ends the call. */
-    private static final class ProcessEnd extends SecurityException {
-    }
-
-    @SuppressWarnings("removal")
-    private static void trapProcessEnd() {
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission perm) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new ProcessEnd();
-            }
-        });
-    }
 
     @After
     @SuppressWarnings("removal")
