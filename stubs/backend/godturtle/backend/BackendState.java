@@ -15,6 +15,7 @@ import java.util.TimeZone;
 final class BackendState {
     static final long HOUR = 3600_000L, DAY = 24 * HOUR;
     static final int BASE_SLOTS = 1;
+    static final int JUDGE_DAYS = 1;  // membership days needed before device slots can be bought
 
     static final class User {
         String id, phone = "", email = "", country = "86", avatar = "", ip = "", adDay = "";
@@ -278,7 +279,7 @@ final class BackendState {
         return m("id", o.id, "user_id", o.userId, "product_id", o.productId, "subject", p == null ? "" : p.title,
                 "platform", o.platform, "out_trade_no", o.outTradeNo, "trade_no", o.tradeNo, "total_amount", o.total,
                 "amount", String.valueOf(o.quantity), "pay_time", paid ? fmt(o.payTime) : "",
-                "type", p == null ? "" : p.type, "month", p == null ? "" : String.valueOf(p.months), "time", fmt(o.time),
+                "type", p == null ? "" : p.type, "month", p == null ? "" : String.valueOf(p.days > 0 ? p.days : p.months * 30), "time", fmt(o.time),
                 "status", o.status, "status_text", paid ? "已支付" : "待支付");
     }
 

@@ -22,15 +22,19 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
+import android.net.NetworkInfo;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.provider.Settings;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.EditText;
@@ -69,6 +73,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
@@ -91,6 +96,8 @@ public class AppStart extends Backend {
     private final Set<Object> seen = new HashSet<>();
     /** The system screen the app waits on. */
     private Ask waiting;
+    /** The intent that brings an open screen to the front once the screens above it have closed. */
+    private Intent broughtIntent;
     private String lastShown = "", clip = "", failing, qr;
     private int shot;
 
@@ -117,6 +124,7 @@ public class AppStart extends Backend {
             for (String step : System.getProperty("steps", "wait:1500").split(";")) {
                 if (step.trim().isEmpty()) continue;
                 System.out.println("== step " + step.trim());
+                int calls = server.calls().size();
                 try {
                     perform(step.trim());
                     settle(1000);
@@ -125,6 +133,7 @@ public class AppStart extends Backend {
                     endScreens();
                     settle(1000);
                 }
+                if (step.trim().startsWith("token:")) System.out.println("   the app called: " + server.calls().subList(calls, server.calls().size()));
                 if (qr != null) System.out.println("   the stand-in recorded the QR login for: " + server.qrLoginPhone(qr));
                 qr = null;
             }
@@ -133,8 +142,9 @@ public class AppStart extends Backend {
         }
     }
 
-    /** The phone's part at the process start: the app's declared providers (which Robolectric leaves out), Wi-Fi
-     *  with a gateway (this machine), a VPN not yet allowed, and screens that fail to start when a step says so. */
+    /** The phone's part at the process start: the app's declared providers (which Robolectric leaves out), an
+     *  Android ID, Wi-Fi as the active network with a gateway (this machine), a VPN not yet allowed, and screens that
+     *  fail to start when a step says so. */
     private void phone() throws Exception {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.READ_EXTERNAL_STORAGE, android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -146,6 +156,9 @@ public class AppStart extends Backend {
                 System.out.println("   " + p.name + ": " + once.getMessage());  // WorkManager lives once in this JVM
             }
         }
+        Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "5f3a9c0d7e21b846");
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(
+                NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         DhcpInfo dhcp = new DhcpInfo();
         dhcp.gateway = 0x0100007F;
         shadowOf((WifiManager) app.getSystemService(Context.WIFI_SERVICE)).setDhcpInfo(dhcp);
@@ -246,15 +259,27 @@ public class AppStart extends Backend {
                 all.get(all.size() - 1).contentIntent.send();
                 break;
             }
+            case "token":
+                Robolectric.buildService(MyFirebaseMessagingService.class,
+                        new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", arg)).create().startCommand(0, 1);
+                break;
+            case "latest": server.setLatestVersion(key, value); break;
             case "crash": failing = arg; break;
             case "expire": server.expireSessions(arg); break;
             case "js": {
                 WebView web = (WebView) showing(window, v -> v instanceof WebView);
                 Object bridge = shadowOf(web).getJavascriptInterface(key.substring(0, key.lastIndexOf('.')));
                 for (Method m : bridge.getClass().getMethods()) {
-                    if (m.getName().equals(key.substring(key.lastIndexOf('.') + 1))) {
-                        m.invoke(bridge, m.getParameterCount() == 0 ? new Object[0] : new Object[] {value});
-                    }
+                    if (!m.getName().equals(key.substring(key.lastIndexOf('.') + 1))) continue;
+                    Thread call = new Thread(() -> {  // WebView's bridge calls on a thread of its own
+                        try {
+                            m.invoke(bridge, m.getParameterCount() == 0 ? new Object[0] : new Object[] {value});
+                        } catch (Exception e) {
+                            System.out.println("   the bridge call failed: " + (e.getCause() == null ? e : e.getCause()));
+                        }
+                    }, "JavaBridge");
+                    call.start();
+                    call.join(5000);
                 }
                 break;
             }
@@ -262,7 +287,8 @@ public class AppStart extends Backend {
         }
     }
 
-    /** An app installed on the phone, with its label and launcher entry (WeChat with the certificate its SDK checks). */
+    /** An app installed on the phone, with its label and launcher entry (WeChat with the certificate and the pay entry
+     *  that its SDK checks). */
     private void install(String pkg, String label) throws Exception {
         PackageInfo info = new PackageInfo();
         info.packageName = pkg;
@@ -273,6 +299,8 @@ public class AppStart extends Backend {
             java.lang.reflect.Field certificate = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
             certificate.setAccessible(true);
             info.signatures = new Signature[] {new Signature((String) certificate.get(null))};
+            info.applicationInfo.metaData = new Bundle();
+            info.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.PayEntry");
         }
         shadowOf(app.getPackageManager()).installPackage(info);
         ComponentName launcher = new ComponentName(pkg, pkg + ".Main");
@@ -290,7 +318,9 @@ public class AppStart extends Backend {
     private static View find(View window, Activity activity, String idName) {
         int id = activity.getResources().getIdentifier(idName, "id", activity.getPackageName());
         View view = id == 0 ? null : showing(window, v -> v.getId() == id);
-        if (view == null && id != 0) view = showing(activity.getWindow().getDecorView(), v -> v.getId() == id);
+        boolean modal = window.getLayoutParams() instanceof WindowManager.LayoutParams
+                && ((WindowManager.LayoutParams) window.getLayoutParams()).type == WindowManager.LayoutParams.TYPE_APPLICATION;
+        if (view == null && id != 0 && !modal) view = showing(activity.getWindow().getDecorView(), v -> v.getId() == id);
         if (view == null) throw new IllegalArgumentException("no view " + idName + " on " + activity);
         return view;
     }
@@ -330,11 +360,13 @@ public class AppStart extends Backend {
         }
     }
 
-    /** The topmost window the screen shows over itself (a dialog, popup or menu), or the screen's own. */
+    /** The topmost window the screen shows over itself (a dialog, popup or menu, whenever it was added), or the
+     *  screen's own. */
     private static View window(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         List<View> views = ((ShadowWindowManagerImpl) Shadow.extract(activity.getWindowManager())).getViews();
-        for (int i = views.size() - 1; i >= 0 && views.get(i) != decor; i--) {
+        for (int i = views.size() - 1; i >= 0; i--) {
+            if (views.get(i) == decor) continue;
             Context owner = views.get(i).getContext();
             while (owner instanceof ContextWrapper && owner != activity) owner = ((ContextWrapper) owner).getBaseContext();
             if (owner == activity && views.get(i).isShown()) return views.get(i);
@@ -372,7 +404,12 @@ public class AppStart extends Backend {
             if (i == 0) screens.get(i).stop();
             screens.get(i).destroy();
         }
-        if (topClosed && !stack.isEmpty()) stack.peek().restart().resume();
+        if (topClosed && !stack.isEmpty()) {
+            if (broughtIntent != null) stack.peek().newIntent(broughtIntent);
+            stack.peek().restart().resume();
+        }
+        broughtIntent = null;
+        for (ActivityController<? extends Activity> screen : stack) shadowOf(screen.get()).setIsTaskRoot(screen == stack.peekLast());
         if (top() != null && !describe(top()).equals(lastShown)) show(top());
         if (top() == null && !lastShown.isEmpty()) System.out.println(lastShown = "== no screen: the app was left (reopen starts it)");
     }
@@ -398,11 +435,32 @@ public class AppStart extends Backend {
     }
 
     /** Opens a started screen over the current one, which pauses, then stops; a screen failing while it starts goes
-     *  to the crash handler the process has, as an uncaught exception of the main thread would. */
+     *  to the crash handler the process has, as an uncaught exception of the main thread would. As the launch mode
+     *  and flags say, an open screen is brought to the front instead: a singleTop one on top, a singleTask one or
+     *  one with FLAG_ACTIVITY_CLEAR_TOP anywhere (the screens above it close; a standard one with CLEAR_TOP starts
+     *  anew). A screen that finishes while it starts closes and the one beneath resumes. */
     private void open(IntentForResult request) throws Exception {
         Activity by = top();
         Class<? extends Activity> type = Class.forName(request.intent.getComponent().getClassName()).asSubclass(Activity.class);
+        int mode = app.getPackageManager().getActivityInfo(request.intent.getComponent(), 0).launchMode;
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || (request.intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        boolean singleTop = mode != ActivityInfo.LAUNCH_MULTIPLE || (request.intent.getFlags() & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        for (ActivityController<? extends Activity> open : stack) {
+            if (open.get().getClass() != type || open.get().isFinishing() || !(clearTop || (singleTop && open == stack.peek()))) continue;
+            for (ActivityController<? extends Activity> above : stack) {
+                if (above == open) break;
+                above.get().finish();
+            }
+            if (!singleTop) {
+                open.get().finish();  // closes beneath the new one
+                break;
+            }
+            if (open == stack.peek()) open.pause().newIntent(request.intent).resume();
+            else broughtIntent = request.intent;
+            return;
+        }
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(type, request.intent);
+        shadowOf(screen.get()).setIsTaskRoot(by == null);
         if (by != null) stack.peek().pause();
         try {
             screen.setup();
@@ -410,6 +468,13 @@ public class AppStart extends Backend {
             System.out.println("   " + type.getSimpleName() + " failed while starting: " + e);
             Thread.getDefaultUncaughtExceptionHandler().uncaughtException(Thread.currentThread(), e);
             if (by != null) stack.peek().resume();  // the process lives on
+            return;
+        }
+        if (screen.get().isFinishing()) {
+            System.out.println("   " + type.getSimpleName() + " finished as it started");
+            screen.pause().stop().destroy();
+            if (request.requestCode >= 0) answer(new Ask(request, by), shadowOf(screen.get()).getResultCode(), shadowOf(screen.get()).getResultIntent());
+            if (by != null) stack.peek().resume();
             return;
         }
         if (by != null) stack.peek().stop();

@@ -36,8 +36,13 @@ object AppPrefs {
 
     fun hasToken(): Boolean = token.isNotEmpty()
 
-    /** Wipes every stored value: the session, the user and the saved config. */
-    fun clearAll() = sp.clear(true)
+    /** Ends the session: wipes every stored value but the saved /config/v2 look (keys "tab_*"), which is fetched
+     *  only at launch. */
+    fun clearAll() {
+        val config = sp.all.filterKeys { it.startsWith("tab_") }
+        sp.clear(true)
+        config.forEach { (key, value) -> if (value is Int) sp.put(key, value) else sp.put(key, value.toString()) }
+    }
 
     fun getString(key: String): String = sp.getString(key, "") ?: ""
 

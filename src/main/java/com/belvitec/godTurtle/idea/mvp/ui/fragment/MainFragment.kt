@@ -187,7 +187,7 @@ class MainFragment : BaseFragment<MainPresenter>(), OrderView {
     fun getThirdTabIndex(): Int {
         return thirdTab
     }
-    @Subscribe
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun wxLogin(
         event: ProductEvent
     ) {
