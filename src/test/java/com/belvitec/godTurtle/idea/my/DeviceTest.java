@@ -2,25 +2,32 @@ package com.belvitec.godTurtle.idea.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvitec.godTurtle.idea.R;
+import com.belvitec.godTurtle.idea.app.BottomBar;
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs;
 import com.belvitec.godTurtle.idea.app.dialog.InputDialog2;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.ConfirmOrderActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceConnectDialogListener;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.DeviceStoreActivity;
+import com.belvitec.godTurtle.idea.mvp.ui.activity.MainActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.adapter.DeviceAdapter;
 import java.util.List;
 import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** J17: the device list loads on the first open; a device is renamed and another deleted; device slots are bought. */
+/** J17: the device list loads on the first open; a device is renamed and another deleted; device slots are bought,
+ *  after a membership: the upgrade dialog leads to the Store tab. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest extends MyScreens {
     private static final String PHONE = "13800138017";
@@ -83,6 +90,28 @@ public class DeviceTest extends MyScreens {
         tap(store, R.id.btn_buy);
         Intent order = started(ConfirmOrderActivity.class);
         assertTrue(order.getStringExtra("product_id") != null);
+    }
+
+    @Test
+    public void slotsNeedAMembershipFirstAndTheDialogLeadsToTheStore() throws Exception {
+        logIn("13800138019");  // a new user: less membership than the stand-in's threshold
+        MainActivity main = open(MainActivity.class);
+        waitFor("My's check of /user/can-buy-device", () -> AppPrefs.INSTANCE.getUserStatus() == 0);
+        DeviceStoreActivity store = open(DeviceStoreActivity.class);
+        shadowOf(store).setIsTaskRoot(false);
+        RecyclerView packages = store.findViewById(R.id.recyclerview);
+        waitFor("the device packages", () -> packages.getAdapter().getItemCount() > 0);
+        packages.measure(0, 0);
+        packages.layout(0, 0, 480, 800);
+        packages.getLayoutManager().findViewByPosition(0).performClick();
+        tap(store, R.id.btn_buy);
+        Dialog upgrade = ShadowDialog.getLatestDialog();
+        assertTrue(text(upgrade.getWindow().getDecorView(), R.id.tv_speed).contains("1天以上"));
+
+        tap(upgrade.getWindow().getDecorView(), R.id.tv_buy);
+        started(MainActivity.class);  // Main (singleTask) comes to the front over the store
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ((BottomBar) main.findViewById(R.id.bottomBar)).getCurrentItemPosition());
     }
 
     private static String name(String mask) {
