@@ -36,7 +36,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
-import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -194,7 +193,7 @@ public class AppStart extends Backend {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
                 touch(find(window, top, arg));
                 break;
-            case "tapText": click(showing(window, v -> v instanceof TextView && !(v instanceof EditText) && arg.contentEquals(((TextView) v).getText())), arg); break;
+            case "tapText": tapAt(window, showing(window, v -> v instanceof TextView && !(v instanceof EditText) && arg.contentEquals(((TextView) v).getText())), arg); break;
             case "type":
             case "code": {
                 View field = window.getResources().getIdentifier(key, "id", app.getPackageName()) != 0 ? find(window, top, key)
@@ -206,11 +205,11 @@ public class AppStart extends Backend {
             case "allow":
             case "refuse":
                 if (waiting == null) throw new IllegalStateException("no system screen waits for an answer");
-                answer(waiting, verb.equals("refuse") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
-                        verb.equals("pick") ? new Intent().setData(android.net.Uri.fromFile(new File(arg))) : null);
                 if (verb.equals("allow") && String.valueOf(waiting.request.intent.getComponent()).contains("vpndialogs")) {
                     ShadowVpnService.setPrepareResult(null);  // the VPN is the app's from now on
                 }
+                answer(waiting, verb.equals("refuse") ? Activity.RESULT_CANCELED : Activity.RESULT_OK,
+                        verb.equals("pick") ? new Intent().setData(android.net.Uri.fromFile(new File(arg))) : null);
                 waiting = null;
                 break;
             case "back":
@@ -257,6 +256,8 @@ public class AppStart extends Backend {
             case "notification": {
                 List<Notification> all = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
                 all.get(all.size() - 1).contentIntent.send();
+                IntentForResult started = shadowOf(app).getNextStartedActivityForResult();  // asks nobody
+                if (started != null) open(new IntentForResult(started.intent, -1));
                 break;
             }
             case "token":
@@ -266,6 +267,8 @@ public class AppStart extends Backend {
             case "latest": server.setLatestVersion(key, value); break;
             case "crash": failing = arg; break;
             case "expire": server.expireSessions(arg); break;
+            case "reply": server.supportReply(key, value); break;
+            case "close": server.closeFeedback(arg); break;
             case "js": {
                 WebView web = (WebView) showing(window, v -> v instanceof WebView);
                 Object bridge = shadowOf(web).getJavascriptInterface(key.substring(0, key.lastIndexOf('.')));
@@ -335,26 +338,24 @@ public class AppStart extends Backend {
         return null;
     }
 
-    /** Taps the view, or the nearest clickable view or list row holding it. */
-    private static void click(View view, String text) {
+    /** A finger's tap where the view shows: the window hands it to the view under that point. */
+    private static void tapAt(View window, View view, String text) {
         if (view == null) throw new IllegalArgumentException("no view shows " + text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            if (view.getParent() instanceof AdapterView) {
-                AdapterView<?> list = (AdapterView<?>) view.getParent();
-                int position = list.getPositionForView(view);
-                list.performItemClick(view, position, list.getItemIdAtPosition(position));
-                return;
-            }
-            view = (View) view.getParent();
-        }
-        touch(view);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        touch(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
     }
 
-    /** A finger's tap on the view (down, then up). */
+    /** A finger's tap on the view's centre. */
     private static void touch(View view) {
+        touch(view, view.getWidth() / 2f, view.getHeight() / 2f);
+    }
+
+    /** A finger's tap (down, then up) at x, y of the view. */
+    private static void touch(View view, float x, float y) {
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            MotionEvent event = MotionEvent.obtain(now, now, action, view.getWidth() / 2f, view.getHeight() / 2f, 0);
+            MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
             view.dispatchTouchEvent(event);
             event.recycle();
         }
@@ -411,7 +412,7 @@ public class AppStart extends Backend {
         broughtIntent = null;
         for (ActivityController<? extends Activity> screen : stack) shadowOf(screen.get()).setIsTaskRoot(screen == stack.peekLast());
         if (top() != null && !describe(top()).equals(lastShown)) show(top());
-        if (top() == null && !lastShown.isEmpty()) System.out.println(lastShown = "== no screen: the app was left (reopen starts it)");
+        if (top() == null && lastShown.startsWith("== screen")) System.out.println(lastShown = "== no screen: the app was left (reopen starts it)");
     }
 
     private static String system(Intent intent) {

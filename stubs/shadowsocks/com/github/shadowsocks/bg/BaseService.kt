@@ -1,13 +1,18 @@
 // Stand-in for the shadowsocks-android core (com.github.shadowsocks.bg.BaseService): the service
 // states, and the stand-in service itself: it keeps the state and tells every connected callback of
-// each change, on the main thread. No tunnel is opened.
+// each change, on the main thread. No tunnel is opened; in VPN mode it starts only once the VPN is allowed.
 package com.github.shadowsocks.bg
 
+import android.content.Intent
+import android.net.VpnService
 import android.os.Handler
 import android.os.Looper
+import com.github.shadowsocks.Core
+import com.github.shadowsocks.VpnRequestActivity
 import com.github.shadowsocks.aidl.IShadowsocksService
 import com.github.shadowsocks.aidl.ShadowsocksConnection
 import com.github.shadowsocks.database.Profile
+import com.github.shadowsocks.preference.DataStore
 import java.util.concurrent.CopyOnWriteArrayList
 
 object BaseService {
@@ -54,10 +59,15 @@ object BaseService {
         callbacks.clear()
     }
 
-    /** Connecting, then Connected with the profile, or Stopped with a message when there is none. */
+    /** Connecting, then Connected with the profile, or Stopped with a message when there is none. In VPN
+     *  mode before the VPN is allowed it stays stopped and asks from the core's screen, which starts it. */
     @Synchronized
     internal fun start(profile: Profile?) {
         if (state.canStop) return
+        if (DataStore.serviceMode == "vpn" && VpnService.prepare(Core.app) != null) {
+            Core.app.startActivity(Intent(Core.app, VpnRequestActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            return
+        }
         profileName = profile?.formattedName
         changeState(State.Connecting)
         if (profile == null) changeState(State.Stopped, "profile empty") else changeState(State.Connected)

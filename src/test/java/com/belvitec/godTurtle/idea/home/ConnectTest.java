@@ -55,6 +55,7 @@ public class ConnectTest extends HomeScreens {
         tap(view, R.id.vpn_text);
         ShadowActivity main = shadowOf(home.requireActivity());
         waitFor("the system's VPN question", () -> main.peekNextStartedActivityForResult() != null);
+        ShadowVpnService.setPrepareResult(null);  // allowed
         main.receiveResult(main.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         waitFor("connected", () -> HomeFragment.isConnected() && text(view, R.id.tv_connect).equals("已连接"));
         assertEquals("停止加速", text(view, R.id.vpn_text));

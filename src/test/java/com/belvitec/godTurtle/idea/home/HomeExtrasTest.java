@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
 import com.belvitec.godTurtle.idea.R;
 import com.belvitec.godTurtle.idea.app.dialog.PictureDialog;
@@ -50,6 +51,9 @@ public class HomeExtrasTest extends HomeScreens {
             AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
             assertEquals("发现新版本 9.9.9", shadowOf(update).getTitle().toString());
             assertTrue(update.isShowing());
+            update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertEquals(Intent.ACTION_VIEW, shadowOf(home().requireActivity()).getNextStartedActivity().getAction());
+            assertFalse(update.isShowing());
         } finally {
             server.setLatestVersion("1.0.0", "0");
         }
@@ -59,5 +63,22 @@ public class HomeExtrasTest extends HomeScreens {
         notice.findViewById(R.id.iv_pic).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(notice.isShowing());
+    }
+
+    @Test
+    public void aRequiredUpdateStaysOpenAfterTheDownloadOpens() throws Exception {
+        logInMember("13800138113");
+        server.setLatestVersion("9.9.9", "2");
+        try {
+            home();
+            waitFor("the update prompt", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog update = ShadowAlertDialog.getLatestAlertDialog();
+            assertFalse(update.getButton(AlertDialog.BUTTON_NEGATIVE).isShown());
+            update.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            assertEquals(Intent.ACTION_VIEW, shadowOf(home().requireActivity()).getNextStartedActivity().getAction());
+            assertTrue(update.isShowing());
+        } finally {
+            server.setLatestVersion("1.0.0", "0");
+        }
     }
 }

@@ -13,6 +13,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvitec.godTurtle.idea.R;
 import com.belvitec.godTurtle.idea.mvp.model.entity.AppsLite;
@@ -78,5 +79,25 @@ public class ModeTest extends HomeScreens {
         assertEquals(View.GONE, mode.findViewById(R.id.select_model_04).getVisibility());
         backToHome();
         assertEquals("全局模式", text(home.requireView(), R.id.model_text));
+    }
+
+    @Test
+    public void aPickWhileSearchingShowsTheWholeListForTheNextTap() throws Exception {
+        logInMember("13800138082");
+        install("com.example.alpha", "Alpha");
+        install("com.example.beta", "Beta");
+        tap(home().requireView(), R.id.ll_model);
+        SelectModelActivity mode = open(SelectModelActivity.class, started(SelectModelActivity.class));
+        RecyclerView all = mode.findViewById(R.id.appselect_recyclerview);
+        waitFor("the installed apps", () -> all.getAdapter().getItemCount() == 2 && server.calls().contains("/app/game-package-query-v3"));
+
+        ((EditText) mode.findViewById(R.id.app_search)).setText("Beta");
+        waitFor("the search", () -> all.getAdapter().getItemCount() == 1);
+        row(all, 0).performClick();
+        waitFor("the whole list", () -> all.getAdapter().getItemCount() == 2);
+        assertEquals("", ((EditText) mode.findViewById(R.id.app_search)).getText().toString());
+        row(all, text(row(all, 0), R.id.tv_app_name).equals("Alpha") ? 0 : 1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, LitePal.where("proxySwitch=?", "1").count(AppsLite.class));
     }
 }

@@ -354,6 +354,8 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                     val pn = if (isSearching) filteredApps[position].pkgName else allApps[position].pkgName
 
                     val proxySwitch = if (isSearching) filteredApps[position].proxySwitch else allApps[position].proxySwitch
+                    isSearching = false
+                    app_search.setText("")
                     val bean = AppsLite()
                     if (proxySwitch == "0") {
                         bean.proxySwitch = "1"
@@ -383,6 +385,8 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                         val pn = if (isSearching) filteredApps[position].pkgName else allApps[position].pkgName
 
                         val proxySwitch = if (isSearching) filteredApps[position].proxySwitch else allApps[position].proxySwitch
+                        isSearching = false
+                        app_search.setText("")
                         val bean = AppsLite()
                         if (proxySwitch == "0") {
                             bean.proxySwitch = "1"

@@ -2,6 +2,7 @@ package com.belvitec.godTurtle.idea.mvp.ui.fragment
 
 import android.app.Activity
 import android.app.AlertDialog
+import android.content.DialogInterface
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -242,12 +243,15 @@ class HomeFragment : BaseFragment<HomePresenter>(), AppDataView, VpnConnector.Li
         val dialog = AlertDialog.Builder(_mActivity)
             .setTitle(getString(R.string.home_update_title, data.version))
             .setMessage(if (AppPrefs.language.startsWith("zh")) data.update_msg else data.update_msg_en ?: data.update_msg)
-            .setPositiveButton(R.string.home_update_now) { _, _ ->
-                startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.download_url)))
-            }
+            .setPositiveButton(R.string.home_update_now, null)
             .setCancelable(type != "2")
         if (type != "2") dialog.setNegativeButton(R.string.home_update_later, null)
-        dialog.show()
+        val shown = dialog.show()
+        // set after show: a required update keeps the prompt open once the download has opened
+        shown.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(data.download_url)))
+            if (type != "2") shown.dismiss()
+        }
     }
 
     private fun isNewer(version: String, current: String): Boolean {
