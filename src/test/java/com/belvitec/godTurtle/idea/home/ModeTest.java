@@ -100,4 +100,23 @@ public class ModeTest extends HomeScreens {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, LitePal.where("proxySwitch=?", "1").count(AppsLite.class));
     }
+
+    @Test
+    public void aPickAfterClearingSwitchesTheAppOn() throws Exception {
+        logInMember("13800138083");
+        install("com.example.alpha", "Alpha");
+        tap(home().requireView(), R.id.ll_model);
+        SelectModelActivity mode = open(SelectModelActivity.class, started(SelectModelActivity.class));
+        RecyclerView all = mode.findViewById(R.id.appselect_recyclerview);
+        waitFor("the installed apps", () -> all.getAdapter().getItemCount() == 1 && server.calls().contains("/app/game-package-query-v3"));
+
+        row(all, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        mode.findViewById(R.id.shanchu_changyong).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, LitePal.where("proxySwitch=?", "1").count(AppsLite.class));
+        row(all, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, LitePal.where("proxySwitch=?", "1").count(AppsLite.class));
+    }
 }

@@ -121,7 +121,8 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                     bean.updateAll("pkgName=?", it.pkgName)
                 }
                 val list = LitePal.order("appType desc").find(AppsLite::class.java)
-                findAdapter!!.setNewData(list)
+                allApps = list.toMutableList()
+                findAdapter!!.setNewData(allApps)
                 // Null empties the selected strip. Every selected row was just reset.
                 modelAppAdapter!!.setNewData(null)
                 select_model_02.visibility = View.GONE
