@@ -22,6 +22,7 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.Signature;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.ConnectivityManager;
 import android.net.DhcpInfo;
 import android.net.NetworkInfo;
@@ -35,6 +36,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.view.animation.Animation;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -68,6 +70,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -75,6 +78,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 import org.robolectric.shadows.ShadowVpnService;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The program's start in its host, Robolectric, playing the phone: the backend stand-in runs (see {@link Backend}),
@@ -87,6 +91,7 @@ import org.robolectric.shadows.ShadowWindowManagerImpl;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")  // a phone's screen, 720x1280 px
 public class AppStart extends Backend {
     private Application app;
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
@@ -185,7 +190,7 @@ public class AppStart extends Backend {
         int colon = step.indexOf(':'), eq = step.indexOf('=');
         String verb = colon < 0 ? step : step.substring(0, colon), arg = colon < 0 ? "" : step.substring(colon + 1);
         String key = eq < 0 ? arg : step.substring(colon + 1, eq), value = eq < 0 ? "" : step.substring(eq + 1);
-        if (top == null && verb.matches("tap|doubleTap|tapText|type|code|back|scan|js")) throw new IllegalStateException("no screen is open");
+        if (top == null && verb.matches("tap|doubleTap|tapText|swipe|type|code|back|scan|js")) throw new IllegalStateException("no screen is open");
         switch (verb) {
             case "tap": touch(find(window, top, arg)); break;
             case "doubleTap":  // two taps 150 ms apart
@@ -193,7 +198,18 @@ public class AppStart extends Backend {
                 shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(150));
                 touch(find(window, top, arg));
                 break;
-            case "tapText": tapAt(window, showing(window, v -> v instanceof TextView && !(v instanceof EditText) && arg.contentEquals(((TextView) v).getText())), arg); break;
+            case "tapText": {
+                Rect shown = shownText(window, arg);
+                touch(window, shown.exactCenterX(), shown.exactCenterY());
+                break;
+            }
+            case "swipe": {  // a finger's drag from the text: left by half the window's width, down by half its height
+                if (!value.matches("left|down")) throw new IllegalArgumentException("swipe:TEXT=left or swipe:TEXT=down");
+                Rect shown = shownText(window, key);
+                drag(window, shown.exactCenterX(), shown.exactCenterY(),
+                        value.equals("left") ? -window.getWidth() / 2f : 0, value.equals("down") ? window.getHeight() / 2f : 0);
+                break;
+            }
             case "type":
             case "code": {
                 View field = window.getResources().getIdentifier(key, "id", app.getPackageName()) != 0 ? find(window, top, key)
@@ -338,12 +354,60 @@ public class AppStart extends Backend {
         return null;
     }
 
-    /** A finger's tap where the view shows: the window hands it to the view under that point. */
-    private static void tapAt(View window, View view, String text) {
+    /** Where the text shows in the window, as a finger finds it: the lists scroll until a row shows it, then the
+     *  scrolling view that holds it brings it into the window. */
+    private static Rect shownText(View window, String text) {
+        Predicate<View> match = v -> v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText());
+        View view = showing(window, match);
+        List<View> lists = new ArrayList<>();
+        showing(window, v -> {
+            if (v.canScrollVertically(1) || v.canScrollVertically(-1)) lists.add(v);
+            return false;  // every view shown
+        });
+        for (int i = 0; view == null && i < lists.size(); i++) {
+            for (int direction : new int[] {1, -1}) {
+                while (view == null && lists.get(i).canScrollVertically(direction)) {
+                    lists.get(i).scrollBy(0, direction * Math.max(1, lists.get(i).getHeight() / 2));
+                    shadowOf(Looper.getMainLooper()).idle();
+                    view = showing(window, match);
+                }
+            }
+        }
         if (view == null) throw new IllegalArgumentException("no view shows " + text);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        touch(window, at[0] + view.getWidth() / 2f, at[1] + view.getHeight() / 2f);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        Rect shown = new Rect();
+        if (!view.getGlobalVisibleRect(shown) || !shown.intersect(0, 0, window.getWidth(), window.getHeight())) {
+            throw new IllegalArgumentException(text + " is not inside the window, and no scroll brings it there");
+        }
+        return shown;
+    }
+
+    /** A finger's drag on the window: down at x, y, moves by dx, dy over 200 ms, up; then a second passes. Meanwhile,
+     *  as the phone's drawing does (Robolectric's runs an animation but leaves this out), a view whose animation ends
+     *  hears of it: a pull's spinner then refreshes. */
+    private static void drag(View window, float x, float y, float dx, float dy) {
+        Map<View, Animation> running = new HashMap<>();
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11 + 60; i++) {
+            if (i <= 11) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                float part = Math.min(i, 10) / 10f;
+                MotionEvent event = MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x + dx * part, y + dy * part, 0);
+                window.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            showing(window, v -> {
+                if (v.getAnimation() != null && !v.getAnimation().hasEnded()) running.put(v, v.getAnimation());
+                return false;  // every view shown
+            });
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(i < 11 ? 20 : 16));
+            for (Map.Entry<View, Animation> ran : new ArrayList<>(running.entrySet())) {
+                if (!ran.getValue().hasEnded()) continue;
+                running.remove(ran.getKey());
+                ReflectionHelpers.callInstanceMethod(ran.getKey(), "onAnimationEnd");
+            }
+        }
     }
 
     /** A finger's tap on the view's centre. */
