@@ -110,15 +110,21 @@ class App : BaseApplication() {
         // assets.
         if (xiongmao == null || !xiongmao.exists()) {
             fileInput = assets.open("xiongmao.dat")
-            fileOutput = openFileOutput("xiongmao.dat", MODE_PRIVATE)
-            val buf = ByteArray(1024)
-            var len: Int
-            // Stops when read returns -1 at end of stream, and also on 0.
-            while (fileInput.read(buf).also { len = it } > 0) {
-                fileOutput.write(buf, 0, len)
+            try {
+                fileOutput = openFileOutput("xiongmao.dat", MODE_PRIVATE)
+                val buf = ByteArray(1024)
+                var len: Int
+                // Stops when read returns -1 at end of stream, and also on 0.
+                while (fileInput.read(buf).also { len = it } > 0) {
+                    fileOutput.write(buf, 0, len)
+                }
+            } finally {
+                try {
+                    fileOutput?.close()
+                } finally {
+                    fileInput.close()
+                }
             }
-            fileInput.close()
-            fileOutput.close()
         }
         // Runs whether the file was just copied or already present.
         ResourceFileLoader.loadFile(xiongmao)
