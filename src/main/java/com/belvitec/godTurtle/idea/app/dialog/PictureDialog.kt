@@ -35,7 +35,7 @@ class PictureDialog(context: Context, callback: PictureCallback) : Dialog(contex
         // it.
         if (title != null) {
             val req = Picasso.with(context).load(title)
-            req.config(Bitmap.Config.ALPHA_8)
+            req.config(Bitmap.Config.ARGB_8888)
             req.into(pictureView)
         }
     }
