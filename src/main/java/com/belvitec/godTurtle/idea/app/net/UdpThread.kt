@@ -13,16 +13,19 @@ class UdpThread(private val handler: Handler, private val address: String, priva
             val address = InetAddress.getByName(address)
             val packet_send = DatagramPacket(buf_send, buf_send.size, address, port)
             val sock = DatagramSocket()
-            sock.send(packet_send)
-            val buf_receive = ByteArray(1024)
-            val packet_receive = DatagramPacket(buf_receive, buf_receive.size)
-            // Blocks with no timeout until a datagram arrives. Bytes beyond 1024 are dropped.
-            sock.receive(packet_receive)
-            // Decodes only the bytes received, so no NUL padding follows the reply.
-            val content = String(buf_receive, 0, packet_receive.length, charset("UTF-8"))
-            // Receivers get what = 0, with the decoded string as obj.
-            sendMessage(0, content)
-            sock.close()
+            try {
+                sock.send(packet_send)
+                val buf_receive = ByteArray(1024)
+                val packet_receive = DatagramPacket(buf_receive, buf_receive.size)
+                // Blocks with no timeout until a datagram arrives. Bytes beyond 1024 are dropped.
+                sock.receive(packet_receive)
+                // Decodes only the bytes received, so no NUL padding follows the reply.
+                val content = String(buf_receive, 0, packet_receive.length, charset("UTF-8"))
+                // Receivers get what = 0, with the decoded string as obj.
+                sendMessage(0, content)
+            } finally {
+                sock.close()
+            }
         }
 
         private fun sendMessage(what: Int, obj: Any) {
