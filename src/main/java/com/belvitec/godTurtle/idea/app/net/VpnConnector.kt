@@ -187,6 +187,7 @@ class VpnConnector(private val activity: Activity, private val listener: Listene
         if (!pickingLine) return
         pickingLine = false
         saveAutoLine(serverEntity)
+        if (!busy) return
         val line = LitePal.findFirst(ServerSaveLite::class.java) ?: return
         serverId = line.serverid
         presenter.queryDeviceStatus(serverId)
@@ -214,6 +215,7 @@ class VpnConnector(private val activity: Activity, private val listener: Listene
             val customRules = download("https://api.rules.example/files/china_ip_list.txt")
             val extraDomains = download("https://api.rules.example/files/chndomains.txt")
             uiThread {
+                if (!busy) return@uiThread
                 applyProfile(data, customRules, extraDomains)
                 startCore()
             }
