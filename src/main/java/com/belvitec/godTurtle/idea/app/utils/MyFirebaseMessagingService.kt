@@ -107,7 +107,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
         // Request code 0 is shared by every notification, and FLAG_ONE_SHOT lets the intent fire
         // only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT or PendingIntent.FLAG_UPDATE_CURRENT)
 
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
         // The channel id is the per-action label set above, so each action type posts to its own
@@ -201,7 +201,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
 
         override fun onResponse(call: Call, response: Response) {
-
+            response.close()
         }
     }
 
