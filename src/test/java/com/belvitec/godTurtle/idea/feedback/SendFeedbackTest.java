@@ -52,6 +52,13 @@ public class SendFeedbackTest extends FeedbackScreens {
     }
 
     @Test
+    public void aPastedContactLosesItsSpaces() throws Exception {
+        EditText contact = open().findViewById(R.id.lianxiedittext);
+        contact.setText("139 1234 5678  ");
+        assertEquals("13912345678", contact.getText().toString());
+    }
+
+    @Test
     public void refusesWithoutTypeOrText() throws Exception {
         UploadFeedBackActivity screen = open();
         ((EditText) screen.findViewById(R.id.descriptionedittext)).setText("闪退");

@@ -14,7 +14,7 @@ class TextChangeWatcher : TextWatcher {
     override fun afterTextChanged(s: Editable?) {
         if (s == null) return
         for (i in s.length - 1 downTo 0) {
-            if (Character.isWhitespace(s[i])) s.delete(i, i + 1)
+            if (i < s.length && Character.isWhitespace(s[i])) s.delete(i, i + 1)
         }
     }
 }
