@@ -59,6 +59,7 @@ public abstract class BaseFragment<P extends IPresenter> extends SupportFragment
     protected void showMessage(Object message) {
         try {
         this.runOnUi(()->{
+            if (context == null) return;
             Notification.show(context, "提示", message.toString(), R.mipmap.icon)
                     .setOnNotificationClickListener(new OnNotificationClickListener() {
                         @Override
