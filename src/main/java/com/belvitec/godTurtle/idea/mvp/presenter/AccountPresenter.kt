@@ -70,7 +70,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
                     // Only code 200 counts as a successful login; any other code sends msg to the
                     // view instead.
                     if (entity == null || entity.code != 200) {
-                        mRootView.showMessage(entity!!.msg!!)
+                        mRootView.showMessage(entity?.msg ?: "")
                     } else {
 
                         mRootView.showLogin(entity)
