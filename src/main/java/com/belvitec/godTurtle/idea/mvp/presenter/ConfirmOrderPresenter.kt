@@ -85,9 +85,9 @@ constructor(model: PayModel, rootView: PayResultView) : BasePresenter<PayModel, 
                                 iwxapi.sendReq(req)
 
 
+                            } else {
+                                mRootView.showMessage(jsonObject.optString("msg", t))
                             }
-                        } else {
-                            mRootView.showMessage(t)
                         }
                     }
 
