@@ -39,7 +39,6 @@ import java.io.BufferedOutputStream
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.File
-import java.io.FileNotFoundException
 import java.io.FileOutputStream
 import java.io.IOException
 
@@ -174,12 +173,13 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             val selectedImageUri: Uri? = data.data
             val selectedImageBitmap = try {
-                BitmapFactory.decodeStream(contentResolver.openInputStream(selectedImageUri!!));
-            } catch (e: FileNotFoundException) {
+                contentResolver.openInputStream(selectedImageUri!!)?.use { BitmapFactory.decodeStream(it) }
+            } catch (e: IOException) {
                 e.printStackTrace()
                 null
             }
-            selectedBitmaps.add(selectedImageBitmap!!)
+            if (selectedImageBitmap == null) return
+            selectedBitmaps.add(selectedImageBitmap)
             imageAdapter!!.notifyDataSetChanged();
             // The picker view is hidden once three images are selected.
             if (selectedBitmaps.size >= 3) {
@@ -193,7 +193,7 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
                 // The compressed copy goes to the cache; the picked picture itself stays as it is.
                 val file = saveBitmapToFile(dataImage!!, uriReal)
                 val requestBody =
-                        RequestBody.create(MediaType.parse("image/png"), file)
+                        RequestBody.create(MediaType.parse("image/jpeg"), file)
                 val body: MultipartBody.Part = MultipartBody.Part.createFormData("img", file.name, requestBody)
                 presenter?.uploadImage(body);
             }
@@ -224,8 +224,8 @@ class ConFeedBackActivity : BaseActivity<ConFeedBackPresenter>(), ConnectView {
         // The loop recompresses from the raw bitmap while the output exceeds 800 KB. Each pass
         // lowers quality by 10, and its first pass still uses quality 100. For example, 1200 KB at
         // quality 100 gives another quality-100 pass, then 90, 80 and so on until the output is
-        // 800 KB or less.
-        while (baos.toByteArray().size / 1024 > 800) {
+        // 800 KB or less, or quality 0 has been used.
+        while (baos.toByteArray().size / 1024 > 800 && options >= 0) {
             baos.reset();
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, baos);
             options -= 10;
