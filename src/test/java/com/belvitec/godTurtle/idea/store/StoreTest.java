@@ -88,6 +88,21 @@ public class StoreTest extends StoreScreens {
         assertTrue(order.isFinishing());
     }
 
+    @Test
+    public void aRemovedCouponIsNeitherPricedNorSent() throws Exception {
+        signInApp("13800138054");
+        ConfirmOrderActivity order = open(ConfirmOrderActivity.class, new Intent(RuntimeEnvironment.getApplication(), ConfirmOrderActivity.class)
+                .putExtra("alipay_price", "30").putExtra("wechat_price", "30").putExtra("product_id", "301").putExtra("title", "月卡"));
+        enterCoupon(order, "save05");
+        waitFor("the coupon's price", () -> text(order, R.id.buy_price_tv).equals("¥ 25.0"));
+        enterCoupon(order, "");
+        assertEquals("¥ 30.0", text(order, R.id.buy_price_tv));
+
+        tap(order.findViewById(R.id.buypay));
+        assertShows(order, "支付未完成，订单仍为待支付");
+        assertEquals("30", server.orders("13800138054").get(0).get("total_amount"));
+    }
+
     /** What the WeChat app does after a payment: it sends the answer to the app's WXPayEntryActivity. */
     private static void weChatAnswersPay(int errCode) {
         PayResp resp = new PayResp();

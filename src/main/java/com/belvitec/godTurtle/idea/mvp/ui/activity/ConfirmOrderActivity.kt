@@ -103,6 +103,12 @@ class ConfirmOrderActivity :
                     if (inputStr.isEmpty()) {
                         findViewById<LinearLayout>(R.id.youhuiquanbtn)!!.visibility = View.VISIBLE
                         findViewById<TextView>(R.id.couponCodeTv)!!.visibility = View.INVISIBLE
+                        couponCode = null
+                        discountAmount = 0
+                        findViewById<TextView>(R.id.couponCodeTv)!!.text = ""
+                        val price = if (payType == wechatPayType) wechatPrice else alipayPrice
+                        findViewById<TextView>(R.id.buy_price_tv)!!.text =
+                            "¥ " + PriceUtils.calcPrice(price!!.toDouble(), discountAmount).toString()
                     } else {
                         couponCode = inputStr
                         createSignedOrder(inputStr)
