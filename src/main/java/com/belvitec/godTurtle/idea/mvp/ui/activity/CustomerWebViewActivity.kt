@@ -71,7 +71,7 @@ class CustomerWebViewActivity :
             val titleTV: TextView = findViewById(R.id.toolbar_title)!!
             title = pageTitle
         }
-        if (!pageTitle!!.contains("自动续费服务协议")) {
+        if (pageTitle?.contains("自动续费服务协议") != true) {
             findViewById<ImageView>(R.id.tv_share)!!.visibility = View.VISIBLE
         }
         if (url!!.isNotEmpty()) {
