@@ -71,6 +71,8 @@ class HelpFanKuiActivity: BaseActivity<HelpFanKuiPresenter>(), HelpFankuiView {
 
     override fun showHelpFankui(t: HelpFankuiEntity) {
         if (t.data!!.list!!.size <= 0) {
+            dataList = null
+            adapter!!.setNewData(null)
             adapter!!.setEmptyView(emptyView)
             (findViewById<View?>(R.id.tv_help_title) as TextView).visibility = View.GONE
         } else {
