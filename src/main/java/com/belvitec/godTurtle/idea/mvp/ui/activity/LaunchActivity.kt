@@ -19,7 +19,7 @@ import com.belvitec.godTurtle.idea.mvp.ui.fragment.HomeFragment
 import java.util.Locale
 
 class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
-    private var language = "en"
+    private var language: String = Locale.getDefault().language
 
     override fun setupActivityComponent(appComponent: AppComponent) {
         LaunchActivityInjectorImpl.builder().appComponent(appComponent)
