@@ -119,4 +119,23 @@ public class ModeTest extends HomeScreens {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, LitePal.where("proxySwitch=?", "1").count(AppsLite.class));
     }
+
+    @Test
+    public void aSwitchAmongThePicksIsSeenByTheListsNextTap() throws Exception {
+        logInMember("13800138084");
+        install("com.example.alpha", "Alpha");
+        tap(home().requireView(), R.id.ll_model);
+        SelectModelActivity mode = open(SelectModelActivity.class, started(SelectModelActivity.class));
+        RecyclerView all = mode.findViewById(R.id.appselect_recyclerview);
+        waitFor("the installed apps", () -> all.getAdapter().getItemCount() == 1 && server.calls().contains("/app/game-package-query-v3"));
+
+        row(all, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        row(mode.findViewById(R.id.changyong_recyclerview), 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(0, LitePal.where("proxySwitch=?", "1").count(AppsLite.class));
+        row(all, 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, LitePal.where("proxySwitch=?", "1").count(AppsLite.class));
+    }
 }

@@ -33,6 +33,7 @@ import com.belvitec.godTurtle.idea.mvp.presenter.SelectModelPresenter
 import com.belvitec.godTurtle.idea.mvp.ui.adapter.ModelAppAdapter
 import com.belvitec.godTurtle.idea.mvp.ui.adapter.ModelFindAdapter
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.functions.Consumer
 import io.reactivex.schedulers.Schedulers
 import kotlinx.android.synthetic.main.activity_select_model.*
@@ -59,6 +60,8 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
     private var include: MutableList<String> = java.util.ArrayList()
 
     private var exclude: MutableList<String> = java.util.ArrayList()
+
+    private var scanDisposable: Disposable? = null
 
 
     fun getFilter(): Filter {
@@ -229,6 +232,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                     }
                     bean.updateAll("pkgName=?", findList[position].pkgName)
                     val list = LitePal.order("appType desc").find(AppsLite::class.java)
+                    allApps = list.toMutableList()
                     val findType =
                         LitePal.where("isSelect=?", "1")
                             .find(AppsLite::class.java)
@@ -259,6 +263,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                         }
                         bean.updateAll("pkgName=?", findList[position].pkgName)
                         val list = LitePal.order("appType desc").find(AppsLite::class.java)
+                        allApps = list.toMutableList()
                         val findType =
                             LitePal.where("isSelect=?", "1")
                                 .find(AppsLite::class.java)
@@ -356,7 +361,6 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
 
                     val proxySwitch = if (isSearching) filteredApps[position].proxySwitch else allApps[position].proxySwitch
                     isSearching = false
-                    app_search.setText("")
                     val bean = AppsLite()
                     if (proxySwitch == "0") {
                         bean.proxySwitch = "1"
@@ -368,6 +372,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                     val findAll =
                         LitePal.order("appType desc").find(AppsLite::class.java)
                     allApps = findAll.toMutableList()
+                    app_search.setText("")
                     findAdapter!!.setNewData(allApps)
                     val findIsSelect =
                         LitePal.where("isSelect=?", "1")
@@ -387,7 +392,6 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
 
                         val proxySwitch = if (isSearching) filteredApps[position].proxySwitch else allApps[position].proxySwitch
                         isSearching = false
-                        app_search.setText("")
                         val bean = AppsLite()
                         if (proxySwitch == "0") {
                             bean.proxySwitch = "1"
@@ -399,6 +403,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                         val findAll =
                             LitePal.order("appType desc").find(AppsLite::class.java)
                         allApps = findAll.toMutableList()
+                        app_search.setText("")
                         findAdapter!!.setNewData(allApps)
                         val findIsSelect =
                             LitePal.where("isSelect=?", "1")
@@ -418,7 +423,6 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                                 //可以使用
                                 // 搜索时的位置对应过滤后的列表，按过滤列表取应用，然后清空搜索
                                 isSearching = false
-                                app_search.setText("")
                                 val pn = filteredApps[position].pkgName
 
                                 val proxySwitch = filteredApps[position].proxySwitch
@@ -433,6 +437,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
                                 val findAll =
                                     LitePal.order("appType desc").find(AppsLite::class.java)
                                 allApps = findAll.toMutableList()
+                                app_search.setText("")
                                 findAdapter!!.setNewData(allApps)
                                 val findIsSelect =
                                     LitePal.where("isSelect=?", "1")
@@ -542,7 +547,7 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
         // The scan runs on the io scheduler and the result comes back on the main thread. The JSON
         // is hex-encrypted with encryptKey before it goes to the presenter, and the result is
         // dropped when presenter is null.
-        AppScanner.scanAppsObservable(this, include, exclude)
+        scanDisposable = AppScanner.scanAppsObservable(this, include, exclude)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(object : Consumer<JSONObject> {
@@ -673,6 +678,11 @@ class SelectModelActivity : BaseActivity<SelectModelPresenter>(), PackageView {
 
     override fun showMessage(message: String) {
         showMessage(message as Any)
+    }
+
+    override fun onDestroy() {
+        scanDisposable?.dispose()
+        super.onDestroy()
     }
 
     @OnClick(R.id.back)
