@@ -1,6 +1,8 @@
 package com.belvitec.godTurtle.idea.mvp.ui.activity
 
 import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -183,17 +185,28 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
   }
 
   /**
-   * Runs on an OkHttp worker thread. Only a 2xx response dismisses the alerter and posts
-   * ResponseEvent. Failures and non-2xx responses post nothing, so successLine is never reached.
+   * Runs on an OkHttp worker thread. Every outcome dismisses the alerter on the main thread. Only a
+   * 2xx response, with its body buffered here, posts ResponseEvent. Failures and non-2xx responses
+   * post nothing, so successLine is never reached.
    */
   class LineCallback : Callback {
-    override fun onFailure(call: Call, e: IOException) {}
+    override fun onFailure(call: Call, e: IOException) {
+      hideAlerterOnMain()
+    }
 
     override fun onResponse(call: Call, response: Response) {
       if (response.isSuccessful) {
-        com.tapadoo.alerter.Alerter.hide()
+        hideAlerterOnMain()
+        response.body()!!.source().request(Long.MAX_VALUE)
         ResponseEvent(response).post()
+      } else {
+        response.close()
+        hideAlerterOnMain()
       }
+    }
+
+    private fun hideAlerterOnMain() {
+      Handler(Looper.getMainLooper()).post { com.tapadoo.alerter.Alerter.hide() }
     }
   }
 
@@ -324,26 +337,27 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
 
     client.newCall(request).enqueue(object : Callback {
       override fun onFailure(call: Call, e: IOException) {
+        runOnUiThread { showMessage("获取线路失败") }
       }
 
       override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
           val str = response.body()!!.string()
           val serverListModel = GsonUtils.fromJson(str, ServerEntity::class.java)
-          if (serverListModel!!.code != 200) {
-            showMessage(serverListModel.msg!!)
+          if (serverListModel?.code != 200) {
+            showMessage(serverListModel?.msg.orEmpty())
           } else {
             saveAutoSelectedServer(serverListModel)
 
           }
-        }
+        } else response.close()
       }
     })
   }
 
   /**
    * Both rule files are downloaded again on every resume and assigned on the UI thread. successGty
-   * reads extraDomains with !!, so it needs the download to have finished first.
+   * treats a rule file that has not arrived as empty.
    */
   override fun onResume() {
     super.onResume()
@@ -498,13 +512,13 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
       }
       // Newlines are stripped from each piece before escaping, so line breaks inside a "|" entry
       // don't split the regex.
-      for (j in extraDomains!!.split("|")) {
+      for (j in extraDomains.orEmpty().split("|")) {
         if (j.length <= 1) continue
         stringBuilder.append("(^|\\.)")
         stringBuilder.append("${j.replace("\n", "").replace(".", "\\.")}$\n")
       }
-      // Appended as-is. If the download has not finished, StringBuilder writes the text null.
-      stringBuilder.append(customRules)
+      // Appended as-is. If the download has not finished, nothing is written here.
+      stringBuilder.append(customRules.orEmpty())
       stringBuilder.append("\n")
       stringBuilder.append("[bypass_list]")
       stringBuilder.append("\n")
