@@ -18,6 +18,8 @@ internal class ShortCutsProxyCallback(private val outer: ShortCutsLineActivity.P
             if (item != null && item.code == 200) {
                 ShortCutsLineActivity.triggerApplyProxyConfig(outer.activity, item)
             }
+        } else {
+            response.close()
         }
     }
 
