@@ -14,24 +14,26 @@ internal class ShortCutsStatusCallback(private val outer: ShortCutsLineActivity.
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
             val value = response.body()!!.string()
-            val item = GsonUtils.fromJson(value, DeviceConectStatusEntity::class.java)!!
+            val item = GsonUtils.fromJson(value, DeviceConectStatusEntity::class.java) ?: return
             when {
                 item.code == 200 -> {
                     ShortCutsLineActivity.triggerReportNodeId(outer.activity)
                 }
                 item.code == -3 -> {
-                    ShortCutsLineActivity.showMessage(outer.activity, item.msg!!)
+                    item.msg?.let { ShortCutsLineActivity.showMessage(outer.activity, it) }
                 }
                 item.code == -4 -> {
-                    ShortCutsLineActivity.showMessage(outer.activity, item.msg!!)
+                    item.msg?.let { ShortCutsLineActivity.showMessage(outer.activity, it) }
                 }
                 item.code == 10033 -> {
                     ShortCutsLineActivity.triggerRequestServerList(outer.activity)
                 }
                 else -> {
-                    ShortCutsLineActivity.showMessage(outer.activity, item.msg!!)
+                    item.msg?.let { ShortCutsLineActivity.showMessage(outer.activity, it) }
                 }
             }
+        } else {
+            response.close()
         }
     }
 }
