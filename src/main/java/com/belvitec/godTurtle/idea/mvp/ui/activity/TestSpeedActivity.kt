@@ -159,11 +159,11 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                             doAsync {
                                 //每次分别 ping 本地地址和服务器
                                 val localRequest = Ping.onAddress(mainPcap)
-                                localRequest.setTimeOutMillis(50)
+                                localRequest.setTimeOutMillis(300)
                                 localRequest.setTimes(1)
                                 val pingResult = localRequest.doPing()
                                 val serverRequest = Ping.onAddress(servcerIp)
-                                serverRequest.setTimeOutMillis(50)
+                                serverRequest.setTimeOutMillis(300)
                                 serverRequest.setTimes(1)
                                 val pingResult2 = serverRequest.doPing()
                                 uiThread {
@@ -191,8 +191,8 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                                         // Keeps the text before the first "/" rounded to two
                                         // decimals, e.g. "12.345/..." gives 12.35. If parsing
                                         // throws, both values stay 0 and are still recorded.
-                                        locPing = java.lang.Float.parseFloat(String.format("%.2f", java.lang.Float.parseFloat(pingResult.result.split("/")[0])))
-                                        sPing = java.lang.Float.parseFloat(String.format("%.2f", java.lang.Float.parseFloat(pingResult2.result.split("/")[0])))
+                                        locPing = java.lang.Float.parseFloat(String.format(Locale.US, "%.2f", java.lang.Float.parseFloat(pingResult.result.split("/")[0])))
+                                        sPing = java.lang.Float.parseFloat(String.format(Locale.US, "%.2f", java.lang.Float.parseFloat(pingResult2.result.split("/")[0])))
                                     } catch (e: Exception) {
                                     }
 
