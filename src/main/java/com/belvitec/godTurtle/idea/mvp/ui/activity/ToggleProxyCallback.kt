@@ -18,6 +18,8 @@ internal class ToggleProxyCallback(private val outer: ToggleShortcutActivity.Pro
             if (item != null && item.code == 200) {
                 ToggleShortcutActivity.invokeApplyProxyConfig(outer.activity, item)
             }
+        } else {
+            response.close()
         }
     }
 
