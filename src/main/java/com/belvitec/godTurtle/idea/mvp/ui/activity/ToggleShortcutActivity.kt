@@ -24,6 +24,7 @@ import com.github.shadowsocks.database.ProfileManager
 import com.github.shadowsocks.preference.DataStore
 import com.github.shadowsocks.utils.DirectBoot
 import com.belvitec.godTurtle.idea.R
+import com.belvitec.godTurtle.idea.app.ErrorMessages
 import com.belvitec.godTurtle.idea.app.sync.AutoSelectTask
 import com.belvitec.godTurtle.idea.app.utils.AppConstants.CryptoKeys
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
@@ -219,7 +220,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         val call = okHttpClient.newCall(request)
         call.enqueue(object : Callback {
             override fun onFailure(call: Call, e: IOException) {
-
+                runOnUiThread { showToast(ErrorMessages.toMessage(e)) }
             }
 
             override fun onResponse(call: Call, response: Response) {
@@ -228,11 +229,11 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                     val gson = GsonUtils
                     val serverEntity = gson.fromJson(json, ServerEntity::class.java)
                     if (serverEntity?.code == null || serverEntity!!.code != 200) {
-                        showToast(serverEntity!!.msg!!)
+                        showToast(serverEntity?.msg.orEmpty())
                     } else {
                         saveServerEntity(serverEntity)
                     }
-                }
+                } else response.close()
             }
         })
     }
@@ -386,7 +387,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                 }
             }
             //使用下载的域名列表
-            val extra_domains2 = extraDomains!!
+            val extra_domains2 = extraDomains ?: ""
             for (m in extra_domains2.split("|")) {
                 if (m.length > 1) {
                     var m = m.replace("\n", "")
@@ -396,7 +397,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
                 }
             }
             //使用下载的IP列表
-            ruleContent.append(customRules)
+            ruleContent.append(customRules ?: "")
             ruleContent.append("\n")
             ruleContent.append("[bypass_list]").append("\n")
             val blacklist = proxyItem.data!![0].blacklist!!
