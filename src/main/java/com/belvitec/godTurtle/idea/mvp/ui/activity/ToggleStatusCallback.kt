@@ -14,24 +14,26 @@ internal class ToggleStatusCallback(private val outer: ToggleShortcutActivity.Co
     override fun onResponse(call: Call, response: Response) {
         if (response.isSuccessful) {
             val value = response.body()!!.string()
-            val item = GsonUtils.fromJson(value, DeviceConectStatusEntity::class.java)!!
+            val item = GsonUtils.fromJson(value, DeviceConectStatusEntity::class.java) ?: return
             when {
                 item.code == 200 -> {
                     ToggleShortcutActivity.invokeUploadServerId(outer.activity)
                 }
                 item.code == -3 -> {
-                    ToggleShortcutActivity.invokeShowToast(outer.activity, item.msg!!)
+                    item.msg?.let { ToggleShortcutActivity.invokeShowToast(outer.activity, it) }
                 }
                 item.code == -4 -> {
-                    ToggleShortcutActivity.invokeShowToast(outer.activity, item.msg!!)
+                    item.msg?.let { ToggleShortcutActivity.invokeShowToast(outer.activity, it) }
                 }
                 item.code == 10033 -> {
                     ToggleShortcutActivity.invokeUploadPackageInfo(outer.activity)
                 }
                 else -> {
-                    ToggleShortcutActivity.invokeShowToast(outer.activity, item.msg!!)
+                    item.msg?.let { ToggleShortcutActivity.invokeShowToast(outer.activity, it) }
                 }
             }
+        } else {
+            response.close()
         }
     }
 }
