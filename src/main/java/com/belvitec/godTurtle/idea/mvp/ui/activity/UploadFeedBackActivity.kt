@@ -173,12 +173,12 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
         return imagePath
     }
 
-    // Lowers the JPEG quality until the encoded data is at most 800 KB.
+    // Lowers the JPEG quality until the encoded data is at most 800 KB, or quality 0 has been used.
     private fun compressBitmap(bitmap: Bitmap): Bitmap? {
         val byteArrayOutputStream = ByteArrayOutputStream()
         var options = 100
         bitmap.compress(Bitmap.CompressFormat.JPEG, 100, byteArrayOutputStream)
-        while (byteArrayOutputStream.toByteArray().size / 1024 > 800) {
+        while (byteArrayOutputStream.toByteArray().size / 1024 > 800 && options >= 0) {
             byteArrayOutputStream.reset()
             bitmap.compress(Bitmap.CompressFormat.JPEG, options, byteArrayOutputStream)
             options -= 10
@@ -198,9 +198,12 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
             val resultUri = data.data
             var bitmap: Bitmap? = null
             try {
-                bitmap = BitmapFactory.decodeStream(contentResolver.openInputStream(resultUri!!))
+                bitmap = contentResolver.openInputStream(resultUri!!)?.use { BitmapFactory.decodeStream(it) }
             } catch (e: FileNotFoundException) {
                 e.printStackTrace()
+            }
+            if (bitmap == null) {
+                return
             }
             bitmaps.add(bitmap!!)
             imageAdapter!!.notifyDataSetChanged()
@@ -212,7 +215,7 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
                 // A copy in the cache is uploaded; the picked picture itself stays as it is.
                 val imagePath: String = File(cacheDir, "feedback_${System.currentTimeMillis()}.jpg").path
                 val savedFile: File = saveBitmapToFile(compressedBitmap!!, imagePath)
-                val filePart = MultipartBody.Part.createFormData("img", savedFile.name, RequestBody.create(MediaType.parse("image/png"), savedFile))
+                val filePart = MultipartBody.Part.createFormData("img", savedFile.name, RequestBody.create(MediaType.parse("image/jpeg"), savedFile))
                 presenter?.uploadImage(filePart)
             }
         }
