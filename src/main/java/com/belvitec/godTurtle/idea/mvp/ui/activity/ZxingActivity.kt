@@ -31,12 +31,16 @@ class ZxingActivity() : CaptureActivity() {
                 if (item != null && item.code == 200) {
                     ToastUtils.showShort("登录成功")
                 } else {
-                    ToastUtils.showShort(item!!.msg)
+                    ToastUtils.showShort(item?.msg ?: "登录失败")
                 }
+            } else {
+                response.close()
+                ToastUtils.showShort("登录失败")
             }
         }
 
         override fun onFailure(call: Call, e: IOException) {
+            ToastUtils.showShort("网络异常，登录失败")
         }
     }
 
