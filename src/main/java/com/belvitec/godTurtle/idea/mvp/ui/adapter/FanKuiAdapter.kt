@@ -11,7 +11,7 @@ class FanKuiAdapter(resId: Int, list: MutableList<FeedBackListEntity.Datum>?) : 
         holder.setText(R.id.contentView, bean.issues)
         holder.setText(R.id.timeView, bean.time)
         // Only the first character of status is checked, to pick one of three texts. Any other
-        // value sets neither text nor colour on this row.
+        // value clears the status text on this row.
         if (bean.status.orEmpty().startsWith("1")) {
             holder.setText(R.id.statusView, R.string.txt_fankui_status_1)
             holder.setTextColor(R.id.statusView, ContextCompat.getColor(mContext, R.color.srtC51))
@@ -21,6 +21,8 @@ class FanKuiAdapter(resId: Int, list: MutableList<FeedBackListEntity.Datum>?) : 
         } else if (bean.status.orEmpty().startsWith("3")) {
             holder.setTextColor(R.id.statusView, ContextCompat.getColor(mContext, R.color.srtC51))
             holder.setText(R.id.statusView, R.string.txt_fankui_status_3)
+        } else {
+            holder.setText(R.id.statusView, "")
         }
         // When is_new starts with "1", the new marker takes the status view's place; otherwise
         // only the status is visible.
