@@ -69,6 +69,10 @@ class FeedBackDetailImgsAdapter(private val context: Context,
             }
             Picasso.with(context).invalidate(imageList[i].img_url)
             Picasso.with(context).load(imageList[i].img_url).into(myViewHolder.imageView)
+        } else {
+            myViewHolder.imageView.setOnClickListener(null)
+            Picasso.with(context).cancelRequest(myViewHolder.imageView)
+            myViewHolder.imageView.setImageDrawable(null)
         }
     }
 
