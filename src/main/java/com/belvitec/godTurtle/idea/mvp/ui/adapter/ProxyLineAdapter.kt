@@ -58,9 +58,13 @@ class ProxyLineAdapter(layoutResId: Int, list: List<ServerEntity.Data.NodeItem>)
             // even when udpPingValue is also null.
             if (item.pingValue == null) helper.setText(R.id.back_text,"测速中")
             else if (item.udpPingValue == null) helper.setText(R.id.accelerate_text,"测速中")
-            else if ("1000" == item.pingValue) helper.setText(R.id.back_text,"加速节点:--ms")
+            else if ("1000" == item.pingValue) {
+                helper.setText(R.id.back_text,"加速节点:--ms")
+                helper.setText(R.id.accelerate_text, if ("1000" == item.udpPingValue) "回国延迟:--ms" else "回国延迟:"+item.udpPingValue+"ms")
+            }
             else{
                 if("1000" == item.udpPingValue){
+                    helper.setText(R.id.back_text,"加速节点:"+item.pingValue+"ms")
                     helper.setText(R.id.accelerate_text,"回国延迟:--ms")
                 }else{
                     helper.setText(R.id.back_text,"加速节点:"+item.pingValue+"ms")
