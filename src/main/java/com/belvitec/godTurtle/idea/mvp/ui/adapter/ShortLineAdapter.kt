@@ -29,6 +29,7 @@ class ShortLineAdapter(
         holder.setImageResource(R.id.lock_iv, imageRes)
         // Created on the binding thread, so the posted block runs back on the main thread.
         val mHandler = Handler()
+        holder.itemView.setTag(R.id.node_level_image, item)
 
         // Measure the node latency off the main thread, then update the views on it
         thread {
@@ -37,6 +38,8 @@ class ShortLineAdapter(
             val aa: String = speedTestResult.toString()
 
             mHandler.post {
+                // Skip the update if this row has since been bound to another node.
+                if (holder.itemView.getTag(R.id.node_level_image) !== item) return@post
                 // Drops the fractional part by cutting at the first ".", e.g. "85.3" becomes "85".
                 var realMs = aa
                 if (aa.contains(".", true)) {
