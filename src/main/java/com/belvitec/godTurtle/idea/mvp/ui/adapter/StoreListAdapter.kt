@@ -64,9 +64,12 @@ class StoreListAdapter(private val context: Context, private val products: List<
         if(products.get(position).type.equals("2") && !TextUtils.isEmpty(products.get(position).badge_url)){
             var url: String = products.get(position).badge_url.toString()
             val bb = Picasso.with(context).load(url)
-            // ALPHA_8 keeps only the alpha channel of the badge.
-            bb.config(Bitmap.Config.ALPHA_8)
+            // ARGB_8888 keeps the full colour of the badge.
+            bb.config(Bitmap.Config.ARGB_8888)
             bb.into(yearHolder.imageView)
+        } else {
+            Picasso.with(context).cancelRequest(yearHolder.imageView)
+            yearHolder.imageView.setImageDrawable(null)
         }
         yearHolder.packageNameView.text = products.get(position).title
         // The price is inserted into the R.string.price format template.
