@@ -25,7 +25,7 @@ import kotlinx.android.synthetic.main.fragment_com_pleted.*
 class ComPletedFragment : BaseFragment<ComPletedPresenter>(), FeedBackHistoryView {
     private lateinit var adapter: FeedBackAdapter
     private lateinit var emptyView: View
-    // Set only when a non-empty list arrives, and never reset after that. Row clicks do nothing
+    // Set when a non-empty list arrives, and cleared when an empty one arrives. Row clicks do nothing
     // while it is still null.
     private var datums:List<FeedBackListEntity.Datum>?=null
     override fun initView(
@@ -92,8 +92,10 @@ class ComPletedFragment : BaseFragment<ComPletedPresenter>(), FeedBackHistoryVie
     }
 
     override fun showFeedBackHistory(entity: FeedBackListEntity) {
-        // A null data throws here. An empty list takes this branch and leaves datums unchanged.
+        // A null data throws here. An empty list takes this branch and clears datums and the rows.
         if (entity.data!!.size<=0){
+            datums=null
+            adapter.setNewData(entity.data)
             adapter.setEmptyView(emptyView)
         }else{
             datums=entity.data
