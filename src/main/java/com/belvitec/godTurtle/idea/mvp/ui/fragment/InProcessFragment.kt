@@ -90,6 +90,7 @@ class InProcessFragment : BaseFragment<InProcessPresenter>(), FeedBackListView {
         // data!! throws when data is null. An empty list keeps the previous datums.
         if (entity.data!!.size<=0){
             adapter.setEmptyView(emptyView)
+            adapter.setNewData(entity.data)
         }else{
             datums=entity.data
             adapter.setNewData(entity.data)
