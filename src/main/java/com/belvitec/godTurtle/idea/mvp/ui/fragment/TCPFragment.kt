@@ -60,6 +60,12 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
         et_port.setText(if(hasSavedPort) AppPrefs.getString(AppConstants.CryptoKeys.tcpPortKey).toString() else "7788")
     }
 
+    override fun onDestroyView() {
+        tcpClient?.close()
+        tcpClient=null
+        super.onDestroyView()
+    }
+
     override fun setupFragmentComponent(appComponent: AppComponent) {
         TcpComponent.builder()
             .appComponent(appComponent)
@@ -75,6 +81,11 @@ class TCPFragment: BaseFragment<TCPPresenter>(), AdvertisingView {
             R.id.tv_send->{
               // Each send builds a new client from the current fields and overwrites the stored
               // reference.
+              if(et_port.text.toString().isEmpty()){
+                  ToastUtils.showShort("端口号不能为空")
+                  return
+              }
+              this.tcpClient?.close()
               val tcpClient=TcpClient(messageHandler,et_address.text.toString(),et_port.text.toString().toInt())
               this.tcpClient=tcpClient
               tcpClient.send(et_input.text.toString())
