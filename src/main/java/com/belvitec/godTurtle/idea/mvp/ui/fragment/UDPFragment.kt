@@ -38,6 +38,7 @@ class UDPFragment: BaseFragment<UDPPresenter>(), MainView {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             if(msg.what==0){
+                if(this@UDPFragment.view==null) return
                 val output=(msg.obj as String)
                 // Replaces the whole output instead of appending to it.
                 et_output.setText(output)
@@ -98,7 +99,12 @@ class UDPFragment: BaseFragment<UDPPresenter>(), MainView {
             R.id.tv_send->{
                 // Each press starts a new UdpThread carrying the current input and overwrites the
                 // previous reference.
-                udpClient=UdpThread(messageHandler,et_address.text.toString(),et_port.text.toString().toInt(),et_input.text.toString())
+                val port=et_port.text.toString().toIntOrNull()
+                if(port==null){
+                    ToastUtils.showShort("端口无效")
+                    return
+                }
+                udpClient=UdpThread(messageHandler,et_address.text.toString(),port,et_input.text.toString())
                 udpClient!!.start()
             }
             R.id.tv_copy->{
