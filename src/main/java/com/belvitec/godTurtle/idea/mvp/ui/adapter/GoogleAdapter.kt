@@ -66,11 +66,11 @@ class GoogleAdapter : RecyclerView.Adapter<GoogleAdapter.ViewHolder>() {
         if (products.isNotEmpty() && skus.isNotEmpty()) {
             val type = products[position].type
             // Badges load only for types starting with "2" with a non-empty badge_url, which must
-            // be non-null. ALPHA_8 keeps only the alpha channel.
+            // be non-null. ARGB_8888 keeps the full colour of the badge.
             if (type.startsWith("2")) {
                 if (products[position].badge_url!!.isNotEmpty()) {
                     Picasso.with(context).load(products[position].badge_url)
-                        .config(Bitmap.Config.ALPHA_8)
+                        .config(Bitmap.Config.ARGB_8888)
                         .into(viewHolder.icon)
                 }
             }
