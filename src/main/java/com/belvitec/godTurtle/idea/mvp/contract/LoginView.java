@@ -4,10 +4,11 @@ import com.jess.arms.mvp.IView;
 import com.belvitec.godTurtle.idea.mvp.model.entity.LoginEntity;
 
 /**
- * Success passes the login entity; failure is a separate call carrying no data.
+ * showLogin passes the login entity of a session that must sign in again; a valid session is a
+ * separate call carrying no data.
  */
 public interface LoginView extends IView {
     void showLogin(LoginEntity loginEntity);
 
-    void showLoginError();
+    void showLoginSuccess();
 }

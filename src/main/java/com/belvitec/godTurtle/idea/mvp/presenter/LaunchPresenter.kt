@@ -74,7 +74,7 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
                 val loginResult = GsonUtils.fromJson(t, LoginEntity::class.java)
                 if(loginResult?.code == 200){
                     AppPrefs.saveLoginUserInfo(loginResult)
-                    mRootView.showLoginError()
+                    mRootView.showLoginSuccess()
                 }else if(loginResult?.code == 1001 || loginResult?.code == 10041){
 
                     // Codes 1001, 10041 and 10010 hand the whole parsed entity to the view. Codes

@@ -66,7 +66,7 @@ class LaunchActivity: BaseActivity<LaunchPresenter>(), LoginView {
         finish()
     }
 
-    override fun showLoginError() {
+    override fun showLoginSuccess() {
         launchActivity(Intent(this, MainActivity::class.java))
         finish()
     }
