@@ -10,9 +10,9 @@ import okhttp3.RequestBody;
 public interface PaymentModel extends IModel {
 
     /**
-     * channelId, key and orderNo are all Strings, so the compiler does not check their order.
+     * code, phone and type are all Strings, so the compiler does not check their order.
      */
-    Observable<BaseEntity> createPayment(String channelId,String key,String orderNo);
+    Observable<BaseEntity> sendSms(String code,String phone,String type);
 
-    Observable<BaseEntity> confirmPayment(RequestBody requestBody);
+    Observable<BaseEntity> bindPhone(RequestBody requestBody);
 }

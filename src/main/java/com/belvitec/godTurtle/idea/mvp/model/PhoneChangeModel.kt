@@ -22,14 +22,14 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
 
     // The service call builds its Observable immediately. flatMap unwraps the nested Observable so
     // subscribers receive the BaseEntity itself.
-    override fun createPayment(code: String,phone: String,type: String): Observable<BaseEntity> {
+    override fun sendSms(code: String,phone: String,type: String): Observable<BaseEntity> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                 .sendSms(code,phone,type))
                 .flatMap { apiResponseObservable -> apiResponseObservable }
     }
 
-    // Same pattern as createPayment. requestBody is passed through to bindPhone unchanged.
-    override fun confirmPayment(requestBody: RequestBody): Observable<BaseEntity> {
+    // Same pattern as sendSms. requestBody is passed through to bindPhone unchanged.
+    override fun bindPhone(requestBody: RequestBody): Observable<BaseEntity> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                 .bindPhone(requestBody))
                 .flatMap { apiResponseObservable -> apiResponseObservable }

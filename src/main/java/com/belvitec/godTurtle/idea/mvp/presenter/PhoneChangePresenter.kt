@@ -53,7 +53,7 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
         var enCode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,code)
         var enPhone = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,phone)
         var enMode = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,"1")
-        mModel.createPayment(enCode, enPhone, enMode)
+        mModel.sendSms(enCode, enPhone, enMode)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(sendSmsStartConsumer)
@@ -84,7 +84,7 @@ constructor(model: PaymentModel, rootView: ResultView) : BasePresenter<PaymentMo
         params["sms_code"] = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey,smsCode)
         params.put("token", AppPrefs.token)
 
-        mModel.confirmPayment(RequestBodyFactory.createSignedBody(params))
+        mModel.bindPhone(RequestBodyFactory.createSignedBody(params))
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(changePhoneStartConsumer)
