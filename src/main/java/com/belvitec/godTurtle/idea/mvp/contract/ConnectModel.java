@@ -9,13 +9,13 @@ import io.reactivex.Observable;
 import okhttp3.RequestBody;
 
 /**
- * Every call takes a request body the caller has already built; only connecting returns a
- * ConnectEntity, the other two a plain BaseEntity.
+ * Every call takes a request body the caller has already built; only the device list comes as a
+ * ConnectEntity, the rename and the delete as a plain BaseEntity.
  */
 public interface ConnectModel extends IModel {
-    Observable<ConnectEntity> connectVpn(RequestBody requestBody);
+    Observable<ConnectEntity> getConnections(RequestBody requestBody);
 
-    Observable<BaseEntity> disconnectVpn(RequestBody requestBody);
+    Observable<BaseEntity> setDeviceName(RequestBody requestBody);
 
-    Observable<BaseEntity> checkConnection(RequestBody requestBody);
+    Observable<BaseEntity> deleteDevice(RequestBody requestBody);
 }

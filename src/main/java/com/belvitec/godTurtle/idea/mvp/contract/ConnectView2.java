@@ -5,10 +5,10 @@ import com.belvitec.godTurtle.idea.mvp.model.entity.BaseEntity;
 import com.belvitec.godTurtle.idea.mvp.model.entity.ConnectEntity;
 
 /**
- * Connect delivers a ConnectEntity; disconnect and heartbeat each deliver a plain BaseEntity.
+ * The device list comes as a ConnectEntity; a rename and a delete each deliver a plain BaseEntity.
  */
 public interface ConnectView2 extends IView {
-    void showConnect( ConnectEntity entity);
-    void showDisconnect( BaseEntity baseEntity);
-    void showHeartbeat( BaseEntity baseEntity);
+    void showDevices( ConnectEntity entity);
+    void showDeviceRenamed( BaseEntity baseEntity);
+    void showDeviceDeleted( BaseEntity baseEntity);
 }

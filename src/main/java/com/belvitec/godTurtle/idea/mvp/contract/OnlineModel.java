@@ -10,7 +10,7 @@ import okhttp3.RequestBody;
 
 /**
  * Both calls take a prebuilt request body; connectOnline emits the same ConnectEntity type as
- * ConnectModel.connectVpn.
+ * ConnectModel.getConnections.
  */
 public interface OnlineModel extends IModel {
     Observable<OnlineEntity> fetchOnlineStatus(RequestBody requestBody);

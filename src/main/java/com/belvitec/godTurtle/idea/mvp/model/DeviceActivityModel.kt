@@ -25,7 +25,7 @@ class DeviceActivityModel(repositoryManager: IRepositoryManager) : BaseModel(rep
      * Sends requestBody to getConnections, the same endpoint that DeviceStoreModel.connectOnline
      * uses.
      */
-    override fun connectVpn(requestBody: RequestBody): Observable<ConnectEntity> {
+    override fun getConnections(requestBody: RequestBody): Observable<ConnectEntity> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                 .getConnections(requestBody))
                 .flatMap(DeviceActivityConnectMapper.instance)
@@ -34,7 +34,7 @@ class DeviceActivityModel(repositoryManager: IRepositoryManager) : BaseModel(rep
     /**
      * Sends requestBody to setDeviceName and emits its BaseEntity unchanged.
      */
-    override fun disconnectVpn(requestBody: RequestBody): Observable<BaseEntity> {
+    override fun setDeviceName(requestBody: RequestBody): Observable<BaseEntity> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                 .setDeviceName(requestBody))
                 .flatMap(DeviceActivityStatusMapper.instance)
@@ -43,7 +43,7 @@ class DeviceActivityModel(repositoryManager: IRepositoryManager) : BaseModel(rep
     /**
      * Sends requestBody to deleteDevice and emits its BaseEntity unchanged.
      */
-    override fun checkConnection(requestBody: RequestBody): Observable<BaseEntity> {
+    override fun deleteDevice(requestBody: RequestBody): Observable<BaseEntity> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java)
                 .deleteDevice(requestBody))
                 .flatMap(DeviceActivityBaseMapper.instance)

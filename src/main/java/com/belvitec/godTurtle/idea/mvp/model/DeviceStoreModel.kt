@@ -31,7 +31,7 @@ class DeviceStoreModel(repositoryManager: IRepositoryManager) : BaseModel(reposi
     }
 
     /**
-     * Shares getConnections with DeviceActivityModel.connectVpn, so a change to that endpoint
+     * Shares getConnections with DeviceActivityModel.getConnections, so a change to that endpoint
      * affects both.
      */
     override fun connectOnline(requestBody: RequestBody): Observable<ConnectEntity> {

@@ -49,7 +49,7 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
         val params = RequestBodyFactory.createSignedBody(paramsMap)
 
-        mModel.checkConnection(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))
+        mModel.deleteDevice(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))
                 .doOnSubscribe { disposable -> mRootView.showLoading("正在删除设备") }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -58,7 +58,7 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
                     override fun onNext(t: BaseEntity) {
                         if (t.code == 200) {
-                            mRootView.showHeartbeat(t)
+                            mRootView.showDeviceDeleted(t)
                         } else {
                             mRootView.showMessage(t.msg)
                         }
@@ -82,7 +82,7 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
         val params = RequestBodyFactory.createSignedBody(paramsMap)
 
-        mModel.disconnectVpn(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))
+        mModel.setDeviceName(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))
                 .doOnSubscribe { disposable -> mRootView.showLoading("正在修改设备名称") }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -91,7 +91,7 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
                     override fun onNext(t: BaseEntity) {
                         if (t.code == 200) {
-                            mRootView.showDisconnect(t)
+                            mRootView.showDeviceRenamed(t)
                         } else {
                             mRootView.showMessage(t.msg)
                         }
@@ -111,7 +111,7 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
         val params = RequestBodyFactory.createSignedBody(paramsMap)
 
 
-        mModel.connectVpn(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))
+        mModel.getConnections(params).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0))
                 .doOnSubscribe { disposable -> mRootView.showLoading("请求网络中") }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -120,7 +120,7 @@ constructor(model: ConnectModel, rootView: ConnectView2) : BasePresenter<Connect
 
                     override fun onNext(t: ConnectEntity) {
                         if (t.code == 200) {
-                            mRootView.showConnect(t)
+                            mRootView.showDevices(t)
                         } else {
                             mRootView.showMessage(t.msg!!)
                         }

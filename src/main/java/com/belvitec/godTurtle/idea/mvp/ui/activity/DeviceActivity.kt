@@ -194,7 +194,7 @@ class DeviceActivity :
     }
 
 
-    override fun showConnect(entity: ConnectEntity) {
+    override fun showDevices(entity: ConnectEntity) {
         // State is only updated for code 200. Any other code just shows the server message and
         // keeps the previous data.
         if (entity.code == 200) {
@@ -220,14 +220,14 @@ class DeviceActivity :
     }
 
 
-    override fun showDisconnect(entity: BaseEntity) {
+    override fun showDeviceRenamed(entity: BaseEntity) {
         // Clears the local list and then requests the device list again, so the screen shows what
         // the server returns.
         connects!!.clear()
         presenter?.getDeviceList()
     }
 
-    override fun showHeartbeat(entity: BaseEntity) {
+    override fun showDeviceDeleted(entity: BaseEntity) {
         connects!!.clear()
         presenter?.getDeviceList()
     }
