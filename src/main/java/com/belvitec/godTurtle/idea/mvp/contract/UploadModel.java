@@ -10,16 +10,16 @@ import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 
 /**
- * Upload steps return different types. The token arrives as a raw String, the file upload as an
- * UploadEntity, and submit and check as a BaseEntity.
+ * The calls return different types. The user info arrives as a raw String, the avatar upload as an
+ * UploadEntity, and the unbind and the logout as a BaseEntity.
  */
 public interface UploadModel extends IModel {
 
-    Observable<String> fetchToken(String json);
+    Observable<String> getUserInfo(String token);
 
-    Observable<UploadEntity> uploadFile(RequestBody description, MultipartBody.Part file);
+    Observable<UploadEntity> uploadAvatar(RequestBody token, MultipartBody.Part file);
 
-    Observable<BaseEntity> submitUpload(RequestBody requestBody);
+    Observable<BaseEntity> unbindWechat(RequestBody requestBody);
 
-    Observable<BaseEntity> checkUpload(String json);
+    Observable<BaseEntity> logout(String token);
 }

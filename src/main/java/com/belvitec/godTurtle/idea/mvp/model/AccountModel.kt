@@ -27,26 +27,26 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     @Inject lateinit var application : Application
     // Calls getUserInfo; the service method runs now, and flatMap unwraps the Observable it
     // returns because the mapper passes it through.
-    override fun fetchToken(token: String): Observable<String> {
+    override fun getUserInfo(token: String): Observable<String> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java)
             .getUserInfo(token)).flatMap(AccountStringMapper.instance)
     }
 
     // Calls uploadAvatar with the token part first and the file part second.
-    override fun uploadFile(token: RequestBody,partList: MultipartBody.Part): Observable<UploadEntity> {
+    override fun uploadAvatar(token: RequestBody,partList: MultipartBody.Part): Observable<UploadEntity> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).uploadAvatar(token,partList)).flatMap(
             AccountUploadMapper.instance
         )
     }
 
     // Forwards requestBody unchanged to the unbind call.
-    override fun submitUpload(requestBody: RequestBody): Observable<BaseEntity> {
+    override fun unbindWechat(requestBody: RequestBody): Observable<BaseEntity> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java)
             .unbindWechat(requestBody)).flatMap(AccountResponseMapper.instance)
     }
 
     // Calls logout with the token.
-    override fun checkUpload(token: String): Observable<BaseEntity> {
+    override fun logout(token: String): Observable<BaseEntity> {
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java)
             .logout(token)).flatMap(AccountBaseEntityMapper.instance)
     }

@@ -55,7 +55,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
      * disposal.
      */
     fun login(token: String) {
-        (mModel.fetchToken(token))
+        (mModel.getUserInfo(token))
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("") })
@@ -91,7 +91,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
      */
     fun uploadAvatar(partList: MultipartBody.Part) {
 
-        (mModel.uploadFile(
+        (mModel.uploadAvatar(
             RequestBody.create(
                 MediaType.parse("multipart/form-data; charset=utf-8"),
                 AppPrefs.token
@@ -129,7 +129,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
      */
     fun logout() {
 
-        (mModel.checkUpload(AppPrefs.token))
+        (mModel.logout(AppPrefs.token))
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("正在退出登录") })
@@ -157,7 +157,7 @@ class AccountPresenter @Inject constructor(model: UploadModel, rootView: MinePag
         // Only the token goes into the signed body.
         val params = HashMap<String, String>()
         params["token"] = AppPrefs.token
-        mModel.submitUpload(
+        mModel.unbindWechat(
             RequestBodyFactory.createSignedBody(
                 params
             )
