@@ -10,9 +10,9 @@ import okhttp3.RequestBody;
 
 public interface DeviceModel extends IModel {
     /**
-     * Both parameters are Strings, so the compiler cannot catch swapped code and deviceId.
+     * Both parameters are Strings, so the compiler cannot catch swapped ticket and token.
      */
-    Observable<BaseEntity> bindDevice(String code,String deviceId);
+    Observable<BaseEntity> registerFirebase(String ticket,String token);
     Observable<CanBuyDeviceEntity> queryCanBuyDevices(RequestBody body);
-    Observable<String> fetchDeviceToken(String json);
+    Observable<String> getUserInfo(String token);
 }

@@ -23,7 +23,7 @@ class MyModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseM
                 .flatMap(CanBuyDeviceMapper.instance)
     }
 
-    override fun bindDevice(ticket: String, token: String): Observable<BaseEntity> {
+    override fun registerFirebase(ticket: String, token: String): Observable<BaseEntity> {
         // ticket and token go to registerFirebase in that order.
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).registerFirebase(ticket, token))
                 .flatMap(MyEntityMapper.instance)
@@ -38,7 +38,7 @@ class MyModel @Inject constructor(repositoryManager: IRepositoryManager) : BaseM
     @Inject
     lateinit var application: Application
 
-    override fun fetchDeviceToken(token: String): Observable<String> {
+    override fun getUserInfo(token: String): Observable<String> {
         // Emits the String from getUserInfo for this token without change.
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getUserInfo(token))
                 .flatMap(MyTokenMapper.instance)

@@ -37,7 +37,7 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
 
     //token 登录
     fun loginByToken(token: String) {
-        mModel.fetchDeviceToken(token)
+        mModel.getUserInfo(token)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(Consumer { disposable -> mRootView.showLoading("获取个人信息中") })
@@ -78,7 +78,7 @@ constructor(model: DeviceModel, rootView: LoginResultView) : com.jess.arms.mvp.B
     }
 
     fun submitTicket( ticket:String) {
-        mModel.bindDevice(ticket,AppPrefs.token)
+        mModel.registerFirebase(ticket,AppPrefs.token)
             .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(1, 0))
             .doOnSubscribe(ticketStartConsumer)
