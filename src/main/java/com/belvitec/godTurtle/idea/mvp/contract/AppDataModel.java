@@ -20,11 +20,11 @@ public interface AppDataModel extends IModel {
     /**
      * The parameters arrive as a HashMap of String to String.
      */
-    Observable<BaseEntity> queryAppConfig(HashMap<String, String> params);
+    Observable<BaseEntity> connect(HashMap<String, String> params);
 
-    Observable<ProxyItem> queryProxyList(RequestBody body);
+    Observable<ProxyItem> getServerInfo(RequestBody body);
 
-    Observable<String> queryNotice();
+    Observable<String> getCityInfo();
 
     /**
      * queryConnectStatus is overloaded. A String key yields a BaseEntity, while a RequestBody
@@ -35,7 +35,7 @@ public interface AppDataModel extends IModel {
 
     Observable<DeviceConectStatusEntity> queryConnectStatus(RequestBody body);
 
-    Observable<WelfareEntity> queryWelfareById(String key);
+    Observable<WelfareEntity> claimFreshTrial(String key);
 
     Observable<ServerEntity> queryServerList(RequestBody body);
 

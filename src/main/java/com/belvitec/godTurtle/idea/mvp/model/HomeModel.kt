@@ -44,7 +44,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Sends the map to connect and emits its BaseEntity result.
-    override fun queryAppConfig(map: java.util.HashMap<String, String>): Observable<BaseEntity> {
+    override fun connect(map: java.util.HashMap<String, String>): Observable<BaseEntity> {
         // obtainRetrofitService and connect run immediately, not on subscription.
         val requestObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).connect(map))
         val responseObservable = requestObservable.flatMap(HomeBaseEntityListPassThrough.instance)
@@ -52,7 +52,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Sends requestBody to getServerInfo and emits its ProxyItem result.
-    override fun queryProxyList(requestBody: RequestBody): Observable<ProxyItem> {
+    override fun getServerInfo(requestBody: RequestBody): Observable<ProxyItem> {
         val requestObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getServerInfo(requestBody))
         val responseObservable = requestObservable.flatMap(HomeProxyItemPassThrough.instance)
 
@@ -60,7 +60,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Takes no arguments and emits the String items from getCityInfo.
-    override fun queryNotice(): Observable<String> {
+    override fun getCityInfo(): Observable<String> {
         val __noticeObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getCityInfo())
         val noticeObservable = __noticeObservable.flatMap(HomeStringPassThrough.instance)
         return noticeObservable
@@ -82,7 +82,7 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     }
 
     // Sends token to claimFreshTrial and emits its WelfareEntity result.
-    override fun queryWelfareById(token: String): Observable<WelfareEntity> {
+    override fun claimFreshTrial(token: String): Observable<WelfareEntity> {
         val __welfareObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).claimFreshTrial(token))
         val welfareObservable = __welfareObservable.flatMap(HomeWelfarePassThrough.instance)
         return welfareObservable

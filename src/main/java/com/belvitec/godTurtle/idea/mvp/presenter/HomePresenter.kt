@@ -172,7 +172,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
      * @param server_id   所选中继节点的 server_id
      * @param connect_ip  连接使用的 IP
      * @param proxy_mode  代理模式
-     * @see com.belvitec.godTurtle.idea.mvp.contract.AppDataModel.queryAppConfig
+     * @see com.belvitec.godTurtle.idea.mvp.contract.AppDataModel.connect
      */
     fun connectToServer(server_id: String, connect_ip: String, proxy_mode:String){
         var map = HashMap<String,String>()
@@ -181,7 +181,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
         map["connect_ip"] = connect_ip
         map["proxy_mode"] = proxy_mode
         // This map goes to the model unsigned, unlike the other requests here.
-        mModel.queryAppConfig(map).subscribeOn(Schedulers.io())
+        mModel.connect(map).subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe {
             }
@@ -232,13 +232,13 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
      * 按 id 查询代理信息，成功时交给界面展示。
      *
      * @param serverId 节点的 ID
-     * @see com.belvitec.godTurtle.idea.mvp.contract.AppDataModel.queryProxyList
+     * @see com.belvitec.godTurtle.idea.mvp.contract.AppDataModel.getServerInfo
      */
     fun fetchProxyItem(serverId: String) {
         var map = HashMap<String,String>()
         map["id"] = serverId
         map["token"] = AppPrefs.token
-        mModel.queryProxyList(RequestBodyFactory.createSignedBody(map)).subscribeOn(Schedulers.io())
+        mModel.getServerInfo(RequestBodyFactory.createSignedBody(map)).subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe {
                 mRootView.showLoading("")
@@ -334,10 +334,10 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
      */
     @SuppressLint("CheckResult")
     fun refreshClientIp(){
-        // The hostip domain must be registered before queryNotice is subscribed, so that the
+        // The hostip domain must be registered before getCityInfo is subscribed, so that the
         // request carrying that domain name resolves to this base URL.
         RetrofitUrlManager.getInstance().putDomain("hostip", UrlConstants.backend("http://pv.sohu.com"))
-        mModel.queryNotice().subscribeOn(Schedulers.io())
+        mModel.getCityInfo().subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe {
             }
@@ -376,7 +376,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
      */
     @SuppressLint("CheckResult")
     fun receiveWelfareReward(){
-        mModel.queryWelfareById(AppPrefs.token).subscribeOn(Schedulers.io())
+        mModel.claimFreshTrial(AppPrefs.token).subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe {
                 mRootView.showLoading("正在领取时长")
