@@ -68,14 +68,14 @@ class HomeFragment : BaseFragment<HomePresenter>(), AppDataView, VpnConnector.Li
 
     // Written by HomeResultUpdater: latency (ms), boost (%) and loss of the latest ping, and the
     // latency/loss histories with the highest, lowest (above 10) and summed latency of this connection.
-    lateinit var uploadSpeedView: TextView
-    lateinit var downloadSpeedView: TextView
-    lateinit var pingView: TextView
-    var currentLine = ""
-    var statusText = ""
-    var uploadBytes = 0L
-    var pollIntervalMs = Long.MAX_VALUE
-    var downloadBytes = 0L
+    lateinit var latencyView: TextView
+    lateinit var boostView: TextView
+    lateinit var lossView: TextView
+    var latencyHistory = ""
+    var lossHistory = ""
+    var maxLatencyMs = 0L
+    var minLatencyMs = Long.MAX_VALUE
+    var totalLatencyMs = 0L
 
     override fun setupFragmentComponent(appComponent: AppComponent) {
         HomeFragmentComponent.builder()
@@ -93,9 +93,9 @@ class HomeFragment : BaseFragment<HomePresenter>(), AppDataView, VpnConnector.Li
         vpnView = view.findViewById(R.id.vpn_text)!!
         statusView = view.findViewById(R.id.tv_connect)!!
         ipView = view.findViewById(R.id.tv_ip)!!
-        uploadSpeedView = view.findViewById(R.id.ping_text)!!
-        downloadSpeedView = view.findViewById(R.id.tisheng_text)!!
-        pingView = view.findViewById(R.id.loss_text)!!
+        latencyView = view.findViewById(R.id.ping_text)!!
+        boostView = view.findViewById(R.id.tisheng_text)!!
+        lossView = view.findViewById(R.id.loss_text)!!
         view.findViewById<View>(R.id.free_rl)!!.setOnClickListener { presenter?.receiveWelfareReward() }
         return view
     }
@@ -179,21 +179,21 @@ class HomeFragment : BaseFragment<HomePresenter>(), AppDataView, VpnConnector.Li
 
     private fun startPing() {
         if (pingTask != null) return
-        currentLine = ""
-        statusText = ""
-        uploadBytes = 0L
-        pollIntervalMs = Long.MAX_VALUE
-        downloadBytes = 0L
+        latencyHistory = ""
+        lossHistory = ""
+        maxLatencyMs = 0L
+        minLatencyMs = Long.MAX_VALUE
+        totalLatencyMs = 0L
         pingTask = HomeFragmentTask(this).also { mainHandler.post(it) }
     }
 
     private fun stopPing() {
         pingTask?.let { mainHandler.removeCallbacks(it) }
         pingTask = null
-        if (::uploadSpeedView.isInitialized) {
-            uploadSpeedView.text = "--"
-            downloadSpeedView.text = "--"
-            pingView.text = "--"
+        if (::latencyView.isInitialized) {
+            latencyView.text = "--"
+            boostView.text = "--"
+            lossView.text = "--"
         }
     }
 

@@ -14,22 +14,22 @@ internal class HomeResultUpdater(private val resultHandler: HomeFragment.HomeRes
             // The conversion truncates toward zero, so 15.9 becomes 15.
             val timeValueLong=timeValue.toLong()
             val loss=time[3].toFloat().toInt()
-            resultHandler.fragment.uploadSpeedView.text="$timeValueLong"
+            resultHandler.fragment.latencyView.text="$timeValueLong"
 
-            resultHandler.fragment.currentLine+="$timeValueLong|"
-            if(resultHandler.fragment.uploadBytes<timeValueLong){
-                resultHandler.fragment.uploadBytes=timeValueLong
+            resultHandler.fragment.latencyHistory+="$timeValueLong|"
+            if(resultHandler.fragment.maxLatencyMs<timeValueLong){
+                resultHandler.fragment.maxLatencyMs=timeValueLong
             }
             // Keeps the smallest average seen that is above 10.
-            if(resultHandler.fragment.pollIntervalMs>timeValueLong&&timeValueLong>10){
-                resultHandler.fragment.pollIntervalMs=timeValueLong
+            if(resultHandler.fragment.minLatencyMs>timeValueLong&&timeValueLong>10){
+                resultHandler.fragment.minLatencyMs=timeValueLong
             }
-            resultHandler.fragment.downloadBytes+=timeValueLong
+            resultHandler.fragment.totalLatencyMs+=timeValueLong
             // Integer division: an average of 15 gives 100 - 1 = 99, and averages of 1000 or more
             // give zero or less.
-            val downloadSpeedValueLong=100 - (timeValueLong/10)
-            resultHandler.fragment.downloadSpeedView.text="$downloadSpeedValueLong"
-            resultHandler.fragment.pingView.text="$loss"
-            resultHandler.fragment.statusText+="$loss|"
+            val boostValue=100 - (timeValueLong/10)
+            resultHandler.fragment.boostView.text="$boostValue"
+            resultHandler.fragment.lossView.text="$loss"
+            resultHandler.fragment.lossHistory+="$loss|"
     }
 }
