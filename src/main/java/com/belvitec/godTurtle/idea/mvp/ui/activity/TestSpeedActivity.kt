@@ -144,10 +144,10 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                 conclusionText = ""
 
                 val ss = LitePal.findAll(ServerSaveLite::class.java).first()
-                val mainPcap = com.blankj.utilcode.util.NetworkUtils.getGatewayByWifi()
+                val gatewayIp = com.blankj.utilcode.util.NetworkUtils.getGatewayByWifi()
                 // server_ip is stored encrypted and is decrypted with the shared key before each
                 // run.
-                val servcerIp = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), ss.server_ip)
+                val serverIp = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), ss.server_ip)
 
                 ping_description.text = getString(com.belvitec.godTurtle.idea.R.string.ping_text_1)
 
@@ -158,11 +158,11 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                         .subscribe {
                             doAsync {
                                 //每次分别 ping 本地地址和服务器
-                                val localRequest = Ping.onAddress(mainPcap)
+                                val localRequest = Ping.onAddress(gatewayIp)
                                 localRequest.setTimeOutMillis(300)
                                 localRequest.setTimes(1)
                                 val pingResult = localRequest.doPing()
-                                val serverRequest = Ping.onAddress(servcerIp)
+                                val serverRequest = Ping.onAddress(serverIp)
                                 serverRequest.setTimeOutMillis(300)
                                 serverRequest.setTimes(1)
                                 val pingResult2 = serverRequest.doPing()
