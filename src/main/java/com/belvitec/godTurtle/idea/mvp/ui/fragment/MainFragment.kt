@@ -30,11 +30,8 @@ class MainFragment : BaseFragment<MainPresenter>(), OrderView {
 
     //0Home|1Store|2My
     private var currentTab = 0
-    /**
-     * These values are indices, not ordinals: firstTab is 1 and thirdTab is 2.
-     */
-    private val firstTab = 1
-    private val thirdTab = 2
+    private val storeTab = 1
+    private val myTab = 2
 
     private lateinit var utils: SPUtils
 
@@ -72,21 +69,21 @@ class MainFragment : BaseFragment<MainPresenter>(), OrderView {
         val firstFragment = findChildFragment(HomeFragment::class.java)
         if (firstFragment == null) {
             fragments[currentTab] = HomeFragment.newInstance()
-            fragments[firstTab] = StoreFragment.newInstance()
-            fragments[thirdTab] = MyFragment.newInstance()
+            fragments[storeTab] = StoreFragment.newInstance()
+            fragments[myTab] = MyFragment.newInstance()
 
             // The fragment at currentTab (0, Home) is the one shown first. The argument order must
             // match the tab order below.
             loadMultipleRootFragment(
                 R.id.fl_container, currentTab,
                 fragments[currentTab],
-                fragments[firstTab],
-                fragments[thirdTab]
+                fragments[storeTab],
+                fragments[myTab]
             )
         } else {
             fragments[currentTab] = firstFragment
-            fragments[firstTab] = findChildFragment(StoreFragment::class.java)
-            fragments[thirdTab] = findChildFragment(MyFragment::class.java)
+            fragments[storeTab] = findChildFragment(StoreFragment::class.java)
+            fragments[myTab] = findChildFragment(MyFragment::class.java)
 
         }
 
@@ -157,11 +154,11 @@ class MainFragment : BaseFragment<MainPresenter>(), OrderView {
         when (event.type) {
             0 -> {
                 _mActivity
-                    .runOnUiThread { bottomBar.getItem(thirdTab).setUnreadCount(1) }
+                    .runOnUiThread { bottomBar.getItem(myTab).setUnreadCount(1) }
             }
             1 -> {
                 _mActivity
-                    .runOnUiThread { bottomBar.getItem(thirdTab).setUnreadCount(0) }
+                    .runOnUiThread { bottomBar.getItem(myTab).setUnreadCount(0) }
             }
         }
     }
@@ -184,11 +181,11 @@ class MainFragment : BaseFragment<MainPresenter>(), OrderView {
 
     }
 
-    fun getThirdTabIndex(): Int {
-        return thirdTab
+    fun getMyTabIndex(): Int {
+        return myTab
     }
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun wxLogin(
+    fun onSwitchTab(
         event: ProductEvent
     ) {
         // The event type is used as the tab index (0 to 2). Any other value is ignored.
