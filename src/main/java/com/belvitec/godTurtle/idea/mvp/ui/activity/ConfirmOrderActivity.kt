@@ -208,7 +208,7 @@ class ConfirmOrderActivity :
                 showMessage(getString(R.string.pay_success_and_submiting))
                 App.getInstance()!!.handler.postDelayed(ConfirmOrderTask(this), 3000L)
             } else {
-                // The order stays unpaid (the payment stand-in answers so): the screen says so.
+                // Any other status: the payment failed or was cancelled, and the order stays unpaid.
                 showMessage(getString(R.string.pay_faild))
             }
         }
