@@ -54,7 +54,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
      * Assigned in initData; showUploadResult and the onResume avatar task read it with !!, so both
      * depend on initData having run first.
      */
-    private var cache2: SPUtils? = null
+    private var prefs: SPUtils? = null
     private var pictureStyle: PictureParameterStyle? = null                     //PictureSelector的style样式
     private var cropStyle: PictureCropParameterStyle? = null
 
@@ -63,7 +63,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     }
 
     override fun initData(bundle: Bundle?) {
-        cache2 = SPUtils.getInstance()
+        prefs = SPUtils.getInstance()
         title = getString(R.string.account_title)
         val srl = findViewById<SwipeRefreshLayout>(R.id.srl)!!
         srl.setOnRefreshListener(this)
@@ -85,8 +85,8 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
     override fun showUploadResult(entity: UploadEntity) {
         // The uploaded URL is stored first and then read back, so the image shown is whatever the
         // store returns for the avatar key. A null read throws at the !! below.
-        cache2!!.put(AppConstants.CryptoKeys.avatarKey(), entity.data!!.url!!)
-        val str = cache2!!.getString(AppConstants.CryptoKeys.avatarKey())
+        prefs!!.put(AppConstants.CryptoKeys.avatarKey(), entity.data!!.url!!)
+        val str = prefs!!.getString(AppConstants.CryptoKeys.avatarKey())
         Picasso.with(this).invalidate(str)
         // An empty stored value skips loading and leaves the current image in place.
         if(str!!.isNotEmpty()){
@@ -330,7 +330,7 @@ class AccountActivity : BaseActivity<AccountPresenter>(),MinePageView, SwipeRefr
         App.getInstance()!!.handler.post(object : Runnable {
             override fun run() {
                 //获取头像
-                val str = cache2!!.getString(AppConstants.CryptoKeys.avatarKey())
+                val str = prefs!!.getString(AppConstants.CryptoKeys.avatarKey())
                 // A null stored avatar throws at !!. An empty one leaves the current image
                 // unchanged.
                 if (str!!.isNotEmpty()) {

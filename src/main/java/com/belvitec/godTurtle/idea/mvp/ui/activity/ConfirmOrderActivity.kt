@@ -240,7 +240,7 @@ class ConfirmOrderActivity :
     }
 
     @Subscribe
-    fun mWechatSuccess(event: WechatPaySuccessEvent) {
+    fun onWechatPaySuccess(event: WechatPaySuccessEvent) {
         ClearCacheEvent().post()
         closeActivity()
     }

@@ -51,7 +51,7 @@ class LessWebActivity : BaseActivity<LessWebPresenter>(), VpnView {
 
     //刷新界面
     @Subscribe
-    fun StickyEvent(event: ReloadEvent) {
+    fun onReload(event: ReloadEvent) {
         findViewById<WebView>(R.id.lesswebview)!!.reload()
     }
 

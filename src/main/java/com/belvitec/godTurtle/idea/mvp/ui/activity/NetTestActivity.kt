@@ -99,7 +99,7 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
      * dereferenced with !!.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun StickyEvent(event: UpdateEvent) {
+    fun onUpdate(event: UpdateEvent) {
         adapter!!.setNewData(entities)
         // An empty list shows the ll_view placeholder instead of the list.
         if (entities!!.size > 0) {
@@ -128,7 +128,7 @@ class NetTestActivity : BaseActivity<NetTestPresenter>(), AdvertView {
         find<TextView>(R.id.toolbar_title)
         title = getString(R.string.network_test)
         find<CompatToolbar>(R.id.toolbar).setBackgroundColor(ContextCompat.getColor(this, R.color.one_dp_line))
-        // Starts as an empty list so the size check in StickyEvent has a value before any result
+        // Starts as an empty list so the size check in onUpdate has a value before any result
         // arrives.
         entities = ArrayList()
         find<RecyclerView>(R.id.recyclerview).layoutManager = LinearLayoutManager(this)

@@ -223,7 +223,7 @@ class ProxyLineActivity : BaseActivity<ProxyLinePresenter>(), ServerSelectView,
     }
 
     @Subscribe
-    fun StickyEvent(event: SelectLineEvent) {
+    fun onSelectLine(event: SelectLineEvent) {
         // The stored selection is replaced. Existing rows are deleted before the new one is built.
         LitePal.deleteAll(ServerSaveLite::class.java)
         val b = ServerSaveLite()

@@ -45,10 +45,10 @@ class FeedBackDetailImgsAdapter(private val context: Context,
                 // This is inflated with no parent because the builder takes the view; it is not
                 // attached here.
                 val indicatorView = LayoutInflater.from(context).inflate(R.layout.settings_image_indicator, null)
-                val indicatorsessView = indicatorView.findViewById<TextView>(R.id.indicatorTextView)!!
+                val indicatorText = indicatorView.findViewById<TextView>(R.id.indicatorTextView)!!
                 // The label starts at the tapped image's 1-based place, for example "3/5" for the
                 // third of five images.
-                indicatorsessView.text = (i + 1).toString() + "/" + ll.size
+                indicatorText.text = (i + 1).toString() + "/" + ll.size
                 val builder = ImageBrowserBuilder.with(context)
                 builder.setTransformType(transformType)
                 builder.setIndicatorType(indicatorType)
@@ -59,7 +59,7 @@ class FeedBackDetailImgsAdapter(private val context: Context,
                 builder.setImageLoader(imageLoader)
                 builder.setImageList(ll)
                 builder.setScreenOrientationType(screenOrientationType)
-                builder.setOnPageChangeListener(PageIndicatorListener(indicatorsessView))
+                builder.setOnPageChangeListener(PageIndicatorListener(indicatorText))
                 builder.setFullScreenMode(true)
                 builder.setEnterAnim(enterAnimId)
                 builder.setExitAnim(exitAnimId)

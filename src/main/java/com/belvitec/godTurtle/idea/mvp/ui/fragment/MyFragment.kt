@@ -71,7 +71,7 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
      * Each ClearCacheEvent reloads the account by logging in again with the stored token.
      */
     @Subscribe
-    fun StickyEvent(event: ClearCacheEvent) {
+    fun onClearCache(event: ClearCacheEvent) {
         presenter?.loginByToken(AppPrefs.token)
     }
 
@@ -95,13 +95,13 @@ class MyFragment : BaseFragment<MyPresenter>(), LoginResultView,
 
                     // Only the encrypted form leaves this callback. The same value is both stored
                     // and submitted, so the two always match.
-                    val encrioted = XorHexCipher
+                    val encryptedToken = XorHexCipher
                         .encryptHex(AppConstants.CryptoKeys.encryptKey, task.result?.token!!)
 
                     AppPrefs
-                        .putString(AppConstants.CryptoKeys.tokenKey(), encrioted)
+                        .putString(AppConstants.CryptoKeys.tokenKey(), encryptedToken)
 
-                    presenter?.submitTicket(encrioted)
+                    presenter?.submitTicket(encryptedToken)
                 }
             })
     }
