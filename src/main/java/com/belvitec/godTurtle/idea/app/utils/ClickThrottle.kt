@@ -8,8 +8,8 @@ class ClickThrottle(@Suppress("UNUSED_PARAMETER") marker: Any?) {
     /** True when called again within [MIN_INTERVAL] ms of the last accepted click. */
     fun isFastClick(): Boolean {
         val now = System.currentTimeMillis()
-        if (now - SyncClock.getLastSyncTime() < MIN_INTERVAL) return true
-        SyncClock.setLastSyncTime(now)
+        if (now - SyncClock.getLastClickTime() < MIN_INTERVAL) return true
+        SyncClock.setLastClickTime(now)
         return false
     }
 
