@@ -33,7 +33,7 @@ public class SettingsTest extends MyScreens {
         assertTrue(text(settings, R.id.tv_cache), text(settings, R.id.tv_cache).endsWith("KB"));
 
         tap(settings, R.id.switch1);
-        assertTrue(AppPrefs.INSTANCE.isFlag());
+        assertTrue(AppPrefs.INSTANCE.isCustomDns());
 
         tap(settings, R.id.tv_clear);
         AlertDialog confirm = (AlertDialog) ShadowAlertDialog.getLatestDialog();

@@ -310,7 +310,7 @@ class VpnConnector(private val activity: Activity, private val listener: Listene
         profile.bypass = DataStore.bypass
         profile.rx = 0
         profile.tx = 0
-        if (AppPrefs.isFlag()) {
+        if (AppPrefs.isCustomDns()) {
             if (!data.dns.isNullOrEmpty()) profile.remoteDns = data.dns
             profile.udpdns = true
         } else {

@@ -74,9 +74,9 @@ object AppPrefs {
     fun isExpired(): Boolean = sp.getBoolean(EXPIRED, false)
 
     /** The custom-DNS switch of the settings screen. */
-    fun isFlag(): Boolean = sp.getBoolean(DNS_FLAG, false)
+    fun isCustomDns(): Boolean = sp.getBoolean(DNS_FLAG, false)
 
-    fun setFlag(flag: Boolean) = sp.put(DNS_FLAG, flag)
+    fun setCustomDns(flag: Boolean) = sp.put(DNS_FLAG, flag)
 
     /** Whether a home notice of show type "1" may still be shown (once per notice). */
     var isShowType1: Boolean

@@ -9,6 +9,6 @@ class CacheSwitchListener :CompoundButton.OnCheckedChangeListener{
     </param> */
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         // Every toggle, including programmatic ones, writes straight to AppPrefs.
-        AppPrefs.setFlag(isChecked)
+        AppPrefs.setCustomDns(isChecked)
     }
 }

@@ -40,8 +40,8 @@ class SettingActivity : BaseActivity<SettingPresenter>(), ProfileView2 {
         tv_cache.text = getCacheText()
         // switch1 is only written when the flag is true; otherwise the layout's default state
         // stays.
-        if (AppPrefs.isFlag()) {
-            val flag = AppPrefs.isFlag()
+        if (AppPrefs.isCustomDns()) {
+            val flag = AppPrefs.isCustomDns()
             switch1.isChecked = flag
         }
         // The listener is attached after the initial state is set, so restoring that state does

@@ -472,9 +472,9 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     tmpDaoProfile.bypass = com.github.shadowsocks.preference.DataStore.bypass
     tmpDaoProfile.rx = index.toLong()
     tmpDaoProfile.tx = index.toLong()
-    // DNS is set only when isFlag is on and the server sends a non-empty value. Otherwise remoteDns
+    // DNS is set only when isCustomDns is on and the server sends a non-empty value. Otherwise remoteDns
     // is left as it is.
-    if (AppPrefs.isFlag()) {
+    if (AppPrefs.isCustomDns()) {
       val dns = serverResponse.data!![daoIndex].dns
       if (!dns.isNullOrEmpty()) {
         tmpDaoProfile.remoteDns = serverResponse.data!![daoIndex].dns.toString()

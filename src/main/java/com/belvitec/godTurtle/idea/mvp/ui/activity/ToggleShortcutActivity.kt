@@ -355,7 +355,7 @@ class ToggleShortcutActivity : Activity(), ShadowsocksConnection.Callback {
         profile.bypass = DataStore.bypass
         profile.rx = 0
         profile.tx = 0
-        if (AppPrefs.isFlag()) {
+        if (AppPrefs.isCustomDns()) {
             val dns_data = proxyItem.data!![0].dns
             if (!dns_data.isNullOrEmpty()) {
                 profile.remoteDns = dns_data.toString()
