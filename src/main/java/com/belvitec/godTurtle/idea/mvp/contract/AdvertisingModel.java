@@ -13,7 +13,7 @@ import io.reactivex.Observable;
 public interface AdvertisingModel extends IModel {
     Observable<ConfigV2Entity> fetchConfig();
 
-    Observable<String> fetchAdvertisingUrl(String url);
+    Observable<String> getUserInfo(String token);
 
     Observable<AppAdvertising> fetchAdvertising(String appKey);
 }

@@ -26,12 +26,7 @@ public interface AppDataModel extends IModel {
 
     Observable<String> getCityInfo();
 
-    /**
-     * queryConnectStatus is overloaded. A String key yields a BaseEntity, while a RequestBody
-     * yields a DeviceConectStatusEntity. The argument's static type picks the overload, so a bare
-     * null literal does not compile.
-     */
-    Observable<BaseEntity> queryConnectStatus(String key);
+    Observable<BaseEntity> stopConnect(String token);
 
     Observable<DeviceConectStatusEntity> queryConnectStatus(RequestBody body);
 

@@ -36,19 +36,16 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     override fun queryFeedBackDetail(token: String, feedback_id: String): Observable<FeedBackDetailEntity> {
         // The service method runs here, when queryFeedBackDetail is called. Observable.just wraps
         // its returned observable as a single item.
-        val __feedBackDetailObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getFeedbackDetail(token, feedback_id))
-        // flatMap subscribes to that inner observable, so callers get FeedBackDetailEntity items,
-        // not a nested observable.
-        val feedBackDetailObservable = __feedBackDetailObservable.flatMap(FeedBackDetailEntityPassThrough.instance)
-        return feedBackDetailObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getFeedbackDetail(token, feedback_id))
+            // flatMap subscribes to that inner observable, so callers get FeedBackDetailEntity items,
+            // not a nested observable.
+            .flatMap(FeedBackDetailEntityPassThrough.instance)
     }
 
     // Passes id to markFeedbackRead and emits its BaseEntity result unchanged.
     override fun replyFeedBack(token: String, id: String): Observable<BaseEntity> {
-        val __replyFeedBackEntityObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).markFeedbackRead(token, id))
-        val feedBackDetailObservable = __replyFeedBackEntityObservable.flatMap(FeedBackDetailBaseEntityPassThrough.instance)
-        return feedBackDetailObservable
-
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).markFeedbackRead(token, id))
+            .flatMap(FeedBackDetailBaseEntityPassThrough.instance)
     }
 
     // Hands the API observable on unchanged.

@@ -32,10 +32,9 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // does too.
     override fun queryHelpFankui(token: String): Observable<HelpFankuiEntity> {
         // getFaq is invoked now, and just() wraps its observable as one item.
-        val __helpFanKuiObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getFaq(token))
-        // flatMap unwraps that item, so subscribers see HelpFankuiEntity values directly.
-        val helpFanKuiObservable = __helpFanKuiObservable.flatMap(HelpFanKuiEntityPassThrough.instance)
-        return helpFanKuiObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getFaq(token))
+            // flatMap unwraps that item, so subscribers see HelpFankuiEntity values directly.
+            .flatMap(HelpFanKuiEntityPassThrough.instance)
     }
 
     // Hands the API observable on unchanged.

@@ -46,68 +46,57 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Sends the map to connect and emits its BaseEntity result.
     override fun connect(map: java.util.HashMap<String, String>): Observable<BaseEntity> {
         // obtainRetrofitService and connect run immediately, not on subscription.
-        val requestObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).connect(map))
-        val responseObservable = requestObservable.flatMap(HomeBaseEntityListPassThrough.instance)
-        return responseObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).connect(map))
+            .flatMap(HomeBaseEntityListPassThrough.instance)
     }
 
     // Sends requestBody to getServerInfo and emits its ProxyItem result.
     override fun getServerInfo(requestBody: RequestBody): Observable<ProxyItem> {
-        val requestObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getServerInfo(requestBody))
-        val responseObservable = requestObservable.flatMap(HomeProxyItemPassThrough.instance)
-
-        return responseObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getServerInfo(requestBody))
+            .flatMap(HomeProxyItemPassThrough.instance)
     }
 
     // Takes no arguments and emits the String items from getCityInfo.
     override fun getCityInfo(): Observable<String> {
-        val __noticeObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getCityInfo())
-        val noticeObservable = __noticeObservable.flatMap(HomeStringPassThrough.instance)
-        return noticeObservable
-
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getCityInfo())
+            .flatMap(HomeStringPassThrough.instance)
     }
 
     // Sends token to stopConnect and emits its BaseEntity result.
-    override fun queryConnectStatus(token: String): Observable<BaseEntity> {
-        val __endObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).stopConnect(token))
-        val startObservable = __endObservable.flatMap(HomeBaseEntityPassThrough.instance)
-        return startObservable
+    override fun stopConnect(token: String): Observable<BaseEntity> {
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).stopConnect(token))
+            .flatMap(HomeBaseEntityPassThrough.instance)
     }
 
     // Sends requestBody to getConnectStatus and emits its DeviceConectStatusEntity result.
     override fun queryConnectStatus(requestBody: RequestBody): Observable<DeviceConectStatusEntity> {
-        val __connectObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getConnectStatus(requestBody))
-        val connectObservable = __connectObservable.flatMap(HomeDeviceStatusPassThrough.instance)
-        return connectObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getConnectStatus(requestBody))
+            .flatMap(HomeDeviceStatusPassThrough.instance)
     }
 
     // Sends token to claimFreshTrial and emits its WelfareEntity result.
     override fun claimFreshTrial(token: String): Observable<WelfareEntity> {
-        val __welfareObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).claimFreshTrial(token))
-        val welfareObservable = __welfareObservable.flatMap(HomeWelfarePassThrough.instance)
-        return welfareObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).claimFreshTrial(token))
+            .flatMap(HomeWelfarePassThrough.instance)
     }
 
     // Sends requestBody to getServerListWithBody and emits its ServerEntity result.
     override fun queryServerList(requestBody: RequestBody): Observable<ServerEntity> {
-        val __serverObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getServerListWithBody(requestBody))
-        val serverObservable = __serverObservable.flatMap(HomeServerPassThrough.instance)
-        return serverObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getServerListWithBody(requestBody))
+            .flatMap(HomeServerPassThrough.instance)
     }
 
     // Emits the AppBlackEntity result of getBlackPackages.
     override fun queryBlackList(token: String): Observable<AppBlackEntity> {
         // The black list is requested with an empty token.
-        val __blackAppsObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getBlackPackages(""))
-        val blackAppsObservable = __blackAppsObservable.flatMap(HomeAppBlackPassThrough.instance)
-        return blackAppsObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getBlackPackages(""))
+            .flatMap(HomeAppBlackPassThrough.instance)
     }
 
     // Sends lang to getAppVersion and emits its AppUpdateEntity result.
     override fun queryAppUpdate(lang: String): Observable<AppUpdateEntity> {
-        val __appupdateObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getAppVersion(lang))
-        val appupdateObservable = __appupdateObservable.flatMap(HomeAppUpdatePassThrough.instance)
-        return appupdateObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getAppVersion(lang))
+            .flatMap(HomeAppUpdatePassThrough.instance)
     }
 
     // Each pass-through hands the API observable on unchanged.

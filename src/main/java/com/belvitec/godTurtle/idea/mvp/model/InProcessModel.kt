@@ -33,9 +33,8 @@ constructor(repositoryManager: IRepositoryManager) : BaseModel(repositoryManager
     // Emits the getFeedbackListByStatus result for this token and status. Errors and an empty
     // completion pass through unchanged.
     override fun fetchFeedBackList(token: String, status: String): Observable<FeedBackListEntity> {
-        val __feedBackListObservable = Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getFeedbackListByStatus(token, status))
-        val feedBackListObservable = __feedBackListObservable.flatMap(InProcessFeedBackListPassThrough.instance)
-        return feedBackListObservable
+        return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getFeedbackListByStatus(token, status))
+            .flatMap(InProcessFeedBackListPassThrough.instance)
     }
 
     // Hands the API observable on unchanged.

@@ -32,7 +32,7 @@ class LaunchModel @Inject constructor(repositoryManager: IRepositoryManager) : B
                 .flatMap(LaunchConfigMapper.instance)
     }
 
-    override fun fetchAdvertisingUrl(token: String): Observable<String> {
+    override fun getUserInfo(token: String): Observable<String> {
         // Reads user info for the token and emits the resulting String unchanged.
         return Observable.just(mRepositoryManager.obtainRetrofitService(ApiService::class.java).getUserInfo(token))
                 .flatMap(LaunchTokenMapper.instance)

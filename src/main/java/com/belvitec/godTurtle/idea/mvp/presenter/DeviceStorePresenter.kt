@@ -48,8 +48,8 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
         // RetryWithDelay(1, 0) allows one immediate retry, so there are at most two attempts. The
         // first subscribeOn decides that the request runs on io. The later mainThread subscribeOn
         // only moves the subscribe-time hook.
-        var last: Observable<ConnectEntity> = this.mModel.connectOnline(RequestBodyFactory.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(DeviceStoreNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(DeviceStoreNoOpAction).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
-        last.subscribe(object : ErrorHandleSubscriber<ConnectEntity>(mErrorHandler) {
+        this.mModel.connectOnline(RequestBodyFactory.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(DeviceStoreNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(DeviceStoreNoOpAction).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
+            .subscribe(object : ErrorHandleSubscriber<ConnectEntity>(mErrorHandler) {
             override fun onNext(t: ConnectEntity) {
                 // Only code 200 counts as success. Any other code is dropped without telling the
                 // view.
@@ -77,7 +77,7 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
         hashMap["token"] = AppPrefs.token
         // This is the same chain as checkConnection, but here the subscribe hook calls the view on
         // the main thread. doFinally comes after observeOn, so it fires after onNext or onError.
-        var last: Observable<OnlineEntity> = this.mModel.fetchOnlineStatus(RequestBodyFactory.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
+        this.mModel.fetchOnlineStatus(RequestBodyFactory.createSignedBody(hashMap)).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 viewOf(this@DeviceStorePresenter).showLoading("获取套餐中")
 
@@ -89,7 +89,7 @@ class DeviceStorePresenter(model: OnlineModel, rootView: OnlineStatusView) : Bas
 
             }
         }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
-        last.subscribe(object : ErrorHandleSubscriber<OnlineEntity>(mErrorHandler) {
+            .subscribe(object : ErrorHandleSubscriber<OnlineEntity>(mErrorHandler) {
             override fun onNext(t: OnlineEntity) {
                 if (t.code == 200) {
                     viewOf(this@DeviceStorePresenter).showOnlineStatus(t)

@@ -40,7 +40,7 @@ class FanKuiPresenter(model: FeedBackListModel, rootView: FeedBackSubmitView) : 
         val token = AppPrefs.token
         // Allows one immediate retry. The hook runs on the main thread at subscribe time, before
         // the io work starts.
-        var last: Observable<FeedBackListEntity> = this.mModel.queryFeedBackList(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
+        this.mModel.queryFeedBackList(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 viewOf(this@FanKuiPresenter).showLoading("请求网络中")
 
@@ -51,7 +51,7 @@ class FanKuiPresenter(model: FeedBackListModel, rootView: FeedBackSubmitView) : 
 
             }
         }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
-        last.subscribe(object : ErrorHandleSubscriber<FeedBackListEntity>(mErrorHandler) {
+            .subscribe(object : ErrorHandleSubscriber<FeedBackListEntity>(mErrorHandler) {
             override fun onNext(t: FeedBackListEntity) {
                 // Only 200 is success. Any other code shows msg, which must then be non-null.
                 if (t.code == 200) {

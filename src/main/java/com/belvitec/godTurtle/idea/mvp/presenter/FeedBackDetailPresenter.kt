@@ -44,7 +44,7 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
         val token = AppPrefs.token
         val encrypt = XorHexCipher.encryptHex(AppConstants.CryptoKeys.encryptKey, feedback_id)
         // RetryWithDelay(0, 0) means no retry, so a single failure goes straight to onError.
-        var last: Observable<FeedBackDetailEntity> = this.mModel.queryFeedBackDetail(token, encrypt).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0)).doOnSubscribe(object : Consumer<Disposable> {
+        this.mModel.queryFeedBackDetail(token, encrypt).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(0, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 viewOf(this@FeedBackDetailPresenter).showLoading("请求网络中")
 
@@ -55,7 +55,7 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
 
             }
         }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
-        last.subscribe(object : ErrorHandleSubscriber<FeedBackDetailEntity>(mErrorHandler) {
+            .subscribe(object : ErrorHandleSubscriber<FeedBackDetailEntity>(mErrorHandler) {
             override fun onNext(t: FeedBackDetailEntity) {
                 if (t.code == 200) {
                     // The view receives the whole entity only for code 200. Other codes show msg
@@ -81,8 +81,8 @@ class FeedBackDetailPresenter(model: FeedBackDetailModel2, rootView: FeedBackDet
      */
     fun deleteFeedback(id: String) {
         val token = AppPrefs.token
-        var last: Observable<BaseEntity> = this.mModel.replyFeedBack(token, id).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 1)).doOnSubscribe(FeedBackDetailNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(FeedBackDetailNoOpAction).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
-        last.subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
+        this.mModel.replyFeedBack(token, id).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 1)).doOnSubscribe(FeedBackDetailNoOpDisposableConsumer).subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).doFinally(FeedBackDetailNoOpAction).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
+            .subscribe(object : ErrorHandleSubscriber<BaseEntity>(mErrorHandler) {
             override fun onNext(t: BaseEntity) {
                 if (t.code == 200) {
                     // Success starts SyncTask(1) and sends nothing to the view. Only non-200

@@ -41,7 +41,7 @@ class HelpFanKuiPresenter(model: HelpFankuiModel, rootView: HelpFankuiView) : Ba
      */
     fun loadHelpFeedback() {
         val token = AppPrefs.token
-        var last: Observable<HelpFankuiEntity> = this.mModel.queryHelpFankui(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
+        this.mModel.queryHelpFankui(token).subscribeOn(Schedulers.io()).retryWhen(RetryWithDelay(1, 0)).doOnSubscribe(object : Consumer<Disposable> {
             override fun accept(disposable: Disposable) {
                 viewOf(this@HelpFanKuiPresenter).showLoading("获取反馈中")
 
@@ -53,7 +53,7 @@ class HelpFanKuiPresenter(model: HelpFankuiModel, rootView: HelpFankuiView) : Ba
 
             }
         }).compose(com.jess.arms.utils.RxLifecycleUtils.bindToLifecycle(this.mRootView))
-        last.subscribe(object : ErrorHandleSubscriber<HelpFankuiEntity>(mErrorHandler) {
+            .subscribe(object : ErrorHandleSubscriber<HelpFankuiEntity>(mErrorHandler) {
             override fun onNext(t: HelpFankuiEntity) {
                 // Non-200 codes are ignored, so the view gets neither data nor a message.
                 if (t.code == 200) {

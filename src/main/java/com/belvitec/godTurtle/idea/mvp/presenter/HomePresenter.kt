@@ -271,7 +271,7 @@ constructor(model: AppDataModel, rootView: AppDataView) : BasePresenter<AppDataM
      * 向后端发送断开连接的请求。
      */
     fun disconnect() {
-        mModel.queryConnectStatus(AppPrefs.token).subscribeOn(Schedulers.io())
+        mModel.stopConnect(AppPrefs.token).subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe {
                 mRootView.showLoading("正在断开连接")

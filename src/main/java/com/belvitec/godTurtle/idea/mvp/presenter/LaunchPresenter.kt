@@ -34,17 +34,16 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
      * stored value as it was.
      */
     fun loadAdvertising(token: String) {
-        val mRecommendedPageLiveData = mModel.fetchAdvertising(token)
         // The fetch runs on io, is retried at most once with no delay, and is delivered on the
         // main thread. Nothing is delivered once the view's lifecycle ends.
-        val mRecommendedPageLiveDateResult = mRecommendedPageLiveData.subscribeOn(Schedulers.io())
+        mModel.fetchAdvertising(token).subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(1,0))
                 .doOnSubscribe{  }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally{ }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        mRecommendedPageLiveDateResult.subscribe(object : ErrorHandleSubscriber<AppAdvertising>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<AppAdvertising>(mErrorHandler) {
             override fun onNext(t: AppAdvertising) { 
                 if(t.code == 200) {
                     AppPrefs.saveAdvertising(t)
@@ -58,15 +57,14 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
     }
 
     fun login(token: String) {
-        val mRecommendedPageLiveData = mModel.fetchAdvertisingUrl(token)
-        val mRecommendedPageLiveDateResult = mRecommendedPageLiveData.subscribeOn(Schedulers.io())
+        mModel.getUserInfo(token).subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(1,0))
                 .doOnSubscribe{  }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally{ }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        mRecommendedPageLiveDateResult.subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<String>(mErrorHandler) {
             override fun onNext(t: String) {
 
                 // fromJson may yield null. Every check uses ?., so a null result matches no code
@@ -100,15 +98,14 @@ class LaunchPresenter @Inject constructor(model: AdvertisingModel, rootView: Log
     }
 
     fun loadConfig() {
-        val mRecommendedPageLiveData = mModel.fetchConfig()
-        val mRecommendedPageLiveDateResult = mRecommendedPageLiveData.subscribeOn(Schedulers.io())
+        mModel.fetchConfig().subscribeOn(Schedulers.io())
                 .retryWhen(RetryWithDelay(1,0))
                 .doOnSubscribe{  }
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doFinally{ }
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
-        mRecommendedPageLiveDateResult.subscribe(object : ErrorHandleSubscriber<ConfigV2Entity>(mErrorHandler) {
+                .subscribe(object : ErrorHandleSubscriber<ConfigV2Entity>(mErrorHandler) {
             override fun onNext(t: ConfigV2Entity) {
                 // The config is stored only on code 200, as in loadAdvertising.
                 if(t.code == 200) {

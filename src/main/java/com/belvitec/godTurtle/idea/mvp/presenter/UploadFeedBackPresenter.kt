@@ -58,12 +58,12 @@ class UploadFeedBackPresenter( model: IUploadFeedBackModel, rootView: FeedbackTy
     ){
         // The token is read when the call is made, not when the presenter is built, so the current
         // value is always sent.
-        var interFank = mModel.uploadFeedback(AppPrefs.token, type, issues, contact, app_version, device_type,
+        mModel.uploadFeedback(AppPrefs.token, type, issues, contact, app_version, device_type,
         images, model, sdk_version, from, phone_version)
         // The first subscribeOn sets the thread for the request, so the network call runs on io.
         // The later subscribeOn(mainThread) only moves subscription, so showProgress above it runs
         // on the main thread.
-        interFank.subscribeOn(Schedulers.io())
+            .subscribeOn(Schedulers.io())
             .retryWhen(RetryWithDelay(0, 0))
             .doOnSubscribe(Consumer<Disposable> { mRootView.showLoading("添加反馈中") })
             .subscribeOn(AndroidSchedulers.mainThread())
