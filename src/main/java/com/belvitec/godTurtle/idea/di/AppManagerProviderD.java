@@ -16,7 +16,7 @@ class AppManagerProviderD implements javax.inject.Provider<com.jess.arms.integra
     public com.jess.arms.integration.AppManager get() {
         com.jess.arms.integration.AppManager appManager = appComponent.appManager();
         dagger.internal.Preconditions.checkNotNull(appManager, "Cannot return null from a non-@Nullable component method");
-        return (com.jess.arms.integration.AppManager) appManager;
+        return appManager;
     }
 
 }

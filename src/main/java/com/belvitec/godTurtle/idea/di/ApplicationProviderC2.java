@@ -17,7 +17,7 @@ class ApplicationProviderC2 implements javax.inject.Provider<Application> {
     public Application get() {
         Application application = appComponent.application();
         dagger.internal.Preconditions.checkNotNull(application, "Cannot return null from a non-@Nullable component method");
-        return (Application) application;
+        return application;
     }
 
 }

@@ -15,7 +15,7 @@ class GsonProviderC2 implements javax.inject.Provider<com.google.gson.Gson> {
     public com.google.gson.Gson get() {
         com.google.gson.Gson gson = appComponent.gson();
         dagger.internal.Preconditions.checkNotNull(gson, "Cannot return null from a non-@Nullable component method");
-        return (com.google.gson.Gson) gson;
+        return gson;
     }
 
 }

@@ -15,7 +15,7 @@ class ImageLoaderProvider6 implements javax.inject.Provider<com.jess.arms.http.i
     public com.jess.arms.http.imageloader.ImageLoader get() {
         com.jess.arms.http.imageloader.ImageLoader imageLoader = appComponent.imageLoader();
         dagger.internal.Preconditions.checkNotNull(imageLoader, "Cannot return null from a non-@Nullable component method");
-        return (com.jess.arms.http.imageloader.ImageLoader) imageLoader;
+        return imageLoader;
     }
 
 }

@@ -17,7 +17,7 @@ class RepositoryManagerProviderB2 implements javax.inject.Provider<com.jess.arms
         // The value goes through Preconditions.checkNotNull with the component-method message before it is handed
         // back.
         dagger.internal.Preconditions.checkNotNull(repositoryManager, "Cannot return null from a non-@Nullable component method");
-        return (com.jess.arms.integration.IRepositoryManager) repositoryManager;
+        return repositoryManager;
     }
 
 }

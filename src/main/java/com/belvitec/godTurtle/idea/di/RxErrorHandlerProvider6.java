@@ -19,7 +19,7 @@ class RxErrorHandlerProvider6 implements javax.inject.Provider<RxErrorHandler> {
         // The value passes through Preconditions.checkNotNull with the component-method message before it is
         // returned.
         dagger.internal.Preconditions.checkNotNull(rxErrorHandler, "Cannot return null from a non-@Nullable component method");
-        return (RxErrorHandler) rxErrorHandler;
+        return rxErrorHandler;
     }
 
 }
