@@ -162,18 +162,18 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
         // otherwise see a stale choice.
         LitePal.deleteAll(ServerSaveLite::class.java)
         //保存节点
-        val savelocalServerModel = ServerSaveLite()
-        savelocalServerModel.serverid = nodeList[position].id.toString()
-        savelocalServerModel.extra_type = nodeList[position].extraType.toString()
-        savelocalServerModel.latency = nodeList[position].latency.toString()
-        savelocalServerModel.type = nodeList[position].type.toString()
-        savelocalServerModel.server_ip = nodeList[position].serverIp.toString()
-        savelocalServerModel.region = nodeList[position].region.toString()
-        savelocalServerModel.server_name = nodeList[position].serverName.toString()
-        savelocalServerModel.server_name_en = nodeList[position].serverNameEn.toString()
+        val savedServer = ServerSaveLite()
+        savedServer.serverid = nodeList[position].id.toString()
+        savedServer.extra_type = nodeList[position].extraType.toString()
+        savedServer.latency = nodeList[position].latency.toString()
+        savedServer.type = nodeList[position].type.toString()
+        savedServer.server_ip = nodeList[position].serverIp.toString()
+        savedServer.region = nodeList[position].region.toString()
+        savedServer.server_name = nodeList[position].serverName.toString()
+        savedServer.server_name_en = nodeList[position].serverNameEn.toString()
 
         LitePal.findAllAsync(ServerSaveLite::class.java)
-          .listen(ServerSaveCallback<ServerSaveLite>(ServerSaveTask(this), savelocalServerModel))
+          .listen(ServerSaveCallback<ServerSaveLite>(ServerSaveTask(this), savedServer))
 
       }
 
@@ -594,34 +594,34 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
   private fun saveAutoSelectedServer(serverResponse: ServerEntity) {
     // Keeps ServerSaveLite at a single row before the new save.
     LitePal.deleteAll(ServerSaveLite::class.java)
-    val savelocalServerModel = ServerSaveLite()
-    val dd = LitePal.findAll(ServerAllLite::class.java)
+    val savedServer = ServerSaveLite()
+    val pingedServers = LitePal.findAll(ServerAllLite::class.java)
     when {
-      dd.size > 0 -> {
-        savelocalServerModel.serverid = dd[0].serverid
-        savelocalServerModel.extra_type = dd[0].extra_type
-        savelocalServerModel.latency = dd[0].latency.toString()
-        savelocalServerModel.type = dd[0].type
-        savelocalServerModel.server_ip = dd[0].server_ip
-        savelocalServerModel.region = dd[0].region
+      pingedServers.size > 0 -> {
+        savedServer.serverid = pingedServers[0].serverid
+        savedServer.extra_type = pingedServers[0].extra_type
+        savedServer.latency = pingedServers[0].latency.toString()
+        savedServer.type = pingedServers[0].type
+        savedServer.server_ip = pingedServers[0].server_ip
+        savedServer.region = pingedServers[0].region
       }
       else -> {
 
-        val a = serverResponse.data!!.nodeList!!.size
-        val dc = Random().nextInt(a)
-        val az = serverResponse.data!!.nodeList!![dc]
-        savelocalServerModel.serverid = az.id.toString()
-        savelocalServerModel.extra_type = az.extraType.toString()
-        savelocalServerModel.latency = az.latency.toString()
-        savelocalServerModel.type = az.type.toString()
-        savelocalServerModel.server_ip = az.serverIp.toString()
-        savelocalServerModel.region = az.region.toString()
+        val nodeCount = serverResponse.data!!.nodeList!!.size
+        val randomIndex = Random().nextInt(nodeCount)
+        val randomNode = serverResponse.data!!.nodeList!![randomIndex]
+        savedServer.serverid = randomNode.id.toString()
+        savedServer.extra_type = randomNode.extraType.toString()
+        savedServer.latency = randomNode.latency.toString()
+        savedServer.type = randomNode.type.toString()
+        savedServer.server_ip = randomNode.serverIp.toString()
+        savedServer.region = randomNode.region.toString()
 
       }
     }
-    savelocalServerModel.server_name = "自动选择"
-    savelocalServerModel.server_name_en = "Auto"
-    savelocalServerModel.save()
+    savedServer.server_name = "自动选择"
+    savedServer.server_name_en = "Auto"
+    savedServer.save()
 
 
     //自动选择

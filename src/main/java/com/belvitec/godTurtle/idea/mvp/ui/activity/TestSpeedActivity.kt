@@ -143,11 +143,11 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
 
                 conclusionText = ""
 
-                val ss = LitePal.findAll(ServerSaveLite::class.java).first()
+                val savedServer = LitePal.findAll(ServerSaveLite::class.java).first()
                 val gatewayIp = com.blankj.utilcode.util.NetworkUtils.getGatewayByWifi()
                 // server_ip is stored encrypted and is decrypted with the shared key before each
                 // run.
-                val serverIp = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), ss.server_ip)
+                val serverIp = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), savedServer.server_ip)
 
                 ping_description.text = getString(com.belvitec.godTurtle.idea.R.string.ping_text_1)
 

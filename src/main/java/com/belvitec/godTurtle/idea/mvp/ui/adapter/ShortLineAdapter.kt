@@ -35,15 +35,15 @@ class ShortLineAdapter(
         thread {
             val host = XorHexCipher.decryptHex(AppConstants.CryptoKeys.serverKey(), item.getServerIp().toString())
             val speedTestResult = PingUtils.pingLatency(host)
-            val aa: String = speedTestResult.toString()
+            val latencyText: String = speedTestResult.toString()
 
             mHandler.post {
                 // Skip the update if this row has since been bound to another node.
                 if (holder.itemView.getTag(R.id.node_level_image) !== item) return@post
                 // Drops the fractional part by cutting at the first ".", e.g. "85.3" becomes "85".
-                var realMs = aa
-                if (aa.contains(".", true)) {
-                    realMs = aa.substring(0, aa.indexOf("."))
+                var realMs = latencyText
+                if (latencyText.contains(".", true)) {
+                    realMs = latencyText.substring(0, latencyText.indexOf("."))
                 }
                 // Results shorter than two characters leave the latency text and signal icon as
                 // they were.
@@ -53,18 +53,18 @@ class ShortLineAdapter(
                     time += item.latency!!.toInt()
 
                     holder.setText(R.id.tv_swich, (time).toString()+"ms")
-                    var puIdImg = R.drawable.signal2
+                    var signalIcon = R.drawable.signal2
                     // Below 100 is signal5, 100 to 220 is signal4, 221 to 499 is signal3, and 500
                     // or more stays signal2.
                     if (time < 100) {
-                        puIdImg = R.drawable.signal5
+                        signalIcon = R.drawable.signal5
                     } else if (time in 100..220) {
-                        puIdImg = R.drawable.signal4
+                        signalIcon = R.drawable.signal4
                     } else if (time in 220..499) {
-                        puIdImg = R.drawable.signal3
+                        signalIcon = R.drawable.signal3
                     }
 
-                    holder.setImageResource(R.id.node_level_image, puIdImg)
+                    holder.setImageResource(R.id.node_level_image, signalIcon)
                 }
             }
         }
