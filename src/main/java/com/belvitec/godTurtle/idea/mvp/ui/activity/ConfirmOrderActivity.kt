@@ -106,9 +106,7 @@ class ConfirmOrderActivity :
                         couponCode = null
                         discountAmount = 0
                         findViewById<TextView>(R.id.couponCodeTv)!!.text = ""
-                        val price = if (payType == wechatPayType) wechatPrice else alipayPrice
-                        findViewById<TextView>(R.id.buy_price_tv)!!.text =
-                            "¥ " + PriceUtils.calcPrice(price!!.toDouble(), discountAmount).toString()
+                        showPrice()
                     } else {
                         couponCode = inputStr
                         createSignedOrder(inputStr)
@@ -221,7 +219,11 @@ class ConfirmOrderActivity :
         findViewById<TextView>(R.id.couponCodeTv)!!.text = couponCode
         findViewById<TextView>(R.id.couponCodeTv)!!.visibility = View.VISIBLE
         discountAmount = entity.getData()!!.amount!!.toInt()
-        // The chosen pay method's price less the coupon, in the same "¥ " form as the other prices.
+        showPrice()
+    }
+
+    // The chosen pay method's price less the coupon, in the same "¥ " form as the other prices.
+    private fun showPrice() {
         val price = if (payType == wechatPayType) wechatPrice else alipayPrice
         findViewById<TextView>(R.id.buy_price_tv)!!.text =
             "¥ " + PriceUtils.calcPrice(price!!.toDouble(), discountAmount).toString()

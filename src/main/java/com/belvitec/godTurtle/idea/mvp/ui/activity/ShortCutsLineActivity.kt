@@ -1,8 +1,6 @@
 package com.belvitec.godTurtle.idea.mvp.ui.activity
 
 import android.os.Bundle
-import android.os.Handler
-import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.view.ViewGroup
@@ -14,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.Utils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.github.shadowsocks.bg.BaseService
+import com.belvitec.godTurtle.idea.App
 import com.belvitec.godTurtle.idea.R
 import com.belvitec.godTurtle.idea.app.net.ServerPingTask
 import com.belvitec.godTurtle.idea.app.sync.AutoSelectTask
@@ -195,18 +194,17 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
     }
 
     override fun onResponse(call: Call, response: Response) {
+      hideAlerterOnMain()
       if (response.isSuccessful) {
-        hideAlerterOnMain()
         response.body()!!.source().request(Long.MAX_VALUE)
         ResponseEvent(response).post()
       } else {
         response.close()
-        hideAlerterOnMain()
       }
     }
 
     private fun hideAlerterOnMain() {
-      Handler(Looper.getMainLooper()).post { com.tapadoo.alerter.Alerter.hide() }
+      App.getInstance()!!.handler.post { com.tapadoo.alerter.Alerter.hide() }
     }
   }
 
@@ -337,7 +335,7 @@ class ShortCutsLineActivity : BaseActivity<ShortCutsLinePresenter>(), NetTestVie
 
     client.newCall(request).enqueue(object : Callback {
       override fun onFailure(call: Call, e: IOException) {
-        runOnUiThread { showMessage("获取线路失败") }
+        showMessage("获取线路失败")
       }
 
       override fun onResponse(call: Call, response: Response) {

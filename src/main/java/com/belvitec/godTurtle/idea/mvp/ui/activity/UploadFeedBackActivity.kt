@@ -205,7 +205,7 @@ class UploadFeedBackActivity : BaseActivity<UploadFeedBackPresenter>(), Feedback
             if (bitmap == null) {
                 return
             }
-            bitmaps.add(bitmap!!)
+            bitmaps.add(bitmap)
             imageAdapter!!.notifyDataSetChanged()
             if(bitmaps.size>=3){
                 feedbackselectimage.visibility = View.GONE
