@@ -5,6 +5,7 @@ import com.blankj.utilcode.util.DeviceUtils
 import com.belvitec.godTurtle.idea.app.utils.AppPrefs
 import okhttp3.MediaType
 import okhttp3.RequestBody
+import java.net.URLEncoder
 
 object RequestBodyFactory {
 
@@ -27,7 +28,7 @@ object RequestBodyFactory {
                 val (key1, value) = iterator.next()
                 sb.append(key1)
                         .append("=")
-                        .append(value)
+                        .append(URLEncoder.encode(value, "UTF-8"))
                         .append("&")
             }
         }
@@ -62,7 +63,7 @@ object RequestBodyFactory {
                 val (key1, value) = iterator.next()
                 sb.append(key1)
                         .append("=")
-                        .append(value)
+                        .append(URLEncoder.encode(value, "UTF-8"))
                         .append("&")
             }
         }

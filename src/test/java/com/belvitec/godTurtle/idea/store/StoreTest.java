@@ -14,14 +14,18 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import com.belvitec.godTurtle.idea.R;
 import com.belvitec.godTurtle.idea.app.BottomBar;
+import com.belvitec.godTurtle.idea.app.RequestBodyFactory;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.ConfirmOrderActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.activity.MainActivity;
 import com.belvitec.godTurtle.idea.mvp.ui.fragment.MainFragment;
 import com.belvitec.godTurtle.idea.mvp.ui.fragment.StoreFragment;
 import com.belvitec.godTurtle.idea.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelpay.PayResp;
+import java.net.URLDecoder;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import okio.Buffer;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,6 +72,21 @@ public class StoreTest extends StoreScreens {
         assertEquals("0", orders.get(0).get("status"));
         assertEquals("25", orders.get(0).get("total_amount"));
         assertEquals("alipay", orders.get(0).get("platform"));
+    }
+
+    @Test
+    public void anOrderFieldWithAnAmpersandOrAPlusArrivesWhole() throws Exception {
+        HashMap<String, String> fields = new HashMap<>();
+        fields.put("coupon", "A&B +1");
+        Buffer body = new Buffer();
+        RequestBodyFactory.INSTANCE.createDefaultBody(fields).writeTo(body);
+        // Read as the stand-in reads a form.
+        Map<String, String> sent = new HashMap<>();
+        for (String field : body.readUtf8().split("&")) {
+            String[] pair = field.split("=", 2);
+            sent.put(pair[0], URLDecoder.decode(pair[1], "UTF-8"));
+        }
+        assertEquals("A&B +1", sent.get("coupon"));
     }
 
     @Test
