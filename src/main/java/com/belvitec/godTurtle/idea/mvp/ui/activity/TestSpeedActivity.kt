@@ -179,9 +179,11 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                                     } else {
                                         return@uiThread
                                     }
+                                    // On mobile data there is no WiFi gateway to answer, so a
+                                    // local loss there still records the server sample.
                                     if (!pingResult.isReachable) {
                                         localLossCount++
-                                        return@uiThread
+                                        if (!NetworkUtils.isMobileConnected(this@TestSpeedActivity)) return@uiThread
                                     }
 
                                     var sPing = 0F
@@ -189,10 +191,11 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
 
                                     try {
                                         // Keeps the text before the first "/" rounded to two
-                                        // decimals, e.g. "12.345/..." gives 12.35. If parsing
-                                        // throws, both values stay 0 and are still recorded.
-                                        locPing = java.lang.Float.parseFloat(String.format(Locale.US, "%.2f", java.lang.Float.parseFloat(pingResult.result.split("/")[0])))
+                                        // decimals, e.g. "12.345/..." gives 12.35. The server
+                                        // value is read first, so a local result that fails to
+                                        // parse leaves only locPing 0; values still recorded.
                                         sPing = java.lang.Float.parseFloat(String.format(Locale.US, "%.2f", java.lang.Float.parseFloat(pingResult2.result.split("/")[0])))
+                                        locPing = java.lang.Float.parseFloat(String.format(Locale.US, "%.2f", java.lang.Float.parseFloat(pingResult.result.split("/")[0])))
                                     } catch (e: Exception) {
                                     }
 
@@ -273,8 +276,9 @@ class TestSpeedActivity : BaseActivity<TestSpeedPresenter>(), SettingsView {
                                         }
                                         ping_description.text = Html.fromHtml(conclusionText)
                                     }
-                                    // Advanced only after a successful sample. Lost or null ticks
-                                    // return earlier and leave the count unchanged.
+                                    // Advanced only after a recorded sample. Lost or null ticks
+                                    // (a local loss only off mobile data) return earlier and leave
+                                    // the count unchanged.
                                     pingCount++
                                 }
                             }
