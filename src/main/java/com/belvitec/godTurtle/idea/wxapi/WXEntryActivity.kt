@@ -55,11 +55,13 @@ class WXEntryActivity :AppCompatActivity(), IWXAPIEventHandler {
                         WeixinLoginEvent(infoResp.code).post()
                         finish()
                     }
+                    else -> finish()
                 }
             }
             -4, -2 -> {
                 finish()
             }
+            else -> finish()
         }
     }
 

@@ -57,4 +57,11 @@ public class WeChatLoginTest extends LoginScreens {
         assertTrue(again.isFinishing());
         assertTrue(AppPrefs.INSTANCE.getToken().startsWith("tk" + server.user("13800138011").get("id") + "x"));
     }
+
+    @Test
+    public void aFailedWeChatReplyClosesItsScreen() throws Exception {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.errCode = -1;
+        assertTrue(weChatAnswers(resp, WXEntryActivity.class).isFinishing());
+    }
 }
