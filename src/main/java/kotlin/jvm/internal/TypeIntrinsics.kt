@@ -1,6 +1,7 @@
 package kotlin.jvm.internal
 
 import kotlin.jvm.internal.markers.KMappedMarker
+import kotlin.jvm.internal.markers.KMutableList
 
 public object TypeIntrinsics {
 
@@ -19,7 +20,7 @@ public object TypeIntrinsics {
 
     @JvmStatic
     public fun asMutableList(o: Any?): List<*>? {
-        return (if (o !is KMappedMarker) asList(o) else throwCce(o, "kotlin.collections.MutableList"))
+        return (if (o !is KMappedMarker || o is KMutableList) asList(o) else throwCce(o, "kotlin.collections.MutableList"))
     }
 
     @JvmStatic
@@ -41,6 +42,8 @@ public object TypeIntrinsics {
             return 1
         } else if (function is kotlin.jvm.functions.Function2<*, *, *>) {
             return 2
+        } else if (function is kotlin.jvm.functions.Function3<*, *, *, *>) {
+            return 3
         } else if (function is kotlin.jvm.functions.Function4<*, *, *, *, *>) {
             return 4
         } else {
