@@ -1,7 +1,7 @@
 package com.belvitec.godTurtle.idea.di;
 
 import com.jess.arms.di.component.AppComponent;
-import com.belvitec.godTurtle.idea.di.module.FeedBackPresenter2;
+import com.belvitec.godTurtle.idea.di.factory.FeedBackPresenter2;
 
 import dagger.internal.Preconditions;
 
@@ -16,10 +16,10 @@ public final class FeedBackComponentBuilder2 {
      * Throws IllegalStateException unless module and AppComponent were both set. Every call builds
      * a new FeedBackComponent.
      */
-    public FeedBackActivityInjector build() {
+    public FeedBackComponent build() {
         Preconditions.checkBuilderRequirement(this.module, FeedBackPresenter2.class);
         Preconditions.checkBuilderRequirement(this.appComponent, AppComponent.class);
-        return new FeedBackComponent(this.module, this.appComponent);
+        return new DaggerFeedBackComponent(this.module, this.appComponent);
     }
 
     public FeedBackComponentBuilder2 setAppComponent(AppComponent appComponent) {
