@@ -70,8 +70,8 @@ class DestroyAccountActivity :    BaseActivity<DestroyAccountPresenter>(), Resul
     }
 
     /**
-     * Any result counts as success, because baseEntity is never inspected. The exit event is
-     * posted and stored prefs are cleared before this screen closes and the login screen opens.
+     * Called only for a code-200 answer (the presenter shows any other code's message). The exit
+     * event is posted and stored prefs are cleared before this screen closes and login opens.
      */
     override fun showResult(baseEntity: BaseEntity) {
         ExitAccountEvent().post()
