@@ -58,10 +58,9 @@ class WXEntryActivity :AppCompatActivity(), IWXAPIEventHandler {
                     else -> finish()
                 }
             }
-            -4, -2 -> {
+            else -> {
                 finish()
             }
-            else -> finish()
         }
     }
 
